@@ -1,0 +1,16 @@
+package cn.brirono.infrastructure.injection;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * <pre>
+ * desc   : frgment 范围
+ * </pre>
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FragmentScope {
+}

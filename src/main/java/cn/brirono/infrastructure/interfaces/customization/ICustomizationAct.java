@@ -1,0 +1,17 @@
+package cn.brirono.infrastructure.interfaces.customization;
+
+/**
+ * desc   : activity接口
+ */
+public interface ICustomizationAct {
+
+    /**
+     * binding
+     */
+    void bindView();
+
+    /**
+     * viewmodel
+     */
+    void initViewModel();
+}

@@ -1,0 +1,5 @@
+package cn.prilavia.assist.http;
+
+public interface RequestCallback<T> {
+    void onSuccess(T result);
+}

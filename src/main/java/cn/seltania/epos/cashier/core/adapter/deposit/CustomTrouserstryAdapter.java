@@ -1,0 +1,135 @@
+package cn.seltania.epos.cashier.core.adapter.deposit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.annotation.Nullable;
+
+import cn.seltania.epos.cashier.core.R;
+import cn.seltania.epos.cashier.core.entity.deposit.DepositSize;
+import cn.seltania.epos.cashier.core.entity.deposit.Trouserstry;
+import cn.brirono.infrastructure.constant.Config;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Same four-field binding as the dress adapter, but for Trouserstry items sharing the same layout.
+ */
+public class CustomTrouserstryAdapter extends BaseQuickAdapter<Trouserstry, BaseViewHolder> {
+    public CustomTrouserstryAdapter(@Nullable List<Trouserstry> data) {
+        super(R.layout.item_deposit_custom_info_four, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final Trouserstry item) {
+        // The row index is shown only when not on mobile.
+        if (!Config.isMobile()) {
+            helper.setText(R.id.tv_position, String.valueOf(helper.getLayoutPosition() + 1));
+        }
+        helper.setText(R.id.tv_type, item.getDiscription());
+        DepositSize depositSize = item.getDepositSize();
+        // Values go in before watchers are added so this bind's watchers see no programmatic
+        // change.
+        helper.setText(R.id.edittext, depositSize.getAddSize());
+        helper.setText(R.id.edittext2, depositSize.getReduceSize());
+        helper.setText(R.id.edittext3, depositSize.getTightFittingSize());
+        helper.setText(R.id.edittext4, depositSize.getFinishedSize());
+
+        // Unlike the other three fields, this one never even checks the tag, so each bind adds
+        // another watcher to it.
+        EditText editText1= helper.getView(R.id.edittext);
+        TextWatcher textWatcher1= new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.getDepositSize().setAddSize(s.toString());
+            }
+        };
+        editText1.addTextChangedListener(textWatcher1);
+
+        EditText editText2= helper.getView(R.id.edittext2);
+        // The tag is never set to a watcher here, so this check never finds one to remove.
+        if (editText2.getTag() != null) {
+            editText2.removeTextChangedListener((TextWatcher) editText2.getTag());
+        }
+        TextWatcher textWatcher2= new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.getDepositSize().setReduceSize(s.toString());
+            }
+        };
+        editText2.addTextChangedListener(textWatcher2);
+
+        EditText editText3= helper.getView(R.id.edittext3);
+        if (editText3.getTag() != null) {
+            editText3.removeTextChangedListener((TextWatcher) editText3.getTag());
+        }
+        TextWatcher textWatcher3= new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.getDepositSize().setTightFittingSize(s.toString());
+            }
+        };
+        editText3.addTextChangedListener(textWatcher3);
+
+        EditText editText4= helper.getView(R.id.edittext4);
+        if (editText4.getTag() != null) {
+            editText4.removeTextChangedListener((TextWatcher) editText4.getTag());
+        }
+        TextWatcher textWatcher4= new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.getDepositSize().setFinishedSize(s.toString());
+            }
+        };
+        editText4.addTextChangedListener(textWatcher4);
+
+    }
+}

@@ -1,0 +1,16 @@
+package cn.seltania.epos.cashier.core.presenter.sale;
+
+import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckResp;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Second Gson type token, for the expanded-member copy; the presenter field is not used.
+ */
+class SaleCouponPresenter$2 extends TypeToken<CouponCheckResp>{
+  final SaleCouponPresenter presenter;
+  
+  SaleCouponPresenter$2(SaleCouponPresenter presenter) {
+    this.presenter = presenter;
+  }
+}

@@ -1,0 +1,12 @@
+package cn.seltania.epos.cashier.core.widget;
+
+/**
+ * 通用回调接口
+ */
+public interface ActionListener {
+
+    /**
+     * 执行结果回调
+     */
+    void action();
+}

@@ -1,0 +1,27 @@
+package cn.seltania.epos.logistics.adapter.kingshop;
+
+import androidx.annotation.Nullable;
+
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.core.entity.kingshop.KingShopRetailNoticeOrder;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class KingShopReceiptedOrderAdapter extends BaseKingShopOnlineOrderAdapter {
+    public KingShopReceiptedOrderAdapter(@Nullable List<KingShopRetailNoticeOrder> data) {
+        super(R.layout.layout_item_recepted_king_shop_order, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, KingShopRetailNoticeOrder item) {
+        super.convert(helper, item);
+        // Received orders are always shown expanded, after the parent binding.
+        setExpanded(helper, true);
+        // Manual express entry, reject and print clicks reach the item child listener.
+        helper.addOnClickListener(R.id.tv_hand_input_express)
+                .addOnClickListener(R.id.tv_reject_order)
+                .addOnClickListener(R.id.tv_print_order);
+    }
+}

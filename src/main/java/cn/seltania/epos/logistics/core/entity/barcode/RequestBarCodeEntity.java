@@ -1,0 +1,79 @@
+package cn.seltania.epos.logistics.core.entity.barcode;
+
+import java.util.List;
+
+/**
+ * Same filter as the count request, plus page and pageSize for fetching one page of barcodes.
+ */
+public class RequestBarCodeEntity {
+    private String beginTime;
+    private String endTime;
+    /**
+     * Primitive ints with no default, so a value of 0 means it was never set; no range is enforced
+     * here.
+     */
+    private int page;
+    private int pageSize;
+    private List<String> brandList;
+    private List<String> yearList;
+
+    /**
+     * Values are stored as given, with no checks; the lists keep the caller's references.
+     */
+    public RequestBarCodeEntity(String beginTime, String endTime, int page, int pageSize, List<String> brandList, List<String> yearList) {
+        this.beginTime = beginTime;
+        this.endTime = endTime;
+        this.page = page;
+        this.pageSize = pageSize;
+        this.brandList = brandList;
+        this.yearList = yearList;
+    }
+
+    public String getBeginTime() {
+        return beginTime;
+    }
+
+    public List<String> getBrandList() {
+        return brandList;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public List<String> getYearList() {
+        return yearList;
+    }
+
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
+    }
+
+    public void setBrandList(List<String> brandList) {
+        this.brandList = brandList;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setYearList(List<String> yearList) {
+        this.yearList = yearList;
+    }
+}

@@ -1,0 +1,8 @@
+package cn.seltania.epos.logistics.core.utils;
+
+/**
+ * Callback with no arguments and no result, run when some action happens.
+ */
+public interface ActionListener {
+    void action();
+}

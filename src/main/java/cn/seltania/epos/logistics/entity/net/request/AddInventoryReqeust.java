@@ -1,0 +1,151 @@
+package cn.seltania.epos.logistics.entity.net.request;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+/**
+ * Request body for adding an inventory task. Each field is serialized under the JSON name given in
+ * its annotation, so renaming a field leaves the wire name unchanged; changing an annotation
+ * changes what the server receives.
+ */
+public class AddInventoryReqeust {
+    @JSONField(name = "channelCode")
+    private String channelCode;
+    @JSONField(name = "channelId")
+    private String channelId;
+    @JSONField(name = "guid")
+    private String guid;
+    @JSONField(name = "manualId")
+    private String manualId;
+    @JSONField(name = "moduleId")
+    private String moduleId;
+    /**
+     * Primitive int, so num is always sent and is 0 when never set.
+     */
+    @JSONField(name = "num")
+    private int num;
+    @JSONField(name = "operator")
+    private String operator;
+    @JSONField(name = "operatorName")
+    private String operatorName;
+    @JSONField(name = "planId")
+    private String planId;
+    @JSONField(name = "remark")
+    private String remark;
+    /**
+     * Primitive int, so status is always sent and is 0 when never set.
+     */
+    @JSONField(name = "status")
+    private int status;
+    /**
+     * Kept as a string, so the date format is whatever the caller supplies and is not checked
+     * here.
+     */
+    @JSONField(name = "taskDate")
+    private String taskDate;
+    @JSONField(name = "taskId")
+    private String taskId;
+
+    public String getChannelCode() {
+        return channelCode;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public String getManualId() {
+        return manualId;
+    }
+
+    public String getModuleId() {
+        return moduleId;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public String getOperatorName() {
+        return operatorName;
+    }
+
+    public String getPlanId() {
+        return planId;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getTaskDate() {
+        return taskDate;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
+    }
+
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setGuid(String guid) {
+        this.guid = guid;
+    }
+
+    public void setManualId(String manualId) {
+        this.manualId = manualId;
+    }
+
+    public void setModuleId(String moduleId) {
+        this.moduleId = moduleId;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+    public void setOperatorName(String operatorName) {
+        this.operatorName = operatorName;
+    }
+
+    public void setPlanId(String planId) {
+        this.planId = planId;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setTaskDate(String taskDate) {
+        this.taskDate = taskDate;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+}

@@ -1,0 +1,10 @@
+package cn.seltania.epos.logistics.replenishment.widget;
+
+import androidx.annotation.UiThread;
+
+/**
+ * Marker view contract with no methods; UI thread only.
+ */
+@UiThread
+public interface ReplenishmentResultView {
+}

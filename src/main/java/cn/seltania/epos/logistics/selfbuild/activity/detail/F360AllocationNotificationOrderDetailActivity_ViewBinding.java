@@ -1,0 +1,70 @@
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.seltania.epos.logistics.R;
+
+/**
+ * Binds the header views of the allocation notification detail screen by id and clears them on
+ * unbind.
+ */
+public class F360AllocationNotificationOrderDetailActivity_ViewBinding implements Unbinder {
+  private F360AllocationNotificationOrderDetailActivity target;
+
+  @UiThread
+  public F360AllocationNotificationOrderDetailActivity_ViewBinding(
+      F360AllocationNotificationOrderDetailActivity target) {
+    // Without an explicit source view, bindings are looked up in the activity's whole window.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public F360AllocationNotificationOrderDetailActivity_ViewBinding(
+      F360AllocationNotificationOrderDetailActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or of the wrong type, naming the field in the
+    // message.
+    target.tvShipmentNumber = Utils.findRequiredViewAsType(source, R.id.tv_shipment_number, "field 'tvShipmentNumber'", TextView.class);
+    target.tvManualNumber = Utils.findRequiredViewAsType(source, R.id.tv_manual_number, "field 'tvManualNumber'", TextView.class);
+    target.tvReceivingUnit = Utils.findRequiredViewAsType(source, R.id.tv_receiving_unit, "field 'tvReceivingUnit'", TextView.class);
+    target.tvBusinessType = Utils.findRequiredViewAsType(source, R.id.tv_business_type, "field 'tvBusinessType'", TextView.class);
+    target.tvPriceType = Utils.findRequiredViewAsType(source, R.id.tv_price_type, "field 'tvPriceType'", TextView.class);
+    target.tvBillDate = Utils.findRequiredViewAsType(source, R.id.tv_bill_date, "field 'tvBillDate'", TextView.class);
+    target.tvPlanSendDate = Utils.findRequiredViewAsType(source, R.id.tv_plan_send_date, "field 'tvPlanSendDate'", TextView.class);
+    target.tvPlanSendLastDate = Utils.findRequiredViewAsType(source, R.id.tv_planSendLastDate, "field 'tvPlanSendLastDate'", TextView.class);
+    target.rlPriceType = Utils.findRequiredViewAsType(source, R.id.rl_price_type, "field 'rlPriceType'", RelativeLayout.class);
+    target.rlOrderPlanType = Utils.findRequiredViewAsType(source, R.id.rl_order_plan_type, "field 'rlOrderPlanType'", RelativeLayout.class);
+    target.tvOrderPlanType = Utils.findRequiredViewAsType(source, R.id.tv_order_plan_type, "field 'tvOrderPlanType'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    F360AllocationNotificationOrderDetailActivity target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared first so the guard above fires on any later call.
+    this.target = null;
+
+    target.tvShipmentNumber = null;
+    target.tvManualNumber = null;
+    target.tvReceivingUnit = null;
+    target.tvBusinessType = null;
+    target.tvPriceType = null;
+    target.tvBillDate = null;
+    target.tvPlanSendDate = null;
+    target.tvPlanSendLastDate = null;
+    target.rlPriceType = null;
+    target.rlOrderPlanType = null;
+    target.tvOrderPlanType = null;
+  }
+}

@@ -1,0 +1,32 @@
+package cn.seltania.epos.logistics.sendrecive.event;
+
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
+
+import java.util.List;
+
+/**
+ * 库存调整纠错商品修改数据
+ */
+public class StockAdjustErrorModifyData {
+
+    /**
+     * 商品集合
+     */
+    private List<SelfBuildOrderGoodsInfo> goodsList;
+
+    /**
+     * Keeps the caller's list itself rather than a copy; the shape is the same as
+     * StockAdjustErrorData, with the two told apart by type.
+     */
+    public StockAdjustErrorModifyData(List<SelfBuildOrderGoodsInfo> goodsList) {
+        this.goodsList = goodsList;
+    }
+
+    public List<SelfBuildOrderGoodsInfo> getGoodsList() {
+        return goodsList;
+    }
+
+    public void setGoodsList(List<SelfBuildOrderGoodsInfo> goodsList) {
+        this.goodsList = goodsList;
+    }
+}

@@ -1,0 +1,9 @@
+package rentetec.minipos;
+
+/**
+ * Holds no members; the class body is empty.
+ */
+public class DataBindingInfo {
+
+
+}

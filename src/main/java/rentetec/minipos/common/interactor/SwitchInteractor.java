@@ -1,0 +1,5 @@
+package rentetec.minipos.common.interactor;
+
+import cn.brirono.infrastructure.base.BaseInteractor;
+
+public interface SwitchInteractor extends BaseInteractor {}

@@ -1,0 +1,7 @@
+package rentetec.minipos.common.interactor;
+
+import cn.brirono.infrastructure.base.BaseInteractor;
+
+public interface WebInteractor extends BaseInteractor {
+
+}

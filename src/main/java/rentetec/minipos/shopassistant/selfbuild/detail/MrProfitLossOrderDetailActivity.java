@@ -1,0 +1,113 @@
+package rentetec.minipos.shopassistant.selfbuild.detail;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import cn.seltania.epos.logistics.bean.GoodsDiscount;
+import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.entity.net.response.TaskGoodsResponse;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
+
+import com.blankj.utilcode.utils.SPUtils;
+
+import rentetec.minipos.R;
+import rentetec.minipos.databinding.LayoutMrProfitLossOrderHeaderBinding;
+import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditMrProfitLossOrderActivity;
+import rentetec.minipos.shopassistant.stock.ValidateGoodsStockFactory;
+
+import trade.juniu.model.cache.LoginInfoPreferences;
+import trade.juniu.model.utils.NumUtils;
+
+/**
+ * 盘盈盘亏单据详情界面
+ */
+public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActivity {
+    LayoutMrProfitLossOrderHeaderBinding mDataBinding;
+
+    @Override
+    protected void initData() {
+        // 根据库存限制开关创建库存校验
+        String s = new SPUtils("delivery")
+                .getString(LoginInfoPreferences.get().getCompanyCode() + "-"
+                        + LoginInfoPreferences.get().getChannelcode() + "-stockLimit", "1");
+        // The switch is read per company and channel, so "<companyCode>-<channelCode>-stockLimit"
+        // keeps one store's setting from leaking into another; an unset or empty value counts as
+        // "1", and only "0" passes true to the factory.
+        goodsStockValidate = ValidateGoodsStockFactory.createValidateStockByDiff("0".equals(
+                TextUtils.isEmpty(s) ? "1" : s));
+    }
+
+    @Override
+    protected boolean allowNegative() {
+        // Profit/loss bills record both gains and losses, so negative quantities are accepted
+        // here.
+        return true;
+    }
+
+    @Override
+    protected void refreshBillView() {
+        // An empty task id is shown as "" so a bill not yet saved has a blank number field.
+        mDataBinding.tvShipmentNumber.setText(TextUtils.isEmpty(billInfo.getTaskId()) ? "" : billInfo.getTaskId());
+        mDataBinding.tvBillDate.setText(billInfo.getTaskDate());
+        mDataBinding.tvManualNumber.setText(billInfo.getManualId());
+    }
+
+    @Override
+    protected Intent createDetailIntent() {
+        return new Intent(this, AddOrEditMrProfitLossOrderActivity.class);
+    }
+
+    @Override
+    protected SelfBuildBillCommitRequest fillCommitRequest(SelfBuildBillCommitRequest commitRequest) {
+        commitRequest.setTaskDate(billInfo.getTaskDate());
+        commitRequest.setManualId(billInfo.getManualId());
+        // Profit/loss bills send an empty price type, because prices come from the discount price
+        // below.
+        commitRequest.setPriceType("");
+        return commitRequest;
+    }
+
+    @Override
+    protected View createHeaderView() {
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_mr_profit_loss_order_header, null, false);
+        return mDataBinding.getRoot();
+    }
+
+    @Override
+    protected void applyGoodsDiscount(SelfBuildOrderGoodsInfo goodsInfo, GoodsDiscount goodsDiscount) {
+        // Price and tag price both take the discount price, so line amounts match the discount
+        // price whatever tag price the goods record carries.
+        goodsInfo.setDiscount(NumUtils.formatTwoDecimalNum(goodsDiscount.getDiscount()));
+        goodsInfo.setPrice(NumUtils.formatTwoDecimalNum(goodsDiscount.getDpPrice()));
+        goodsInfo.setTagPrice(NumUtils.formatTwoDecimalNum(goodsDiscount.getDpPrice()));
+    }
+
+    @Override
+    protected void applyTaskGoodsInfo(SelfBuildOrderGoodsInfo details, TaskGoodsResponse response) {
+        // Here, unlike applyGoodsDiscount, price and tag price both come from the tag price of the
+        // task response; values are kept to two decimals.
+        details.setDiscount(NumUtils.formatTwoDecimalNum(response.getDiscount()));
+        details.setPrice(NumUtils.formatTwoDecimalNum(response.getTagPrice()));
+        details.setTagPrice(NumUtils.formatTwoDecimalNum(response.getTagPrice()));
+    }
+
+    @Override
+    protected void applyBillInfo(BaseBillInfoResponse billInfoResponse) {
+        // The header is redrawn from the new bill with no discount refresh, since this bill type
+        // has no receiving channel.
+        billInfo = billInfoResponse;
+        refreshBillView();
+    }
+
+    @Override
+    protected int getAdapterType() {
+        // Adapter type 1 selects the profit/loss row layout; purchase uses 2 and purchase return
+        // 3.
+        return 1;
+    }
+}

@@ -1,0 +1,106 @@
+package rentetec.minipos.shopassistant.selfbuild.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rentetec.minipos.R;
+import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditMrShopInOutSelfBuildOrderActivity;
+
+public class MrShopInOutSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetailActivity {
+
+    @BindView(R.id.tv_shipment_number)
+    TextView tvShipmentNumber;
+    @BindView(R.id.tv_manual_number)
+    TextView tvManualNumber;
+    @BindView(R.id.tv_receiving_unit)
+    TextView tvReceivingUnit;
+    @BindView(R.id.tv_business_man)
+    TextView tvBusinessMan;
+    @BindView(R.id.tv_bill_date)
+    TextView tvBillDate;
+
+    @Override
+    protected void refreshBillView() {
+        tvManualNumber.setText(billInfo.getManualId());
+        tvReceivingUnit.setText(billInfo.getToChannelName());
+        tvBillDate.setText(billInfo.getTaskDate());
+        tvShipmentNumber.setText(TextUtils.isEmpty(billInfo.getTaskId())?"":billInfo.getTaskId());
+        // The business man is written only when a code exists; otherwise the view keeps its
+        // previous text or hint.
+        if (!TextUtils.isEmpty(billInfo.getBusinessManCode()))
+            tvBusinessMan.setText(billInfo.getBusinessManCode() + "-" + billInfo.getBusinessManName());
+    }
+
+    @Override
+    protected Intent createDetailIntent() {
+        return new Intent(this, AddOrEditMrShopInOutSelfBuildOrderActivity.class);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+    }
+
+    @Override
+    protected SelfBuildBillCommitRequest fillCommitRequest(SelfBuildBillCommitRequest commitRequest) {
+        commitRequest.setTaskDate(billInfo.getTaskDate());
+        commitRequest.setBusinessManCode(billInfo.getBusinessManCode());
+        commitRequest.setBusinessManId(billInfo.getBusinessManId());
+        commitRequest.setBusinessManName(billInfo.getBusinessManName());
+        return commitRequest;
+    }
+
+    @Override
+    protected View createHeaderView() {
+        // Header views are bound to this activity through ButterKnife, so the header must be
+        // inflated before any refreshBillView call.
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_mr_shop_inout_self_order_detail_header, null);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected void applyBillInfo(BaseBillInfoResponse billInfoResponse) {
+        // Discounts depend on the receiving channel, so they are fetched again only when that
+        // channel changes. The new bill's channel code must not be null, or equals throws.
+        if (!billInfoResponse.getToChannelCode().equals(billInfo.getToChannelCode())) {
+            //  更新商品折扣
+            List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
+            for (SelfBuildOrderGoodsInfo goodsInfo : goodsInfoList) {
+                goodsNoList.add(goodsInfo.getGoodsNo());
+            }
+            // The settlement type comes from the new bill, but the task date still comes from the
+            // old bill because billInfo is replaced only afterwards. tag must hold an integer
+            // string.
+            getGoodsDiscount(billInfoResponse.getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList, billInfo.getTaskDate());
+        }
+        // Replaced only after the comparison above, which needs the previous channel code.
+        billInfo = billInfoResponse;
+        tvManualNumber.setText(billInfoResponse.getManualId());
+        tvBillDate.setText(billInfoResponse.getTaskDate());
+        tvReceivingUnit.setText(billInfoResponse.getToChannelName());
+        if (!TextUtils.isEmpty(billInfo.getBusinessManCode()))
+            tvBusinessMan.setText(billInfo.getBusinessManCode() + "-" + billInfo.getBusinessManName());
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}

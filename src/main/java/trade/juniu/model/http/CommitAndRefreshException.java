@@ -1,0 +1,4 @@
+package trade.juniu.model.http;
+
+public class CommitAndRefreshException extends Exception {
+}

@@ -1,0 +1,18 @@
+package trade.juniu.model.http.usecase;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+/**
+ * A single-value enum gives one shared, stateless transformer instance.
+ */
+public enum AbsCycleTransformer implements ObservableTransformer {
+    instance;
+
+    @Override
+    public final ObservableSource apply(Observable upstream) {
+        // Delegates to AbsUseCase, so changing cycleSource there changes every default chain.
+        return AbsUseCase.cycleSource(upstream);
+    }
+}
