@@ -188,7 +188,7 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
     @NonNull
     public static ActAddOrEditF360AllocationNotificationOrderBinding inflate(@NonNull LayoutInflater inflater,
                                                                              @Nullable Object bindingComponent) {
-        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.a(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, null, false, bindingComponent);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, null, false, bindingComponent);
     }
 
     /**
@@ -204,7 +204,7 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
     @NonNull
     public static ActAddOrEditF360AllocationNotificationOrderBinding inflate(@NonNull LayoutInflater inflater,
                                                                              @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.a(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, root, attachToParent, bindingComponent);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -218,6 +218,6 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
     @Deprecated
     public static ActAddOrEditF360AllocationNotificationOrderBinding bind(@NonNull View view,
                                                                            @Nullable Object bindingComponent) {
-        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.act_add_or_edit_f360_allocation_notification_order);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.act_add_or_edit_f360_allocation_notification_order);
     }
 }

@@ -66,7 +66,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
     public ActAddOrEditF360AllocationNotificationOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the array size: slot 0 for the root plus the 33 ids above. A new id needs this
         // count raised, or its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActAddOrEditF360AllocationNotificationOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must agree with the id table, for example btn_submit at 33 and dev at 32. A
@@ -109,7 +109,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last, after every field is assigned. It replaces the initial all-ones flags with
         // 0x1.
         invalidateAll();
@@ -122,7 +122,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
             // pending.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -143,12 +143,12 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock. With no expressions to evaluate, the taken
         // value is not used afterwards.
         long dirtyFlags = 0;

@@ -135,7 +135,7 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
     @NonNull
     public static ActAddOrEditMrAllocationNotificationOrderBinding inflate(@NonNull LayoutInflater inflater,
                                                                            @Nullable Object bindingComponent) {
-        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.a(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, null, false, bindingComponent);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, null, false, bindingComponent);
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
     @NonNull
     public static ActAddOrEditMrAllocationNotificationOrderBinding inflate(@NonNull LayoutInflater inflater,
                                                                            @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.a(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, root, attachToParent, bindingComponent);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -164,6 +164,6 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
     @Deprecated
     public static ActAddOrEditMrAllocationNotificationOrderBinding bind(@NonNull View view,
                                                                          @Nullable Object bindingComponent) {
-        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.act_add_or_edit_mr_allocation_notification_order);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.act_add_or_edit_mr_allocation_notification_order);
     }
 }

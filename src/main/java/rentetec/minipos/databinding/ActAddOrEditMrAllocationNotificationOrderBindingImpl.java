@@ -51,7 +51,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
 
     public ActAddOrEditMrAllocationNotificationOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the array size: slot 0 for the root plus the 21 ids. A new id needs this raised.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActAddOrEditMrAllocationNotificationOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the id table, for example btn_submit at 21 and edt_manual_number at 6. A
@@ -82,7 +82,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called after every field is assigned; it narrows the all-ones start value to 0x1.
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -113,12 +113,12 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are taken and zeroed under the lock; nothing reads them afterwards.
         long dirtyFlags = 0;
         synchronized(this) {

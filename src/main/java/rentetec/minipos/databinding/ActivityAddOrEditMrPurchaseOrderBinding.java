@@ -109,14 +109,14 @@ public abstract class ActivityAddOrEditMrPurchaseOrderBinding extends ViewDataBi
       @Nullable Object component) {
     // The cast works only if the object built for activity_add_or_edit_mr_purchase_order is of
     // this type. Otherwise it throws ClassCastException.
-    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_mr_purchase_order);
+    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_mr_purchase_order);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAddOrEditMrPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_purchase_order, root, attachToRoot, component);
+    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_purchase_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -130,6 +130,6 @@ public abstract class ActivityAddOrEditMrPurchaseOrderBinding extends ViewDataBi
       @Nullable Object component) {
     // The root is null and attachToRoot is false, so the inflated view has no parent and is not
     // attached anywhere.
-    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_purchase_order, null, false, component);
+    return (ActivityAddOrEditMrPurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_purchase_order, null, false, component);
   }
 }

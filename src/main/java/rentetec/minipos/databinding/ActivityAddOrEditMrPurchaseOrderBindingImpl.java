@@ -51,10 +51,10 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
   public ActivityAddOrEditMrPurchaseOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 26 slots: index 0 for the root plus the 25 id'd views at indexes 1 to 25. Adding a view id
     // means raising this count.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
   private ActivityAddOrEditMrPurchaseOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero local fields: nothing observable is tracked, which matches a() always returning false.
+    // Zero local fields: nothing observable is tracked, which matches onFieldChange() always returning false.
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[25]
         , (android.widget.EditText) bindings[6]
@@ -85,8 +85,8 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
     // The root RelativeLayout is always read from index 0. Its tag is then cleared.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
-    // This leaves the dirty flag set, so hasPendingBindings() is true until d() runs.
+    setRootTag(root);
+    // This leaves the dirty flag set, so hasPendingBindings() is true until executeBindings() runs.
     invalidateAll();
   }
 
@@ -97,7 +97,7 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
       // nothing finer to track.
       mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -118,13 +118,13 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With no observable fields, a change notification never triggers a rebind.
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Only reads and clears the flags under the lock. No view is updated, because the layout binds
     // no expressions.
     long dirtyFlags = 0;

@@ -114,7 +114,7 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
       @Nullable Object component) {
     // The cast holds only if the object built for activity_add_or_edit_mr_return_notice_order is
     // this binding type. Otherwise it throws ClassCastException.
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_mr_return_notice_order);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_mr_return_notice_order);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is passed through unchanged. When it is false, root is not made the parent of
     // the inflated view.
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, root, attachToRoot, component);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -139,6 +139,6 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null root with false means the view is returned detached. The caller has to add it to a
     // hierarchy.
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, null, false, component);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, null, false, component);
   }
 }

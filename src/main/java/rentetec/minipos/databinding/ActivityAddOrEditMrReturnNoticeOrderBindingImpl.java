@@ -53,7 +53,7 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
 
   public ActivityAddOrEditMrReturnNoticeOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 29 = the root at index 0 plus 28 id'd views. The count must grow when a view id is added.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
   }
   private ActivityAddOrEditMrReturnNoticeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The indexes here must agree with the table above. For example, btnSubmit is 28 in both
@@ -91,8 +91,8 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
     // The root RelativeLayout always comes from index 0. Its tag is cleared right after.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    b(root);
-    // Sets the dirty flag so hasPendingBindings() stays true until d() clears it.
+    setRootTag(root);
+    // Sets the dirty flag so hasPendingBindings() stays true until executeBindings() clears it.
     invalidateAll();
   }
 
@@ -102,7 +102,7 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
       // One bit covers the whole layout because there are no variables to track separately.
       mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -124,13 +124,13 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields exist, so field changes never mark this binding dirty.
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Clears the flags under the lock and updates no view, since this layout has no binding
     // expressions.
     long dirtyFlags = 0;

@@ -109,12 +109,12 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
 			);
 		this.rootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		b(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
 	@Override
-	protected void d() {
+	protected void executeBindings() {
 		// Takes and clears the flags under the lock; nothing is bound, so the value is not used
 		// further.
 		long dirtyFlags = 0;
@@ -138,7 +138,7 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		f();
+		requestRebind();
 	}
 
 	@Override

@@ -313,7 +313,7 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
     this.includeRecord = includeRecord;
     // Takes the field rather than the parameter, so it must stay below the assignment just above
     // it.
-    d(this.includeRecord);
+    setContainedBinding(this.includeRecord);
     this.ivBack = ivBack;
     this.ivDel = ivDel;
     this.ivDrop = ivDrop;
@@ -405,7 +405,7 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource maps to this binding type. Pointing the call
     // at another layout compiles but fails with ClassCastException at runtime.
-    return (ActivityInventoryOrderDetailBinding) ViewDataBinding.a(inflater, rentetec.minipos.R.layout.activity_inventory_order_detail, root, attachToRoot, component);
+    return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, rentetec.minipos.R.layout.activity_inventory_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -422,7 +422,7 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
       @Nullable Object component) {
     // Same resource as the four-argument overload, but with a null root and attachToRoot false.
     // Placing the returned root in a view tree is left to the caller.
-    return (ActivityInventoryOrderDetailBinding) ViewDataBinding.a(inflater, rentetec.minipos.R.layout.activity_inventory_order_detail, null, false, component);
+    return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, rentetec.minipos.R.layout.activity_inventory_order_detail, null, false, component);
   }
 
   /**
@@ -438,6 +438,6 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
       @Nullable Object component) {
     // This layout id must stay the same as the one in the inflate overloads above, or the cast no
     // longer matches.
-    return (ActivityInventoryOrderDetailBinding)ViewDataBinding.a(component, view, rentetec.minipos.R.layout.activity_inventory_order_detail);
+    return (ActivityInventoryOrderDetailBinding)ViewDataBinding.bind(component, view, rentetec.minipos.R.layout.activity_inventory_order_detail);
   }
 }

@@ -124,11 +124,11 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
 
     public ActivityInventoryOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 83 must equal the size given to IncludedLayouts in the static block.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 83, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 83, sIncludes, sViewsWithIds));
     }
     private ActivityInventoryOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields: only includeRecord, handled as id 0 in
-        // a(int, Object, int). The arguments follow the superclass constructor parameter by
+        // onFieldChange(int, Object, int). The arguments follow the superclass constructor parameter by
         // parameter, so their order must not change.
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[11]
@@ -219,7 +219,7 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pending-bindings check after construction reports
         // true.
         invalidateAll();
@@ -234,7 +234,7 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
         }
         // The included binding is invalidated as well, so both sides rebind.
         includeRecord.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
      * change.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeRecord((rentetec.minipos.databinding.LayoutEntryRecordBinding) object, fieldId);
@@ -295,7 +295,7 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are read and reset in one locked step. A change arriving during this pass then
         // sets its bit afresh instead of being cleared along with the old ones.
         long dirtyFlags = 0;
@@ -304,6 +304,6 @@ public class ActivityInventoryOrderDetailBindingImpl extends ActivityInventoryOr
             mDirtyFlags = 0;
         }
         // trigger for child class
-        ViewDataBinding.c(includeRecord);
+        ViewDataBinding.executeBindingsOn(includeRecord);
     }
 }

@@ -70,7 +70,7 @@ public abstract class ActivityPresaleContainerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPresaleContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPresaleContainerBinding>inflate(inflater, R.layout.activity_presale_container, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPresaleContainerBinding>inflateInternal(inflater, R.layout.activity_presale_container, root, attachToRoot, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ActivityPresaleContainerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPresaleContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityPresaleContainerBinding>inflate(inflater, R.layout.activity_presale_container, null, false, component);
+    return ViewDataBinding.<ActivityPresaleContainerBinding>inflateInternal(inflater, R.layout.activity_presale_container, null, false, component);
   }
 
   /**

@@ -102,7 +102,7 @@ public abstract class ActivitySelfBuildContanerBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelfBuildContanerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelfBuildContanerBinding>inflate(inflater, R.layout.activity_self_build_contaner, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelfBuildContanerBinding>inflateInternal(inflater, R.layout.activity_self_build_contaner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivitySelfBuildContanerBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelfBuildContanerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelfBuildContanerBinding>inflate(inflater, R.layout.activity_self_build_contaner, null, false, component);
+    return ViewDataBinding.<ActivitySelfBuildContanerBinding>inflateInternal(inflater, R.layout.activity_self_build_contaner, null, false, component);
   }
 
   /**

@@ -272,7 +272,7 @@ public abstract class ActivitySelfBuildOrderDetailBinding extends ViewDataBindin
   @NonNull
   public static ActivitySelfBuildOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelfBuildOrderDetailBinding>inflate(inflater, R.layout.activity_self_build_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySelfBuildOrderDetailBinding>inflateInternal(inflater, R.layout.activity_self_build_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -287,7 +287,7 @@ public abstract class ActivitySelfBuildOrderDetailBinding extends ViewDataBindin
   @NonNull
   public static ActivitySelfBuildOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySelfBuildOrderDetailBinding>inflate(inflater, R.layout.activity_self_build_order_detail, null, false, component);
+    return ViewDataBinding.<ActivitySelfBuildOrderDetailBinding>inflateInternal(inflater, R.layout.activity_self_build_order_detail, null, false, component);
   }
 
   /**

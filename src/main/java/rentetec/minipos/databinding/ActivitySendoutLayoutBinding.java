@@ -116,7 +116,7 @@ public abstract class ActivitySendoutLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySendoutLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySendoutLayoutBinding)inflate(inflater, R.layout.activity_sendout_layout, root, attachToRoot, component);
+        return (ActivitySendoutLayoutBinding)inflateInternal(inflater, R.layout.activity_sendout_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class ActivitySendoutLayoutBinding extends ViewDataBinding {
         @Nullable Object component) {
         // No parent and no attaching, so the returned root has no parent layout params until the
         // caller adds it somewhere.
-        return (ActivitySendoutLayoutBinding)inflate(inflater, R.layout.activity_sendout_layout, null, false, component);
+        return (ActivitySendoutLayoutBinding)inflateInternal(inflater, R.layout.activity_sendout_layout, null, false, component);
     }
 
     /**

@@ -76,7 +76,7 @@ public class ActivitySendoutLayoutBindingImpl extends ActivitySendoutLayoutBindi
         this.tvNoticeOrder.setTag(null);
         this.tvSendReceiveOrder.setTag(null);
         setRootTag(root);
-        // Sets flag 0x2, which d() checks together with 0x1, so listeners are applied or cleared
+        // Sets flag 0x2, which executeBindings() checks together with 0x1, so listeners are applied or cleared
         // on the first pass even if setHandler is never called.
         invalidateAll();
     }
@@ -85,10 +85,10 @@ public class ActivitySendoutLayoutBindingImpl extends ActivitySendoutLayoutBindi
     public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: a pending 0x1 is dropped, but 0x2 alone still passes
-                // the 0x3 mask in d().
+                // the 0x3 mask in executeBindings().
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -118,22 +118,22 @@ public class ActivitySendoutLayoutBindingImpl extends ActivitySendoutLayoutBindi
     public void setHandler(@Nullable SendOutActivity Handler) {
         this.handler = Handler;
         synchronized(this) {
-            // Flag 0x1 marks a handler change for d().
+            // Flag 0x1 marks a handler change for executeBindings().
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared together under the lock, so a setHandler during d() sets a
+        // Flags are read and cleared together under the lock, so a setHandler during executeBindings() sets a
         // fresh flag instead of being wiped.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

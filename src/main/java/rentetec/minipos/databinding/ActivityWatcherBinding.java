@@ -243,7 +243,7 @@ public abstract class ActivityWatcherBinding extends ViewDataBinding {
     public static ActivityWatcherBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup root, boolean attachToRoot,
                                                  @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.activity_watcher, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_watcher, root, attachToRoot, component);
     }
 
     /**
@@ -254,7 +254,7 @@ public abstract class ActivityWatcherBinding extends ViewDataBinding {
     @NonNull
     public static ActivityWatcherBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable Object component) {
-        return ViewDataBinding.inflate(inflater, R.layout.activity_watcher, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_watcher, null, false, component);
     }
 
     /**

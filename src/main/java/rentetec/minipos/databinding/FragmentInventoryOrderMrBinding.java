@@ -62,7 +62,7 @@ public abstract class FragmentInventoryOrderMrBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentInventoryOrderMrBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentInventoryOrderMrBinding)inflate(inflater, R.layout.fragment_inventory_order_mr, root, attachToRoot, component);
+        return (FragmentInventoryOrderMrBinding)inflateInternal(inflater, R.layout.fragment_inventory_order_mr, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class FragmentInventoryOrderMrBinding extends ViewDataBinding {
     public static FragmentInventoryOrderMrBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and no attaching, so the returned root has no parent layout params.
-        return (FragmentInventoryOrderMrBinding)inflate(inflater, R.layout.fragment_inventory_order_mr, null, false, component);
+        return (FragmentInventoryOrderMrBinding)inflateInternal(inflater, R.layout.fragment_inventory_order_mr, null, false, component);
     }
 }

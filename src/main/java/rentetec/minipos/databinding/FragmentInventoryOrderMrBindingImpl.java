@@ -54,10 +54,10 @@ public class FragmentInventoryOrderMrBindingImpl extends FragmentInventoryOrderM
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; d() clears it but updates no views.
+                // 0x1 is the only flag; executeBindings() clears it but updates no views.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class FragmentInventoryOrderMrBindingImpl extends FragmentInventoryOrderM
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -47,7 +47,7 @@ public abstract class FragmentListDataLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentListDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentListDataLayoutBinding)inflate(inflater, R.layout.fragment_list_data_layout, root, attachToRoot, component);
+        return (FragmentListDataLayoutBinding)inflateInternal(inflater, R.layout.fragment_list_data_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,6 +60,6 @@ public abstract class FragmentListDataLayoutBinding extends ViewDataBinding {
     public static FragmentListDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and no attaching, so the returned RecyclerView has no parent layout params.
-        return (FragmentListDataLayoutBinding)inflate(inflater, R.layout.fragment_list_data_layout, null, false, component);
+        return (FragmentListDataLayoutBinding)inflateInternal(inflater, R.layout.fragment_list_data_layout, null, false, component);
     }
 }

@@ -40,7 +40,7 @@ public class FragmentListDataLayoutBindingImpl extends FragmentListDataLayoutBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -59,12 +59,12 @@ public class FragmentListDataLayoutBindingImpl extends FragmentListDataLayoutBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Only clears the flags; this layout has no expressions.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -66,7 +66,7 @@ public abstract class FragmentPreSaleLiftBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPreSaleLiftBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentPreSaleLiftBinding)inflate(inflater, R.layout.fragment_pre_sale_lift, root, attachToRoot, component);
+        return (FragmentPreSaleLiftBinding)inflateInternal(inflater, R.layout.fragment_pre_sale_lift, root, attachToRoot, component);
     }
 
     @NonNull
@@ -80,6 +80,6 @@ public abstract class FragmentPreSaleLiftBinding extends ViewDataBinding {
         @Nullable Object component) {
         // No parent and no attaching, so the returned root has no parent layout params until the
         // caller adds it.
-        return (FragmentPreSaleLiftBinding)inflate(inflater, R.layout.fragment_pre_sale_lift, null, false, component);
+        return (FragmentPreSaleLiftBinding)inflateInternal(inflater, R.layout.fragment_pre_sale_lift, null, false, component);
     }
 }

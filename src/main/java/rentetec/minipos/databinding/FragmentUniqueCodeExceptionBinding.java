@@ -62,14 +62,14 @@ public abstract class FragmentUniqueCodeExceptionBinding extends ViewDataBinding
   @Deprecated
   public static FragmentUniqueCodeExceptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.a(component, view, R.layout.fragment_unique_code_exception);
+    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.bind(component, view, R.layout.fragment_unique_code_exception);
   }
 
   @Deprecated
   @NonNull
   public static FragmentUniqueCodeExceptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.a(inflater, R.layout.fragment_unique_code_exception, root, attachToRoot, component);
+    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unique_code_exception, root, attachToRoot, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class FragmentUniqueCodeExceptionBinding extends ViewDataBinding
       @Nullable Object component) {
     // No parent is passed and attachToRoot is false, so the caller must add the returned root view
     // to a hierarchy.
-    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.a(inflater, R.layout.fragment_unique_code_exception, null, false, component);
+    return (FragmentUniqueCodeExceptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unique_code_exception, null, false, component);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentUniqueCodeExceptionBindingImpl extends FragmentUniqueCodeEx
 
     public FragmentUniqueCodeExceptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus the five ids above, indices 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentUniqueCodeExceptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match both the slot assigned above and the cast type. A mismatch throws
@@ -49,7 +49,7 @@ public class FragmentUniqueCodeExceptionBindingImpl extends FragmentUniqueCodeEx
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class FragmentUniqueCodeExceptionBindingImpl extends FragmentUniqueCodeEx
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class FragmentUniqueCodeExceptionBindingImpl extends FragmentUniqueCodeEx
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under the same lock as invalidateAll, so a concurrent invalidation is
         // either consumed here or stays pending.

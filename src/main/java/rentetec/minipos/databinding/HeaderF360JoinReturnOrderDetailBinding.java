@@ -162,7 +162,7 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   @Deprecated
   public static HeaderF360JoinReturnOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(component, view, R.layout.header_f360_join_return_order_detail);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.header_f360_join_return_order_detail);
   }
 
   /**
@@ -173,7 +173,7 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   @NonNull
   public static HeaderF360JoinReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(inflater, R.layout.header_f360_join_return_order_detail, root, attachToRoot, component);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_join_return_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -190,6 +190,6 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   public static HeaderF360JoinReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller owns placing the returned root view.
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(inflater, R.layout.header_f360_join_return_order_detail, null, false, component);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_join_return_order_detail, null, false, component);
   }
 }

@@ -57,7 +57,7 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
 
     public HeaderF360JoinReturnOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 slots are the root plus 27 ids, indices 0 to 27.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private HeaderF360JoinReturnOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, ivEdit is
@@ -94,7 +94,7 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
                 // Bit 0 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -124,12 +124,12 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swap under the same lock as invalidateAll, so an invalidation racing with this call is
         // never lost.

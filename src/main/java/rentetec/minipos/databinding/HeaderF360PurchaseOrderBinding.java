@@ -95,7 +95,7 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderF360PurchaseOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(component, view, R.layout.header_f360_purchase_order);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.bind(component, view, R.layout.header_f360_purchase_order);
   }
 
   /**
@@ -105,7 +105,7 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
   @NonNull
   public static HeaderF360PurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_f360_purchase_order, root, attachToRoot, component);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_purchase_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -119,6 +119,6 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view.
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_f360_purchase_order, null, false, component);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_purchase_order, null, false, component);
   }
 }

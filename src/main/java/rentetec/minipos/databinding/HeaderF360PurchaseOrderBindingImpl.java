@@ -42,7 +42,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
 
     public HeaderF360PurchaseOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots are the root plus 13 ids, indices 0 to 13.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private HeaderF360PurchaseOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers do not follow field names: line2 reads slot 10 and line4 reads slot 7. Each
@@ -64,7 +64,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
                 // Bit 0 is the only flag in use.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the same lock as invalidateAll, so a concurrent invalidation

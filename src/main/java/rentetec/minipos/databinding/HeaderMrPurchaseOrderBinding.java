@@ -134,7 +134,7 @@ public abstract class HeaderMrPurchaseOrderBinding extends ViewDataBinding {
     public static HeaderMrPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_* attributes are not applied and the
         // caller must add the returned root itself.
-        return (HeaderMrPurchaseOrderBinding) inflate(inflater, R.layout.header_mr_purchase_order, (ViewGroup) null, false, component);
+        return (HeaderMrPurchaseOrderBinding) inflateInternal(inflater, R.layout.header_mr_purchase_order, (ViewGroup) null, false, component);
     }
 
     @Deprecated
@@ -142,6 +142,6 @@ public abstract class HeaderMrPurchaseOrderBinding extends ViewDataBinding {
     public static HeaderMrPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The parent supplies layout params for the root, and the root is added to it when
         // attachToParent is true.
-        return (HeaderMrPurchaseOrderBinding) inflate(inflater, R.layout.header_mr_purchase_order, parent, attachToParent, component);
+        return (HeaderMrPurchaseOrderBinding) inflateInternal(inflater, R.layout.header_mr_purchase_order, parent, attachToParent, component);
     }
 }

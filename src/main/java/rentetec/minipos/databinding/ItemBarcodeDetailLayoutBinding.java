@@ -85,13 +85,13 @@ public abstract class ItemBarcodeDetailLayoutBinding extends ViewDataBinding {
     public static ItemBarcodeDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root's layout_* attributes are ignored and the caller
         // attaches the view.
-        return (ItemBarcodeDetailLayoutBinding) inflate(inflater, R.layout.item_barcode_detail_layout, (ViewGroup) null, false, component);
+        return (ItemBarcodeDetailLayoutBinding) inflateInternal(inflater, R.layout.item_barcode_detail_layout, (ViewGroup) null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemBarcodeDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemBarcodeDetailLayoutBinding) inflate(inflater, R.layout.item_barcode_detail_layout, parent, attachToParent, component);
+        return (ItemBarcodeDetailLayoutBinding) inflateInternal(inflater, R.layout.item_barcode_detail_layout, parent, attachToParent, component);
     }
 
     /**

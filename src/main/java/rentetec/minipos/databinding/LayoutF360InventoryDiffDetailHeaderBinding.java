@@ -108,7 +108,7 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
   @Deprecated
   public static LayoutF360InventoryDiffDetailHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.layout_f360_inventory_diff_detail_header);
+    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_f360_inventory_diff_detail_header);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
   public static LayoutF360InventoryDiffDetailHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_f360_inventory_diff_detail_header, root, attachToRoot, bindingComponent);
+    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_f360_inventory_diff_detail_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -132,6 +132,6 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
   @NonNull
   public static LayoutF360InventoryDiffDetailHeaderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_f360_inventory_diff_detail_header, null, false, bindingComponent);
+    return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_f360_inventory_diff_detail_header, null, false, bindingComponent);
   }
 }

@@ -42,10 +42,10 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
     public LayoutF360InventoryDiffDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 covers slots 0 to 13: the root plus the 13 ids mapped above. Adding an id
         // means raising this count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutF360InventoryDiffDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the local field count, which matches a(...) below never reporting a change.
+        // The 0 is the local field count, which matches onFieldChange(...) below never reporting a change.
         // Arguments follow the superclass parameter order, so slots are not read in sequence;
         // ivEdit, for example, comes from slot 6.
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
                 // Only bit 0 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -95,11 +95,11 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -91,14 +91,14 @@ public abstract class LayoutMrProfitLossOrderHeaderBinding extends ViewDataBindi
   public static LayoutMrProfitLossOrderHeaderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Casting to this type throws ClassCastException if the view belongs to a different layout.
-    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.layout_mr_profit_loss_order_header);
+    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_mr_profit_loss_order_header);
   }
 
   @Deprecated
   @NonNull
   public static LayoutMrProfitLossOrderHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_profit_loss_order_header, root, attachToRoot, bindingComponent);
+    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_profit_loss_order_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class LayoutMrProfitLossOrderHeaderBinding extends ViewDataBindi
   @NonNull
   public static LayoutMrProfitLossOrderHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_profit_loss_order_header, null, false, bindingComponent);
+    return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_profit_loss_order_header, null, false, bindingComponent);
   }
 }

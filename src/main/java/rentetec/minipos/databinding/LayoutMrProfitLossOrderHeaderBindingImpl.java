@@ -39,7 +39,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
     public LayoutMrProfitLossOrderHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 covers slots 0 to 10: the root plus the 10 ids above. It must grow with
         // every new id.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LayoutMrProfitLossOrderHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. Arguments follow superclass parameter order rather than
@@ -58,7 +58,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
                 // Only bit 0 is used. Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

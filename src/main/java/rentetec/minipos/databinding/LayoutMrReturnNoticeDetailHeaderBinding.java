@@ -174,7 +174,7 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
       @Nullable Object bindingComponent) {
     // The result is cast to this type, so binding a view from a different layout throws
     // ClassCastException here.
-    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.layout_mr_return_notice_detail_header);
+    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_mr_return_notice_detail_header);
   }
 
   @Deprecated
@@ -182,7 +182,7 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
   public static LayoutMrReturnNoticeDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passes the caller's root and attachToRoot through unchanged.
-    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_return_notice_detail_header, root, attachToRoot, bindingComponent);
+    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_return_notice_detail_header, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -197,6 +197,6 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
   @NonNull
   public static LayoutMrReturnNoticeDetailHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_return_notice_detail_header, null, false, bindingComponent);
+    return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_return_notice_detail_header, null, false, bindingComponent);
   }
 }

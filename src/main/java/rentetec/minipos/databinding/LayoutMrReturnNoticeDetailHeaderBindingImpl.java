@@ -60,10 +60,10 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
     public LayoutMrReturnNoticeDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 29 covers slots 0 to 28: the root plus the 28 ids mapped above. Any new id
         // needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private LayoutMrReturnNoticeDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the local field count, which matches a(...) below always returning false.
+        // The 0 is the local field count, which matches onFieldChange(...) below always returning false.
         // Arguments follow the superclass parameter order, so slots are not read in sequence;
         // ivEdit comes from slot 6, and labelPriceType from slot 14.
         super(bindingComponent, root, 0
@@ -98,7 +98,7 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
                 // Only bit 0 is used. Any nonzero value makes hasPendingBindings return true.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -128,11 +128,11 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

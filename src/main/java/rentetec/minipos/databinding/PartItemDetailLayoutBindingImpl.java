@@ -24,7 +24,7 @@ import rentetec.minipos.R;
 
 /**
  * Pending work is kept as bits in mDirtyFlags. 0b1 means the item was replaced or its field 0
- * changed. 0b10 means the item's field 14 changed. 0b100 means invalidateAll was called. In d(),
+ * changed. 0b10 means the item's field 14 changed. 0b100 means invalidateAll was called. In executeBindings(),
  * mask 0x5 refreshes the message text and mask 0x7 refreshes the header background.
  */
 public class PartItemDetailLayoutBindingImpl extends PartItemDetailLayoutBinding {
@@ -120,7 +120,7 @@ public class PartItemDetailLayoutBindingImpl extends PartItemDetailLayoutBinding
             // view refreshes anyway.
             mDirtyFlags = 0b100L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class PartItemDetailLayoutBindingImpl extends PartItemDetailLayoutBinding
             mDirtyFlags |= 0b1L;
         }
         notifyPropertyChanged(17);
-        super.f();
+        super.requestRebind();
     }
 
     /**
@@ -163,7 +163,7 @@ public class PartItemDetailLayoutBindingImpl extends PartItemDetailLayoutBinding
      * that arrives during the update sets new bits instead of being lost.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -61,7 +61,7 @@ public class ArithmeticUtils {
     public static String formatDouble(double doubleValue, int scale) {
         // Rounds away from zero, so 1.231 at scale 2 gives 1.24; a whole result drops its
         // fraction, so 2.0 gives "2".
-        double result = new BigDecimal(doubleValue).setScale(scale, RoundingMode.UP).doubleValue();
+        double result = new BigDecimal(Double.toString(doubleValue)).setScale(scale, RoundingMode.UP).doubleValue();
         String resultStr;
         // Values beyond the long range lose their exact form when cast.
         if (Math.round(result) - result == 0) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.prilavia.assist.AssistTool;
 import cn.prilavia.assist.R;
 import cn.prilavia.assist.utils.FileUtils;
-import cn.prilavia.assist.utils.RetrofitProvider;
+import cn.brirono.infrastructure.widget.RetrofitProvider;
 
 import java.io.File;
 import java.net.UnknownHostException;

@@ -9,7 +9,7 @@ import cn.prilavia.assist.AssistTool;
 import cn.prilavia.assist.entity.res.GetFirDownloadTokenRes;
 import cn.prilavia.assist.http.RequestWithFailCallback;
 import cn.prilavia.assist.presenter.FirPresenter;
-import cn.prilavia.assist.utils.AppUtils;
+import cn.brirono.infrastructure.utils.AppUtils;
 
 import java.text.MessageFormat;
 import java.util.Calendar;

@@ -1,6 +1,6 @@
 package cn.prilavia.assist.http;
 
-import cn.prilavia.assist.utils.Optional;
+import cn.brirono.infrastructure.utils.Optional;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -1,7 +1,7 @@
 package cn.prilavia.assist.http;
 
 import cn.prilavia.assist.AssistTool;
-import cn.prilavia.assist.utils.Optional;
+import cn.brirono.infrastructure.utils.Optional;
 
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -115,7 +115,7 @@ public abstract class AbsRetrofitManagement {
 
         OkHttpClient client = httpClient.build();
         FastJsonConverterFactory converterFactory = FastJsonConverterFactory.create();
-        converterFactory.setSerializerFeatures(SerializerFeature.DisableCircularReferenceDetect);
+        converterFactory.setSerializerFeatures(new SerializerFeature[]{SerializerFeature.DisableCircularReferenceDetect});
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.prilavia.graphview.R;
-import cn.prilavia.graphview.utils.ArithmeticUtils;
+import cn.brirono.infrastructure.utils.ArithmeticUtils;
 import cn.prilavia.graphview.utils.SizeUtils;
 import cn.prilavia.graphview.utils.Utils;
 

@@ -14,7 +14,7 @@ import rentetec.minipos.cashier.R;
 
 /**
  * Dirty bits 0x1 to 0x200 track the model being replaced and its nine notifiable properties. 0x400
- * is a full refresh. 0x800 to 0x4000 exist only inside d(), where they choose how integral and
+ * is a full refresh. 0x800 to 0x4000 exist only inside executeBindings(), where they choose how integral and
  * balance are formatted. Any new property needs a bit that overlaps none of these.
  */
 public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding  {
@@ -85,7 +85,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
     // 目的：按更改的属性标记脏位
     private boolean onChangeMemberCardModel(cn.seltania.epos.cashier.core.entity.member.MemberCardModel MemberCardModel, int fieldId) {
         // BR._all means the whole model changed. Setting 0x1 refreshes every model-driven view,
-        // because every mask in d() includes 0x1.
+        // because every mask in executeBindings() includes 0x1.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -244,7 +244,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
 
     // 目的：绑定数据
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during the pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -273,7 +273,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
         // Read once, so that every view in this pass shows the same model even if it is replaced
         // concurrently.
         cn.seltania.epos.cashier.core.entity.member.MemberCardModel memberCardModel = mMemberCardModel;
-        // 0x7ff covers bits 0x1 to 0x400, which are all the bits set from outside d().
+        // 0x7ff covers bits 0x1 to 0x400, which are all the bits set from outside executeBindings().
         if ((dirtyFlags & 0x7ffL) != 0) {
 
             // Each mask joins one property bit with 0x1 and 0x400. For example, 0x403 means name
@@ -418,7 +418,7 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
                 // already makes every mask match.
                 mDirtyFlags = 0x400L;
         }
-        f();
+        requestRebind();
     }
     // 目的：设置新模型的赋值
     @Override
@@ -441,12 +441,12 @@ public class FragmentMemberDetailBindingImpl extends FragmentMemberDetailBinding
         // the new model's changes map to slot 0. A null model just unregisters.
         updateRegistration(0, MemberCardModel);
         this.mMemberCardModel = MemberCardModel;
-        // 0x1 is enough to refresh every view, because each mask in d() includes it.
+        // 0x1 is enough to refresh every view, because each mask in executeBindings() includes it.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.memberCardModel);
-        super.f();
+        super.requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

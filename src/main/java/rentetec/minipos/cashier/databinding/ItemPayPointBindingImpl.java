@@ -20,7 +20,7 @@ import rentetec.minipos.cashier.adapter.sale.PayTypeAdapter;
 
 /**
  * Data-binding implementation for the pay-point row. Each bit of mDirtyFlags marks one input or
- * one derived condition, and d() recomputes only the views whose bits are set.
+ * one derived condition, and executeBindings() recomputes only the views whose bits are set.
  */
 public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rentetec.minipos.cashier.generated.callback.OnClickListener.Listener {
 
@@ -88,12 +88,12 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x80 is the "everything" bit. Every view update in d() tests a mask that
+                // 0x80 is the "everything" bit. Every view update in executeBindings() tests a mask that
                 // includes it, so the first execution rewrites all views and attaches the click
                 // listeners.
                 mDirtyFlags = 0x80L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
         updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
-            // The bit is set under the lock because d() reads and clears the flags under the same
+            // The bit is set under the lock because executeBindings() reads and clears the flags under the same
             // lock. Without it, a change could be lost between the read and the clear.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setPresenter(@Nullable rentetec.minipos.cashier.adapter.sale.PayTypeAdapter.IPayTypeClickListener Presenter) {
@@ -148,7 +148,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.presenter);
-        super.f();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable cn.seltania.epos.cashier.core.entity.SettleModel ViewModel) {
@@ -158,7 +158,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
     }
 
     @Override
-    protected void d() {
-        // The flags are copied and cleared atomically. Changes that arrive while d() runs set
+    protected void executeBindings() {
+        // The flags are copied and cleared atomically. Changes that arrive while executeBindings() runs set
         // fresh bits and trigger another pass instead of being lost.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -54,7 +54,7 @@ public abstract class LayoutWatcherSalesVolumeTodayRetryBinding extends ViewData
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id fixes which XML this binding inflates; a layout that does not match this
     // binding's layout fails the cast inside the library.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_watcher_sales_volume_today_retry, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watcher_sales_volume_today_retry, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutWatcherSalesVolumeTodayRetryBinding extends ViewData
       @Nullable Object bindingComponent) {
     // Inflates with no parent and no attach, so layout params from a parent are not applied until
     // the caller adds the root.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_watcher_sales_volume_today_retry, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watcher_sales_volume_today_retry, null, false, bindingComponent);
   }
 
   public static LayoutWatcherSalesVolumeTodayRetryBinding bind(@NonNull View view) {

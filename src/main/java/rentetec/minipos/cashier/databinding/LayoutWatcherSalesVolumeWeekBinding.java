@@ -235,7 +235,7 @@ public abstract class LayoutWatcherSalesVolumeWeekBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id here must be the week layout, since ViewDataBinding.inflate returns the
     // binding registered for that id and the cast depends on it.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_watcher_sales_volume_week, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watcher_sales_volume_week, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -248,7 +248,7 @@ public abstract class LayoutWatcherSalesVolumeWeekBinding extends ViewDataBindin
   public static LayoutWatcherSalesVolumeWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so the caller must attach the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.layout_watcher_sales_volume_week, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_watcher_sales_volume_week, null, false, bindingComponent);
   }
 
   public static LayoutWatcherSalesVolumeWeekBinding bind(@NonNull View view) {

@@ -117,12 +117,12 @@ public class StrongDialogFragment extends ScanSampleDialogFragment implements Di
     }
 
     @Override
-    protected boolean isDebug() {
+    protected boolean isDebugEnable() {
         return mDebug;
     }
 
     @Override
-    protected boolean isDimming() {
+    protected boolean isDimmingEnable() {
         return mDimming;
     }
 
@@ -307,7 +307,7 @@ public class StrongDialogFragment extends ScanSampleDialogFragment implements Di
     }
 
     @Override
-    protected boolean isBlurEnabled() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 

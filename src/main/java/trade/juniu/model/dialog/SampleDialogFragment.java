@@ -100,17 +100,17 @@ public class SampleDialogFragment extends BlurDialogFragment {
         setArguments(args);
     }
     @Override
-    protected boolean c() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 
     @Override
-    protected int a() {
+    protected int getBlurRadius() {
         return mRadius;
     }
 
     @Override
-    protected float b() {
+    protected float getDownScaleFactor() {
         return mDownScaleFactor;
     }
 
@@ -128,12 +128,12 @@ public class SampleDialogFragment extends BlurDialogFragment {
     }
 
     @Override
-    protected boolean d() {
+    protected boolean isDebugEnable() {
         return mDebug;
     }
 
     @Override
-    protected boolean e() {
+    protected boolean isDimmingEnable() {
         return mDimming;
     }
 

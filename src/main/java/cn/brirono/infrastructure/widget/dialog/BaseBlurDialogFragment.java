@@ -414,30 +414,30 @@ public abstract class BaseBlurDialogFragment extends BlurDialogFragment {
     }
 
     /**
-     * Blur settings passed to BlurDialogFragment through its one-letter hooks.
+     * Blur settings passed to BlurDialogFragment through its hooks.
      */
     @Override
-    protected int a() {
+    protected int getBlurRadius() {
         return RADIUS;
     }
 
     @Override
-    protected float b() {
+    protected float getDownScaleFactor() {
         return DOWN_SCALE_FACTOR;
     }
 
     @Override
-    protected boolean c() {
+    protected boolean isDimmingEnable() {
         return DIMMING;
     }
 
     @Override
-    protected boolean d() {
+    protected boolean isDebugEnable() {
         return DEBUG;
     }
 
     @Override
-    protected boolean e() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 

@@ -109,27 +109,27 @@ public abstract  class BaseFullScreenDialogFragment extends BlurDialogFragment {
      * each returns.
      */
     @Override
-    protected float b() {
+    protected float getDownScaleFactor() {
         return DOWN_SCALE_FACTOR;
     }
 
     @Override
-    protected boolean c() {
+    protected boolean isDimmingEnable() {
         return DIMMING;
     }
 
     @Override
-    protected boolean d() {
+    protected boolean isDebugEnable() {
         return DEBUG;
     }
 
     @Override
-    protected boolean e() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 
     @Override
-    protected int a() {
+    protected int getBlurRadius() {
         return RADIUS;
     }
 }

@@ -205,7 +205,7 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
             @Nullable Object object) {
         // Inflates the layout by id and casts the result; the cast holds only while that layout is
         // bound to this class.
-        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.a(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, viewGroup, attachToParent, object);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, viewGroup, attachToParent, object);
     }
 
     @NonNull
@@ -220,7 +220,7 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
             @NonNull LayoutInflater inflater, @Nullable Object object) {
         // No parent is given, so the view is never attached here and the caller must add it to a
         // hierarchy.
-        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.a(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, null, false, object);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_f360_allocation_notification_order, null, false, object);
     }
 
     public static ActAddOrEditF360AllocationNotificationOrderBinding bind(@NonNull View view) {
@@ -232,6 +232,6 @@ public abstract class ActAddOrEditF360AllocationNotificationOrderBinding extends
     public static ActAddOrEditF360AllocationNotificationOrderBinding bind(@NonNull View view,
                                                                           @Nullable Object object) {
         // The view must come from this same layout id, or the cast to this binding type fails.
-        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.a(object, view, R.layout.act_add_or_edit_f360_allocation_notification_order);
+        return (ActAddOrEditF360AllocationNotificationOrderBinding)ViewDataBinding.bind(object, view, R.layout.act_add_or_edit_f360_allocation_notification_order);
     }
 }

@@ -84,7 +84,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
 
     public ActAddOrEditF360AllocationNotificationOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 38 is the array size: slots 0 through 37, one per mapped view plus the two roots.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 38, sIncludes, sViewsWithIds
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds
         ));
     }
 
@@ -133,7 +133,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // tag the root view with this binding
-        b(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules the first rebind once all fields are set.
         invalidateAll();
     }
@@ -145,7 +145,7 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
             mDirtyFlags = 0x1L;
         }
         // request a rebind
-        f();
+        requestRebind();
     }
 
     @Override
@@ -168,13 +168,13 @@ public class ActAddOrEditF360AllocationNotificationOrderBindingImpl extends ActA
 
     // field change callback; nothing is observed
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; only clears the dirty flags
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and reset under the lock, so a concurrent invalidateAll is not

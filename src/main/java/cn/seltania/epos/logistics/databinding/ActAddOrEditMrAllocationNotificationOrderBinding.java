@@ -138,7 +138,7 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
             @NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent,
             @Nullable Object object) {
         // The cast is valid only while this layout id is generated into this binding class.
-        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.a(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, viewGroup, attachToParent, object);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, viewGroup, attachToParent, object);
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
     public static ActAddOrEditMrAllocationNotificationOrderBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object object) {
         // Inflated with no parent and not attached; the caller must place the root view.
-        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.a(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, null, false, object);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_add_or_edit_mr_allocation_notification_order, null, false, object);
     }
 
     public static ActAddOrEditMrAllocationNotificationOrderBinding bind(@NonNull View view) {
@@ -163,6 +163,6 @@ public abstract class ActAddOrEditMrAllocationNotificationOrderBinding extends V
     public static ActAddOrEditMrAllocationNotificationOrderBinding bind(@NonNull View view,
                                                                         @Nullable Object object) {
         // The view passed in must be the root of this same layout.
-        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.a(object, view, R.layout.act_add_or_edit_mr_allocation_notification_order);
+        return (ActAddOrEditMrAllocationNotificationOrderBinding)ViewDataBinding.bind(object, view, R.layout.act_add_or_edit_mr_allocation_notification_order);
     }
 }

@@ -67,7 +67,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
 
     public ActAddOrEditMrAllocationNotificationOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 slots: indexes 0 through 23.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, sIncludes, sViewsWithIds
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds
         ));
     }
 
@@ -103,7 +103,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
         // tags.
         this.mboundView1.setTag(null);
         // tag the root view with this binding
-        b(root);
+        setRootTag(root);
         // Schedules the first rebind after every field is assigned.
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
             mDirtyFlags = 0x1L;
         }
         // request a rebind
-        f();
+        requestRebind();
     }
 
     @Override
@@ -136,13 +136,13 @@ public class ActAddOrEditMrAllocationNotificationOrderBindingImpl extends ActAdd
 
     // field change callback; nothing is observed
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes pending bindings; only clears the dirty flags
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The read and reset happen in one synchronized block, so an invalidation cannot land

@@ -150,7 +150,7 @@ public abstract class ActivityAddOrEditChannelPurchaseReturnNoticeBinding extend
      */
     @Deprecated
     public static ActivityAddOrEditChannelPurchaseReturnNoticeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddOrEditChannelPurchaseReturnNoticeBinding) ViewDataBinding.bindInternal(component, view, R.layout.activity_add_or_edit_channel_purchase_return_notice);
+        return (ActivityAddOrEditChannelPurchaseReturnNoticeBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_channel_purchase_return_notice);
     }
 
     @Deprecated

@@ -126,7 +126,7 @@ public abstract class ActivityAddOrEditF360InventoryDiffOrderBinding extends Vie
      */
     @Deprecated
     public static ActivityAddOrEditF360InventoryDiffOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAddOrEditF360InventoryDiffOrderBinding) ViewDataBinding.bindInternal(component, view, R.layout.activity_add_or_edit_f360_inventory_diff_order);
+        return (ActivityAddOrEditF360InventoryDiffOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_f360_inventory_diff_order);
     }
 
     @Deprecated

@@ -122,7 +122,7 @@ public abstract class ActivityAddOrEditF360PurchaseOrderBinding extends ViewData
     public static ActivityAddOrEditF360PurchaseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Always inflates this file's layout with a null parent and attachToParent false, whatever
         // component is given.
-        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.a(layoutInflater, R.layout.activity_add_or_edit_f360_purchase_order, null, false, bindingComponent);
+        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_or_edit_f360_purchase_order, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -130,13 +130,13 @@ public abstract class ActivityAddOrEditF360PurchaseOrderBinding extends ViewData
     public static ActivityAddOrEditF360PurchaseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Same layout resource as the other overloads. Only the parent, attach flag and component
         // vary.
-        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.a(layoutInflater, R.layout.activity_add_or_edit_f360_purchase_order, viewGroup, attachToParent, bindingComponent);
+        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_or_edit_f360_purchase_order, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static ActivityAddOrEditF360PurchaseOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from this layout resource, because the result is cast to this binding
         // type.
-        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_add_or_edit_f360_purchase_order);
+        return (ActivityAddOrEditF360PurchaseOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_or_edit_f360_purchase_order);
     }
 }

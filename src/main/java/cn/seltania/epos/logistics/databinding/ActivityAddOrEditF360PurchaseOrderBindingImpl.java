@@ -63,11 +63,11 @@ public class ActivityAddOrEditF360PurchaseOrderBindingImpl extends ActivityAddOr
     public ActivityAddOrEditF360PurchaseOrderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 22 must stay one more than the highest slot in sViewsWithIds (21). If a view is added to
         // the table, this count must grow with it.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 22, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -87,14 +87,14 @@ public class ActivityAddOrEditF360PurchaseOrderBindingImpl extends ActivityAddOr
     }
 
     /**
-     * Sets the flag under the lock before calling f(), so the state is marked dirty before that
+     * Sets the flag under the lock before calling requestRebind(), so the state is marked dirty before that
      * call runs.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private ActivityAddOrEditF360PurchaseOrderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -106,17 +106,17 @@ public class ActivityAddOrEditF360PurchaseOrderBindingImpl extends ActivityAddOr
         this.mDirtyFlags = -1;
         RelativeLayout boundView0 = (RelativeLayout) views[0];
         this.mboundView0 = boundView0;
-        // The root views' tags are cleared here, before b(view) runs on the root.
+        // The root views' tags are cleared here, before setRootTag(view) runs on the root.
         boundView0.setTag(null);
         RelativeLayout boundView1 = (RelativeLayout) views[1];
         this.mboundView1 = boundView1;
         boundView1.setTag(null);
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -135,7 +135,7 @@ public abstract class ActivityAddOrEditMrPurchaseOrderBinding extends ViewDataBi
     @NonNull
     public static ActivityAddOrEditMrPurchaseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Uses a null parent and attachToParent false regardless of the component passed in.
-        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.a(layoutInflater, R.layout.activity_add_or_edit_mr_purchase_order, null, false, bindingComponent);
+        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_or_edit_mr_purchase_order, null, false, bindingComponent);
     }
 
     @Deprecated
@@ -143,12 +143,12 @@ public abstract class ActivityAddOrEditMrPurchaseOrderBinding extends ViewDataBi
     public static ActivityAddOrEditMrPurchaseOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Every inflate overload targets the same layout resource,
         // activity_add_or_edit_mr_purchase_order.
-        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.a(layoutInflater, R.layout.activity_add_or_edit_mr_purchase_order, viewGroup, attachToParent, bindingComponent);
+        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_add_or_edit_mr_purchase_order, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     public static ActivityAddOrEditMrPurchaseOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The result is cast to this type, so the view must have been inflated from this layout.
-        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_add_or_edit_mr_purchase_order);
+        return (ActivityAddOrEditMrPurchaseOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_or_edit_mr_purchase_order);
     }
 }

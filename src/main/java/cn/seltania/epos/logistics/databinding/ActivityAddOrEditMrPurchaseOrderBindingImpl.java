@@ -65,11 +65,11 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
 
     public ActivityAddOrEditMrPurchaseOrderBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 28 is the highest slot (27) plus one. Keep it in step with sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -88,13 +88,13 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
     }
 
     /**
-     * Marks the binding dirty under the lock, then calls f() outside the lock.
+     * Marks the binding dirty under the lock, then calls requestRebind() outside the lock.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     private ActivityAddOrEditMrPurchaseOrderBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -105,17 +105,17 @@ public class ActivityAddOrEditMrPurchaseOrderBindingImpl extends ActivityAddOrEd
         this.mDirtyFlags = -1;
         RelativeLayout boundView0 = (RelativeLayout) views[0];
         this.mboundView0 = boundView0;
-        // The root views' tags are cleared before b(view) and invalidateAll run.
+        // The root views' tags are cleared before setRootTag(view) and invalidateAll run.
         boundView0.setTag(null);
         RelativeLayout boundView1 = (RelativeLayout) views[1];
         this.mboundView1 = boundView1;
         boundView1.setTag(null);
-        b(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

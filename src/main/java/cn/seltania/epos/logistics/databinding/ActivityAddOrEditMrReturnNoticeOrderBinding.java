@@ -175,7 +175,7 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
   @Deprecated
   public static ActivityAddOrEditMrReturnNoticeOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_mr_return_notice_order);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_mr_return_notice_order);
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast relies on ViewDataBinding.a producing a binding for this exact layout id.
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, root, attachToRoot, component);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -210,6 +210,6 @@ public abstract class ActivityAddOrEditMrReturnNoticeOrderBinding extends ViewDa
   public static ActivityAddOrEditMrReturnNoticeOrderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Passes a null root and attachToRoot false, so the inflated view stays detached.
-    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, null, false, component);
+    return (ActivityAddOrEditMrReturnNoticeOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_return_notice_order, null, false, component);
   }
 }

@@ -63,10 +63,10 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
 
     public ActivityAddOrEditMrReturnNoticeOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the array size: slots 0 to 30, matching the highest index put into sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditMrReturnNoticeOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means no observable fields are tracked, so a() never needs to
+        // A local field count of 0 means no observable fields are tracked, so onFieldChange() never needs to
         // react.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[30]
@@ -105,9 +105,9 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // b(root) is called before invalidateAll() so the binding is linked to the root when the
+        // setRootTag(root) is called before invalidateAll() so the binding is linked to the root when the
         // first pass is requested.
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -118,12 +118,12 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
                 mDirtyFlags = 0x1L;
         }
         // Requests a rebind after the flag is set, so the pending state is visible when it runs.
-        f();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock that d() and invalidateAll() take.
+        // Reads the flags under the same lock that executeBindings() and invalidateAll() take.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -140,13 +140,13 @@ public class ActivityAddOrEditMrReturnNoticeOrderBindingImpl extends ActivityAdd
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields there is never a change to report.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step, so a concurrent invalidateAll() is
         // not lost; nothing is bound afterwards.

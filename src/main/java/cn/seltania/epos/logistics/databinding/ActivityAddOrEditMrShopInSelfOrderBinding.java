@@ -125,7 +125,7 @@ public abstract class ActivityAddOrEditMrShopInSelfOrderBinding extends ViewData
   public static ActivityAddOrEditMrShopInSelfOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast requires that the view was inflated from this layout.
-    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_mr_shop_in_self_order);
+    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_mr_shop_in_self_order);
   }
 
   /**
@@ -150,7 +150,7 @@ public abstract class ActivityAddOrEditMrShopInSelfOrderBinding extends ViewData
   public static ActivityAddOrEditMrShopInSelfOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on ViewDataBinding.a returning a binding for this layout id.
-    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_shop_in_self_order, root, attachToRoot, component);
+    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_shop_in_self_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -158,6 +158,6 @@ public abstract class ActivityAddOrEditMrShopInSelfOrderBinding extends ViewData
   public static ActivityAddOrEditMrShopInSelfOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root with attachToRoot false leaves the inflated view detached.
-    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_shop_in_self_order, null, false, component);
+    return (ActivityAddOrEditMrShopInSelfOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_shop_in_self_order, null, false, component);
   }
 }

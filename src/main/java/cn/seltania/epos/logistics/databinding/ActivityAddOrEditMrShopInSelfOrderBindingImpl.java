@@ -49,7 +49,7 @@ public class ActivityAddOrEditMrShopInSelfOrderBindingImpl extends ActivityAddOr
 
     public ActivityAddOrEditMrShopInSelfOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: indices 0 to 20, the last being btn_submit.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditMrShopInSelfOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed.
@@ -80,7 +80,7 @@ public class ActivityAddOrEditMrShopInSelfOrderBindingImpl extends ActivityAddOr
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // The root is linked before the first rebind is requested.
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityAddOrEditMrShopInSelfOrderBindingImpl extends ActivityAddOr
                 // Bit 0 is the only flag in use.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -111,12 +111,12 @@ public class ActivityAddOrEditMrShopInSelfOrderBindingImpl extends ActivityAddOr
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock so a concurrent invalidation is not dropped;
         // there is nothing to bind.

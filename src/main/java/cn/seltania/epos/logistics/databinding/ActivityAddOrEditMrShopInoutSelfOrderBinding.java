@@ -149,7 +149,7 @@ public abstract class ActivityAddOrEditMrShopInoutSelfOrderBinding extends ViewD
       @Nullable Object bindingComponent) {
     // The cast holds only if the view was inflated from this layout; a view from another layout
     // gives a binding of another class.
-    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_add_or_edit_mr_shop_inout_self_order);
+    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_or_edit_mr_shop_inout_self_order);
   }
 
   @Deprecated
@@ -159,7 +159,7 @@ public abstract class ActivityAddOrEditMrShopInoutSelfOrderBinding extends ViewD
       @Nullable Object bindingComponent) {
     // With attachToRoot false the root only supplies layout parameters and the inflated view is
     // not added to it.
-    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_shop_inout_self_order, root, attachToRoot, bindingComponent);
+    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_shop_inout_self_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -173,6 +173,6 @@ public abstract class ActivityAddOrEditMrShopInoutSelfOrderBinding extends ViewD
   public static ActivityAddOrEditMrShopInoutSelfOrderBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // A null parent and false attach mean the caller must add the returned root to a hierarchy.
-    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_mr_shop_inout_self_order, null, false, bindingComponent);
+    return (ActivityAddOrEditMrShopInoutSelfOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_mr_shop_inout_self_order, null, false, bindingComponent);
   }
 }

@@ -57,10 +57,10 @@ public class ActivityAddOrEditMrShopInoutSelfOrderBindingImpl extends ActivityAd
     public ActivityAddOrEditMrShopInoutSelfOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 25 is one more than the highest slot, 24 for btn_submit, so every mapped id
         // fits in the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditMrShopInoutSelfOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, which is why a() always returns
+        // A local field count of 0 means nothing is observed, which is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[24]
@@ -93,7 +93,7 @@ public class ActivityAddOrEditMrShopInoutSelfOrderBindingImpl extends ActivityAd
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Links the root view to this binding so a later bind() on the same view can find it.
-        b(root);
+        setRootTag(root);
         // Marks everything dirty so the first frame runs a binding pass even though nothing is
         // bound.
         invalidateAll();
@@ -106,7 +106,7 @@ public class ActivityAddOrEditMrShopInoutSelfOrderBindingImpl extends ActivityAd
                 // counts as pending too.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -127,12 +127,12 @@ public class ActivityAddOrEditMrShopInoutSelfOrderBindingImpl extends ActivityAd
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are read and cleared under the lock so a concurrent invalidate is not lost;
         // the copy is otherwise unused because there are no expressions.
         long dirtyFlags = 0;

@@ -98,7 +98,7 @@ public abstract class ActivityAddOrEditProfitLossOrderBinding extends ViewDataBi
   public static ActivityAddOrEditProfitLossOrderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast succeeds only for a view inflated from the profit and loss order layout.
-    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_add_or_edit_profit_loss_order);
+    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_or_edit_profit_loss_order);
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ActivityAddOrEditProfitLossOrderBinding extends ViewDataBi
   public static ActivityAddOrEditProfitLossOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false the parent only provides layout parameters.
-    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_profit_loss_order, root, attachToRoot, bindingComponent);
+    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_profit_loss_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -119,6 +119,6 @@ public abstract class ActivityAddOrEditProfitLossOrderBinding extends ViewDataBi
   public static ActivityAddOrEditProfitLossOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent, so the returned root is not attached anywhere yet.
-    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_profit_loss_order, null, false, bindingComponent);
+    return (ActivityAddOrEditProfitLossOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_profit_loss_order, null, false, bindingComponent);
   }
 }

@@ -42,7 +42,7 @@ public class ActivityAddOrEditProfitLossOrderBindingImpl extends ActivityAddOrEd
 
     public ActivityAddOrEditProfitLossOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 14 is the highest slot, 13 for btn_submit, plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditProfitLossOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields, so change notifications are never
@@ -66,7 +66,7 @@ public class ActivityAddOrEditProfitLossOrderBindingImpl extends ActivityAddOrEd
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Ties this binding to the root so later lookups on that view return it.
-        b(root);
+        setRootTag(root);
         // Sets the dirty flag so an initial binding pass is scheduled.
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class ActivityAddOrEditProfitLossOrderBindingImpl extends ActivityAddOrEd
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -96,12 +96,12 @@ public class ActivityAddOrEditProfitLossOrderBindingImpl extends ActivityAddOrEd
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are swapped under the lock so an invalidate racing with execution is not dropped.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -133,7 +133,7 @@ public abstract class ActivityAddOrEditReturnPlanOrderBinding extends ViewDataBi
   public static ActivityAddOrEditReturnPlanOrderBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast only holds for a view inflated from the return plan order layout.
-    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_add_or_edit_return_plan_order);
+    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_add_or_edit_return_plan_order);
   }
 
   @Deprecated
@@ -141,7 +141,7 @@ public abstract class ActivityAddOrEditReturnPlanOrderBinding extends ViewDataBi
   public static ActivityAddOrEditReturnPlanOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false the parent supplies layout parameters only.
-    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_return_plan_order, root, attachToRoot, bindingComponent);
+    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_return_plan_order, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -154,6 +154,6 @@ public abstract class ActivityAddOrEditReturnPlanOrderBinding extends ViewDataBi
   public static ActivityAddOrEditReturnPlanOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller must add the returned root itself.
-    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_return_plan_order, null, false, bindingComponent);
+    return (ActivityAddOrEditReturnPlanOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_return_plan_order, null, false, bindingComponent);
   }
 }

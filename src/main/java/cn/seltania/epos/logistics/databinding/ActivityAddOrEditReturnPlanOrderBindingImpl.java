@@ -54,7 +54,7 @@ public class ActivityAddOrEditReturnPlanOrderBindingImpl extends ActivityAddOrEd
     public ActivityAddOrEditReturnPlanOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 must stay one above the highest slot used (21), or the lookup for the submit
         // button falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditReturnPlanOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parameter order of the superclass constructor. Swapping two
@@ -86,7 +86,7 @@ public class ActivityAddOrEditReturnPlanOrderBindingImpl extends ActivityAddOrEd
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,13 +97,13 @@ public class ActivityAddOrEditReturnPlanOrderBindingImpl extends ActivityAddOrEd
                 // state.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Until d() runs, this reports pending work. That includes the all-ones starting
+            // Until executeBindings() runs, this reports pending work. That includes the all-ones starting
             // value.
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,13 +121,13 @@ public class ActivityAddOrEditReturnPlanOrderBindingImpl extends ActivityAddOrEd
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

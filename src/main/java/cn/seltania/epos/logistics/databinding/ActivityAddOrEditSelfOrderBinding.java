@@ -146,7 +146,7 @@ public abstract class ActivityAddOrEditSelfOrderBinding extends ViewDataBinding 
     public static ActivityAddOrEditSelfOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this call inflates activity_add_or_edit_self_order.
-        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_self_order, root, attachToRoot, component);
+        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_self_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -154,7 +154,7 @@ public abstract class ActivityAddOrEditSelfOrderBinding extends ViewDataBinding 
     public static ActivityAddOrEditSelfOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null root with no attaching, so the caller adds the view itself.
-        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_self_order, null, false, component);
+        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_self_order, null, false, component);
     }
 
     /**
@@ -167,6 +167,6 @@ public abstract class ActivityAddOrEditSelfOrderBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityAddOrEditSelfOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id is passed so the view can be checked against this layout before the cast.
-        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_self_order);
+        return (ActivityAddOrEditSelfOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_self_order);
     }
 }

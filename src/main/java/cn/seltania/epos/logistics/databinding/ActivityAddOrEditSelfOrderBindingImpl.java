@@ -66,7 +66,7 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
     public ActivityAddOrEditSelfOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is one more than the highest slot (33, the submit button). Adding a view needs both a
         // new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditSelfOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor exactly. Several neighbouring
@@ -110,7 +110,7 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,13 +120,13 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
                 // Only a single dirty bit exists, because nothing but the initial pass is pending.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Returns true from construction until d() resets the flags to zero.
+            // Returns true from construction until executeBindings() resets the flags to zero.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -143,13 +143,13 @@ public class ActivityAddOrEditSelfOrderBindingImpl extends ActivityAddOrEditSelf
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

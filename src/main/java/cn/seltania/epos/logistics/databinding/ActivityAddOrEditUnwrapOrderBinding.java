@@ -102,7 +102,7 @@ public abstract class ActivityAddOrEditUnwrapOrderBinding extends ViewDataBindin
     public static ActivityAddOrEditUnwrapOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for activity_add_or_edit_unwrap_order.
-        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_unwrap_order, root, attachToRoot, component);
+        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_unwrap_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ActivityAddOrEditUnwrapOrderBinding extends ViewDataBindin
     public static ActivityAddOrEditUnwrapOrderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates the layout detached, with no parent.
-        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.a(inflater, R.layout.activity_add_or_edit_unwrap_order, null, false, component);
+        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_or_edit_unwrap_order, null, false, component);
     }
 
     public static ActivityAddOrEditUnwrapOrderBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivityAddOrEditUnwrapOrderBinding extends ViewDataBindin
     @Deprecated
     public static ActivityAddOrEditUnwrapOrderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of the unwrap order layout for the cast to succeed.
-        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.a(component, view, R.layout.activity_add_or_edit_unwrap_order);
+        return (ActivityAddOrEditUnwrapOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_or_edit_unwrap_order);
     }
 }

@@ -50,7 +50,7 @@ public class ActivityAddOrEditUnwrapOrderBindingImpl extends ActivityAddOrEditUn
 
     public ActivityAddOrEditUnwrapOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is one above the highest slot used (19). It must grow along with any new entry.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityAddOrEditUnwrapOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters. Mixing up views that share a type, such
@@ -80,7 +80,7 @@ public class ActivityAddOrEditUnwrapOrderBindingImpl extends ActivityAddOrEditUn
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,13 +90,13 @@ public class ActivityAddOrEditUnwrapOrderBindingImpl extends ActivityAddOrEditUn
                 // Bit 0 is the only flag. Nothing else can become dirty.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This is true from construction until d() clears the flags.
+            // This is true from construction until executeBindings() clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -113,13 +113,13 @@ public class ActivityAddOrEditUnwrapOrderBindingImpl extends ActivityAddOrEditUn
 
     // No observable fields are bound, so field changes never trigger a rebind.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags.
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

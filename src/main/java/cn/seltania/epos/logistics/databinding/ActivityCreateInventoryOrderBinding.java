@@ -180,7 +180,7 @@ public abstract class ActivityCreateInventoryOrderBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The generic type argument fixes the return type. The call fails at runtime if the layout's
     // root binding is a different class.
-    return ViewDataBinding.<ActivityCreateInventoryOrderBinding>inflate(inflater, R.layout.activity_create_inventory_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCreateInventoryOrderBinding>inflateInternal(inflater, R.layout.activity_create_inventory_order, root, attachToRoot, component);
   }
 
   /**
@@ -196,7 +196,7 @@ public abstract class ActivityCreateInventoryOrderBinding extends ViewDataBindin
   @NonNull
   public static ActivityCreateInventoryOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCreateInventoryOrderBinding>inflate(inflater, R.layout.activity_create_inventory_order, null, false, component);
+    return ViewDataBinding.<ActivityCreateInventoryOrderBinding>inflateInternal(inflater, R.layout.activity_create_inventory_order, null, false, component);
   }
 
   public static ActivityCreateInventoryOrderBinding bind(@NonNull View view) {

@@ -124,14 +124,14 @@ public abstract class ActivityFreedomSheetDetailBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the returned root to a
     // container.
-    return ViewDataBinding.<ActivityFreedomSheetDetailBinding>inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_detail, null, false, component);
+    return ViewDataBinding.<ActivityFreedomSheetDetailBinding>inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_detail, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFreedomSheetDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFreedomSheetDetailBinding>inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFreedomSheetDetailBinding>inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_detail, root, attachToRoot, component);
   }
 
   public static ActivityFreedomSheetDetailBinding bind(@NonNull View view) {

@@ -98,14 +98,14 @@ public abstract class ActivityFreedomSheetListBinding extends ViewDataBinding {
   public static ActivityFreedomSheetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach. The caller adds the returned root itself.
-    return ViewDataBinding.<ActivityFreedomSheetListBinding>inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_list, null, false, component);
+    return ViewDataBinding.<ActivityFreedomSheetListBinding>inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFreedomSheetListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFreedomSheetListBinding>inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFreedomSheetListBinding>inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_freedom_sheet_list, root, attachToRoot, component);
   }
 
   public static ActivityFreedomSheetListBinding bind(@NonNull View view) {

@@ -381,7 +381,7 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
     public static ActivityInventoryOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Every inflate overload ends up here or in the two-argument form below, so the layout
         // resource named here decides which layout all of them produce.
-        return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_inventory_order_detail, viewGroup, z, obj);
+        return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_inventory_order_detail, viewGroup, z, obj);
     }
 
     /**
@@ -398,6 +398,6 @@ public abstract class ActivityInventoryOrderDetailBinding extends ViewDataBindin
     public static ActivityInventoryOrderDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Parent is always null and attachToParent always false in this overload, so the caller
         // must add the returned root view to a container itself or pass it to setContentView.
-        return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflate(layoutInflater, R.layout.activity_inventory_order_detail, null, false, obj);
+        return (ActivityInventoryOrderDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_inventory_order_detail, null, false, obj);
     }
 }

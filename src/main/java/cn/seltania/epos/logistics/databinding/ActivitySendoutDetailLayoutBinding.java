@@ -304,7 +304,7 @@ public abstract class ActivitySendoutDetailLayoutBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ActivitySendoutDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (cn.seltania.epos.logistics.databinding.ActivitySendoutDetailLayoutBinding) ViewDataBinding.inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_sendout_detail_layout, root, attachToRoot, component);
+        return (cn.seltania.epos.logistics.databinding.ActivitySendoutDetailLayoutBinding) ViewDataBinding.inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_sendout_detail_layout, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -312,6 +312,6 @@ public abstract class ActivitySendoutDetailLayoutBinding extends ViewDataBinding
     public static ActivitySendoutDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and not attached, so its layout params from the XML
         // root are not applied until the caller adds it.
-        return (cn.seltania.epos.logistics.databinding.ActivitySendoutDetailLayoutBinding) ViewDataBinding.inflate(inflater, cn.seltania.epos.logistics.R.layout.activity_sendout_detail_layout, null, false, component);
+        return (cn.seltania.epos.logistics.databinding.ActivitySendoutDetailLayoutBinding) ViewDataBinding.inflateInternal(inflater, cn.seltania.epos.logistics.R.layout.activity_sendout_detail_layout, null, false, component);
     }
 }

@@ -68,7 +68,7 @@ public abstract class FragmentPreSaleLiftBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The result type is inferred from the generic ViewDataBinding.inflate, so no cast is written
     // here.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_pre_sale_lift, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_sale_lift, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,6 +81,6 @@ public abstract class FragmentPreSaleLiftBinding extends ViewDataBinding {
   public static FragmentPreSaleLiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must attach the returned root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_pre_sale_lift, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pre_sale_lift, null, false, component);
   }
 }

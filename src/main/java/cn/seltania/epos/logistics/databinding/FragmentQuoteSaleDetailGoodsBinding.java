@@ -51,7 +51,7 @@ public abstract class FragmentQuoteSaleDetailGoodsBinding extends ViewDataBindin
   public static FragmentQuoteSaleDetailGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Narrows the generic inflate result to this binding type.
-    return (FragmentQuoteSaleDetailGoodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quote_sale_detail_goods, root, attachToRoot, component);
+    return (FragmentQuoteSaleDetailGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quote_sale_detail_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,6 +65,6 @@ public abstract class FragmentQuoteSaleDetailGoodsBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with a null parent and attachToRoot false, so the caller attaches the returned
     // root.
-    return (FragmentQuoteSaleDetailGoodsBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_quote_sale_detail_goods, null, false, component);
+    return (FragmentQuoteSaleDetailGoodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quote_sale_detail_goods, null, false, component);
   }
 }

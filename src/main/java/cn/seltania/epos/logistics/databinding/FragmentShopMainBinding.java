@@ -165,7 +165,7 @@ public abstract class FragmentShopMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShopMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_shop_main, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_main, root, attachToRoot, component);
   }
 
   @NonNull
@@ -178,6 +178,6 @@ public abstract class FragmentShopMainBinding extends ViewDataBinding {
   public static FragmentShopMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params are not resolved against any container.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_shop_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shop_main, null, false, component);
   }
 }

@@ -163,7 +163,7 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   public static HeaderF360JoinReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the layout resolves to this binding class.
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(inflater, R.layout.header_f360_join_return_order_detail, root, attachToRoot, component);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_join_return_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -177,7 +177,7 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   @NonNull
   public static HeaderF360JoinReturnOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(inflater, R.layout.header_f360_join_return_order_detail, null, false, component);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_join_return_order_detail, null, false, component);
   }
 
   /**
@@ -192,6 +192,6 @@ public abstract class HeaderF360JoinReturnOrderDetailBinding extends ViewDataBin
   public static HeaderF360JoinReturnOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Argument order here is component, view, layout id, unlike the inflate calls.
-    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.a(component, view, R.layout.header_f360_join_return_order_detail);
+    return (HeaderF360JoinReturnOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.header_f360_join_return_order_detail);
   }
 }

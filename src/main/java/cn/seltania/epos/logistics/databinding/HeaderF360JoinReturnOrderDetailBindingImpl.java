@@ -67,10 +67,10 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
 
   public HeaderF360JoinReturnOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 30 here must equal the IncludedLayouts size above.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
   }
   private HeaderF360JoinReturnOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Zero local fields: nothing observable is tracked, which is why a() always returns false.
+    // Zero local fields: nothing observable is tracked, which is why onFieldChange() always returns false.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[2]
@@ -103,12 +103,12 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
         );
     this.mboundView0 = (cn.seltania.epos.logistics.databinding.IncludeSelfOrderDetailGoodsInfoBinding) bindings[1];
     // Registers the included binding as a child so its pending work runs with this one.
-    d(this.mboundView0);
+    setContainedBinding(this.mboundView0);
     this.mboundView01 = (android.widget.RelativeLayout) bindings[0];
     // Clears the root's tag, which the binding setup uses as a marker, so the layout tag no longer
     // sits on the view.
     this.mboundView01.setTag(null);
-    b(root);
+    setRootTag(root);
     // Forces one full pass so the include is bound before first display.
     invalidateAll();
   }
@@ -122,7 +122,7 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
     }
     // The include is invalidated too, so its own views refresh on the next pass.
     mboundView0.invalidateAll();
-    f();
+    requestRebind();
   }
 
   @Override
@@ -155,12 +155,12 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     // Flags are read and cleared under the lock, so a concurrent invalidate lands after the clear
     // and is not lost; the read value is otherwise unused.
     long dirtyFlags = 0;
@@ -169,7 +169,7 @@ public class HeaderF360JoinReturnOrderDetailBindingImpl extends HeaderF360JoinRe
       mDirtyFlags = 0;
     }
     // The only real binding work is running the include's pending bindings.
-    ViewDataBinding.c(mboundView0);
+    ViewDataBinding.executeBindingsOn(mboundView0);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -96,7 +96,7 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
   public static HeaderF360PurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Cast assumes this layout id maps to this binding class.
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_f360_purchase_order, root, attachToRoot, component);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_purchase_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
   public static HeaderF360PurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Not attached to any parent, so parent layout params are not applied.
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_f360_purchase_order, null, false, component);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_f360_purchase_order, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class HeaderF360PurchaseOrderBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderF360PurchaseOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.a(component, view, R.layout.header_f360_purchase_order);
+    return (HeaderF360PurchaseOrderBinding)ViewDataBinding.bind(component, view, R.layout.header_f360_purchase_order);
   }
 }

@@ -50,7 +50,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
 
   public HeaderF360PurchaseOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Keep the 15 equal to the IncludedLayouts size.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private HeaderF360PurchaseOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // line2 comes from slot 11 and line4 from slot 8, following the id map rather than the field
@@ -72,10 +72,10 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
         );
     this.mboundView0 = (cn.seltania.epos.logistics.databinding.IncludeSelfOrderDetailGoodsInfoBinding) bindings[1];
     // Child registration lets this binding run the include's pending bindings.
-    d(this.mboundView0);
+    setContainedBinding(this.mboundView0);
     this.mboundView01 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView01.setTag(null);
-    b(root);
+    setRootTag(root);
     // Guarantees an initial pass so the include is populated.
     invalidateAll();
   }
@@ -87,7 +87,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
         mDirtyFlags = 0x1L;
     }
     mboundView0.invalidateAll();
-    f();
+    requestRebind();
   }
 
   @Override
@@ -117,12 +117,12 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void d() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Read and cleared atomically, so an invalidate arriving mid-pass schedules another pass.
@@ -130,7 +130,7 @@ public class HeaderF360PurchaseOrderBindingImpl extends HeaderF360PurchaseOrderB
       mDirtyFlags = 0;
     }
     // Delegates all work to the include binding.
-    ViewDataBinding.c(mboundView0);
+    ViewDataBinding.executeBindingsOn(mboundView0);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -124,7 +124,7 @@ public abstract class HeaderMrPurchaseOrderBinding extends ViewDataBinding {
   public static HeaderMrPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id and cast must stay paired.
-    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_mr_purchase_order, root, attachToRoot, component);
+    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_mr_purchase_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class HeaderMrPurchaseOrderBinding extends ViewDataBinding {
   public static HeaderMrPurchaseOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so root layout params come from defaults.
-    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.a(inflater, R.layout.header_mr_purchase_order, null, false, component);
+    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.header_mr_purchase_order, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class HeaderMrPurchaseOrderBinding extends ViewDataBinding {
   public static HeaderMrPurchaseOrderBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Component comes first here, then view and layout.
-    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.a(component, view, R.layout.header_mr_purchase_order);
+    return (HeaderMrPurchaseOrderBinding)ViewDataBinding.bind(component, view, R.layout.header_mr_purchase_order);
   }
 }

@@ -41,7 +41,7 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
     public IncludeCommonSendHeaderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 must cover slots 0–9: slot 0 is the root, 1–8 are the labels and 9 is
         // ll_date_man.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private IncludeCommonSendHeaderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,18 +68,18 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
         this.labelReturnReason.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-refresh bit. d() tests 0x3, so either this bit or a new top (0x1)
+            // 0x2 is the full-refresh bit. executeBindings() tests 0x3, so either this bit or a new top (0x1)
             // rewrites all eight labels.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -105,17 +105,17 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
     }
 
     public void setTop(@Nullable ItemMainList Top) {
-        a(0, Top);
+        updateRegistration(0, Top);
         this.top = Top;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.top);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTop((ItemMainList) object, fieldId);
@@ -138,7 +138,7 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means a change that arrives mid-pass sets a fresh
         // bit for the next pass instead of being wiped.

@@ -37,7 +37,7 @@ public class IncludeSendReturnHeaderInfoBindingImpl extends IncludeSendReturnHea
     private long mDirtyFlags = -1L;
 
     public IncludeSendReturnHeaderInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private IncludeSendReturnHeaderInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,18 +64,18 @@ public class IncludeSendReturnHeaderInfoBindingImpl extends IncludeSendReturnHea
         this.labelReturnType.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bits: 0x1 top changed, 0x2 detail changed, 0x4 full refresh. d() tests 0x5 for the
+            // Bits: 0x1 top changed, 0x2 detail changed, 0x4 full refresh. executeBindings() tests 0x5 for the
             // top labels and 0x6 for the detail labels.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -103,17 +103,17 @@ public class IncludeSendReturnHeaderInfoBindingImpl extends IncludeSendReturnHea
     }
 
     public void setTop(@Nullable ItemMainList Top) {
-        a(0, Top);
+        updateRegistration(0, Top);
         this.top = Top;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.top);
-        super.f();
+        super.requestRebind();
     }
 
     /**
-     * a() below handles only local field 0 (top). Edits inside a detail object therefore reach the
+     * onFieldChange() below handles only local field 0 (top). Edits inside a detail object therefore reach the
      * labels only through another setDetail call.
      */
     public void setDetail(@Nullable NetDeliverySendOutOrderDetail Detail) {
@@ -122,11 +122,11 @@ public class IncludeSendReturnHeaderInfoBindingImpl extends IncludeSendReturnHea
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.detail);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTop((ItemMainList) object, fieldId);
@@ -147,7 +147,7 @@ public class IncludeSendReturnHeaderInfoBindingImpl extends IncludeSendReturnHea
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means changes that arrive during the pass set bits
         // for the next one.

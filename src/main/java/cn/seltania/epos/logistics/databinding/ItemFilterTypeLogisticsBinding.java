@@ -57,14 +57,14 @@ public abstract class ItemFilterTypeLogisticsBinding extends ViewDataBinding {
   public static ItemFilterTypeLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_filter_type_logistics, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_type_logistics, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemFilterTypeLogisticsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_filter_type_logistics, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_filter_type_logistics, root, attachToRoot, component);
   }
 
   /**

@@ -98,14 +98,14 @@ public abstract class ItemGoodsStockOverflowBinding extends ViewDataBinding {
   public static ItemGoodsStockOverflowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_goods_stock_overflow, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_stock_overflow, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGoodsStockOverflowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_goods_stock_overflow, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_goods_stock_overflow, root, attachToRoot, component);
   }
 
   /**

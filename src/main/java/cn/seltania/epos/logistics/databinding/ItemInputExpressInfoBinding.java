@@ -132,14 +132,14 @@ public abstract class ItemInputExpressInfoBinding extends ViewDataBinding {
   public static ItemInputExpressInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_input_express_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_input_express_info, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemInputExpressInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_input_express_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_input_express_info, root, attachToRoot, component);
   }
 
   /**

@@ -76,14 +76,14 @@ public abstract class ItemPreSaleLiftGoodsDetailBinding extends ViewDataBinding 
   @NonNull
   public static ItemPreSaleLiftGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_pre_sale_lift_goods_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pre_sale_lift_goods_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPreSaleLiftGoodsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_pre_sale_lift_goods_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pre_sale_lift_goods_detail, root, attachToRoot, component);
   }
 
   /**

@@ -186,14 +186,14 @@ public abstract class ItemPreSaleLiftOrderBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemPreSaleLiftOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_pre_sale_lift_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pre_sale_lift_order, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemPreSaleLiftOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_pre_sale_lift_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pre_sale_lift_order, root, attachToRoot, component);
   }
 
   /**

@@ -167,7 +167,7 @@ public abstract class ItemReceiveWorkbenchNoticeOrderBinding extends ViewDataBin
   public static ItemReceiveWorkbenchNoticeOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a component lets custom binding adapters be used. Passing null falls back to none.
-    return ViewDataBinding.inflate(inflater, R.layout.item_receive_workbench_notice_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_workbench_notice_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -176,7 +176,7 @@ public abstract class ItemReceiveWorkbenchNoticeOrderBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a parent are not applied and the view is
     // not attached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_receive_workbench_notice_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_receive_workbench_notice_order, null, false, component);
   }
 
   /**

@@ -166,7 +166,7 @@ public abstract class ItemRepairGoodsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRepairGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_repair_goods, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,7 +174,7 @@ public abstract class ItemRepairGoodsBinding extends ViewDataBinding {
   public static ItemRepairGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the view is returned unattached.
-    return ViewDataBinding.inflate(inflater, R.layout.item_repair_goods, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_repair_goods, null, false, component);
   }
 
   public static ItemRepairGoodsBinding bind(@NonNull View view) {

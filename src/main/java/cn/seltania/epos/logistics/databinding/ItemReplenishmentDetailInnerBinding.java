@@ -96,7 +96,7 @@ public abstract class ItemReplenishmentDetailInnerBinding extends ViewDataBindin
   @NonNull
   public static ItemReplenishmentDetailInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_replenishment_detail_inner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_replenishment_detail_inner, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class ItemReplenishmentDetailInnerBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so layout params from a parent are not
     // applied.
-    return ViewDataBinding.inflate(inflater, R.layout.item_replenishment_detail_inner, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_replenishment_detail_inner, null, false, component);
   }
 
   public static ItemReplenishmentDetailInnerBinding bind(@NonNull View view) {

@@ -41,7 +41,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
     private long mDirtyFlags = -1L;
 
     public ItemReplenishmentDetailInnerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemReplenishmentDetailInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
         this.tvColorDesc.setTag(null);
         this.tvLen.setTag(null);
         this.tvSize.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
             // the count text, but only 0x9 refreshes color, length and size.
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -94,17 +94,17 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
     }
 
     public void setItem(@Nullable ReplenishmentDetailItemModel.ItemBarCodeModel Item) {
-        a(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.item);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeItem((ReplenishmentDetailItemModel.ItemBarCodeModel) object, fieldId);
@@ -139,7 +139,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -183,7 +183,7 @@ public abstract class ItemSendOutSubmitBinding extends ViewDataBinding {
   @NonNull
   public static ItemSendOutSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_send_out_submit, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_send_out_submit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -191,7 +191,7 @@ public abstract class ItemSendOutSubmitBinding extends ViewDataBinding {
   public static ItemSendOutSubmitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached with no parent, so the caller must add the root view itself.
-    return ViewDataBinding.inflate(inflater, R.layout.item_send_out_submit, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_send_out_submit, null, false, component);
   }
 
   public static ItemSendOutSubmitBinding bind(@NonNull View view) {

@@ -144,7 +144,7 @@ public abstract class ItemWorkbenchBoxGoodsBinding extends ViewDataBinding {
   @NonNull
   public static ItemWorkbenchBoxGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_workbench_box_goods, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_workbench_box_goods, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -152,7 +152,7 @@ public abstract class ItemWorkbenchBoxGoodsBinding extends ViewDataBinding {
   public static ItemWorkbenchBoxGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching; the caller adds the root view.
-    return ViewDataBinding.inflate(inflater, R.layout.item_workbench_box_goods, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_workbench_box_goods, null, false, component);
   }
 
   public static ItemWorkbenchBoxGoodsBinding bind(@NonNull View view) {

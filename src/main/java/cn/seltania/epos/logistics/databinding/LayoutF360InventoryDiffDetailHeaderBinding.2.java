@@ -101,7 +101,7 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
     public static LayoutF360InventoryDiffDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_f360_inventory_diff_detail_header, null, false, component);
+        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_f360_inventory_diff_detail_header, null, false, component);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
     public static LayoutF360InventoryDiffDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the layout and returns the binding cast to this type; a different layout id
         // would yield a binding of another class.
-        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_f360_inventory_diff_detail_header, root, attachToRoot, component);
+        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_f360_inventory_diff_detail_header, root, attachToRoot, component);
     }
 
     public static LayoutF360InventoryDiffDetailHeaderBinding bind(@NonNull View view) {
@@ -125,6 +125,6 @@ public abstract class LayoutF360InventoryDiffDetailHeaderBinding extends ViewDat
     public static LayoutF360InventoryDiffDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the view must come from this layout for the cast to
         // hold.
-        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.a(component, view, R.layout.layout_f360_inventory_diff_detail_header);
+        return (LayoutF360InventoryDiffDetailHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_f360_inventory_diff_detail_header);
     }
 }

@@ -52,7 +52,7 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
     public LayoutF360InventoryDiffDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 here has to equal the size given to IncludedLayouts, or the slot indexes 0 to 14
         // would not all fit.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private LayoutF360InventoryDiffDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of the abstract constructor, not slot order, so
@@ -75,13 +75,13 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
         // Slot 1 holds the included binding rather than a plain view, so it is cast to the child
         // binding type and registered as a child before the root is tagged.
         this.mboundView0 = (cn.seltania.epos.logistics.databinding.IncludeSelfOrderDetailGoodsInfoBinding) bindings[1];
-        d(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.RelativeLayout) bindings[0];
         // Clearing the tag on the root layout after mapping is the step the data binding library
         // performs once the bindings array is built.
         this.mboundView01.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // Marks everything dirty so the first pending-bindings pass also runs the included
         // binding.
         invalidateAll();
@@ -96,7 +96,7 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
         }
         // The included binding keeps its own dirty state, so it is invalidated separately.
         mboundView0.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -128,13 +128,13 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a change never causes a rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock so a concurrent invalidate is not lost
@@ -143,7 +143,7 @@ public class LayoutF360InventoryDiffDetailHeaderBindingImpl extends LayoutF360In
             mDirtyFlags = 0;
         }
         // Only the included binding has work to run, so the pass just delegates to it.
-        ViewDataBinding.c(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -81,7 +81,7 @@ public abstract class LayoutMrProfitLossOrderHeaderBinding extends ViewDataBindi
     @NonNull
     public static LayoutMrProfitLossOrderHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent with attach false returns an unattached root view.
-        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_profit_loss_order_header, null, false, component);
+        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_profit_loss_order_header, null, false, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutMrProfitLossOrderHeaderBinding extends ViewDataBindi
     public static LayoutMrProfitLossOrderHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root before the binding is
         // returned.
-        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_profit_loss_order_header, root, attachToRoot, component);
+        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_profit_loss_order_header, root, attachToRoot, component);
     }
 
     public static LayoutMrProfitLossOrderHeaderBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class LayoutMrProfitLossOrderHeaderBinding extends ViewDataBindi
     public static LayoutMrProfitLossOrderHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from the profit-loss order header layout for the cast
         // to succeed.
-        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.a(component, view, R.layout.layout_mr_profit_loss_order_header);
+        return (LayoutMrProfitLossOrderHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_mr_profit_loss_order_header);
     }
 }

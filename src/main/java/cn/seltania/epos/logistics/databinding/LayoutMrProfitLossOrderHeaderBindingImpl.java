@@ -47,7 +47,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
 
     public LayoutMrProfitLossOrderHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must be 12, the same count given to IncludedLayouts, so slots 0 to 11 fit.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private LayoutMrProfitLossOrderHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read in the parameter order of the abstract constructor, so slot 7 for ivEdit
@@ -67,11 +67,11 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
         // Slot 1 is the included binding; it is registered as a child so its bindings run with
         // this one.
         this.mboundView0 = (cn.seltania.epos.logistics.databinding.IncludeSelfOrderDetailGoodsInfoBinding) bindings[1];
-        d(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView01.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // Forces an initial pass that also reaches the included binding.
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
                 mDirtyFlags = 0x1L;
         }
         mboundView0.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -115,13 +115,13 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, so this never requests a rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and reset together under the lock so an invalidate arriving meanwhile is not
@@ -130,7 +130,7 @@ public class LayoutMrProfitLossOrderHeaderBindingImpl extends LayoutMrProfitLoss
             mDirtyFlags = 0;
         }
         // The included binding is the only thing with work to run.
-        ViewDataBinding.c(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -161,7 +161,7 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
     public static LayoutMrReturnNoticeDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent with attach false leaves the root unattached and without parent layout
         // params.
-        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_return_notice_detail_header, null, false, component);
+        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_return_notice_detail_header, null, false, component);
     }
 
     @NonNull
@@ -174,7 +174,7 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
     public static LayoutMrReturnNoticeDetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates the return-notice header and casts the result, which holds only for this layout
         // id.
-        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(inflater, R.layout.layout_mr_return_notice_detail_header, root, attachToRoot, component);
+        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_mr_return_notice_detail_header, root, attachToRoot, component);
     }
 
     public static LayoutMrReturnNoticeDetailHeaderBinding bind(@NonNull View view) {
@@ -185,6 +185,6 @@ public abstract class LayoutMrReturnNoticeDetailHeaderBinding extends ViewDataBi
     @Deprecated
     public static LayoutMrReturnNoticeDetailHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the return-notice header layout or the cast fails.
-        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.a(component, view, R.layout.layout_mr_return_notice_detail_header);
+        return (LayoutMrReturnNoticeDetailHeaderBinding) ViewDataBinding.bind(component, view, R.layout.layout_mr_return_notice_detail_header);
     }
 }

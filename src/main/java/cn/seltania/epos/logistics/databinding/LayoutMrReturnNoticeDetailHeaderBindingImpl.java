@@ -64,7 +64,7 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
 
     public LayoutMrReturnNoticeDetailHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 must equal the IncludedLayouts size so slot 29 exists.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private LayoutMrReturnNoticeDetailHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's order, for example labelPriceType reads slot
@@ -101,12 +101,12 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
             );
         // Slot 1 is the child binding and is registered so it is executed with this one.
         this.mboundView0 = (cn.seltania.epos.logistics.databinding.IncludeSelfOrderDetailGoodsInfoBinding) bindings[1];
-        d(this.mboundView0);
+        setContainedBinding(this.mboundView0);
         this.mboundView01 = (android.widget.RelativeLayout) bindings[0];
         // The root tag is cleared once the views are mapped.
         this.mboundView01.setTag(null);
 
-        b(root);
+        setRootTag(root);
         // Requests a first pass over this binding and the included one.
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
                 mDirtyFlags = 0x1L;
         }
         mboundView0.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
@@ -150,13 +150,13 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change triggers a rebind.
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The copy and reset happen atomically under the lock; the copy is not read
@@ -165,7 +165,7 @@ public class LayoutMrReturnNoticeDetailHeaderBindingImpl extends LayoutMrReturnN
             mDirtyFlags = 0;
         }
         // Only the included binding carries work, so the pass goes straight to it.
-        ViewDataBinding.c(mboundView0);
+        ViewDataBinding.executeBindingsOn(mboundView0);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

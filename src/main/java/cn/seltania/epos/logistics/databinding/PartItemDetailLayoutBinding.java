@@ -186,7 +186,7 @@ public abstract  class PartItemDetailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PartItemDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.part_item_detail_layout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.part_item_detail_layout, root, attachToRoot, component);
   }
 
   /**
@@ -202,7 +202,7 @@ public abstract  class PartItemDetailLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PartItemDetailLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.part_item_detail_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.part_item_detail_layout, null, false, component);
   }
 
   /**

@@ -54,7 +54,7 @@ public class ActivityScanQrforWareSaleBindingImpl extends ActivityScanQrforWareS
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag((Object) null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,16 +74,16 @@ public class ActivityScanQrforWareSaleBindingImpl extends ActivityScanQrforWareS
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

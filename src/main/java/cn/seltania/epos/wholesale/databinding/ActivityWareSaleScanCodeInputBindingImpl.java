@@ -64,7 +64,7 @@ public class ActivityWareSaleScanCodeInputBindingImpl extends ActivityWareSaleSc
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag((Object) null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,16 +84,16 @@ public class ActivityWareSaleScanCodeInputBindingImpl extends ActivityWareSaleSc
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         synchronized (this) {
             long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

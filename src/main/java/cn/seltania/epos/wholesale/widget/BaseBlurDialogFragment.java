@@ -215,27 +215,27 @@ public abstract class BaseBlurDialogFragment extends BlurDialogFragment {
     }
 
     @Override
-    protected int a() {
+    protected int getBlurRadius() {
         return RADIUS;
     }
 
     @Override
-    protected float b() {
+    protected float getDownScaleFactor() {
         return DOWN_SCALE_FACTOR;
     }
 
     @Override
-    protected boolean c() {
+    protected boolean isDimmingEnable() {
         return DIMMING;
     }
 
     @Override
-    protected boolean d() {
+    protected boolean isDebugEnable() {
         return false;
     }
 
     @Override
-    protected boolean e() {
+    protected boolean isActionBarBlurred() {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package cn.brirono.infrastructure.widget.recyclerview.loadmore;
 
 import cn.brirono.infrastructure.R;
+import com.chad.library.adapter.base.loadmore.LoadMoreView;
 
 /**
  * <pre>

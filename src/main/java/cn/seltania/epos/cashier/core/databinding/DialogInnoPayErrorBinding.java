@@ -83,7 +83,7 @@ public abstract class DialogInnoPayErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogInnoPayErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogInnoPayErrorBinding)inflate(inflater, R.layout.dialog_inno_pay_error, root, attachToRoot, component);
+    return (DialogInnoPayErrorBinding)inflateInternal(inflater, R.layout.dialog_inno_pay_error, root, attachToRoot, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class DialogInnoPayErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogInnoPayErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogInnoPayErrorBinding)inflate(inflater, R.layout.dialog_inno_pay_error, null, false, component);
+    return (DialogInnoPayErrorBinding)inflateInternal(inflater, R.layout.dialog_inno_pay_error, null, false, component);
   }
 }

@@ -153,7 +153,7 @@ public abstract class DialogRechargePointBinding extends ViewDataBinding {
   @NonNull
   public static DialogRechargePointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogRechargePointBinding)inflate(inflater, R.layout.dialog_recharge_point, root, attachToRoot, component);
+    return (DialogRechargePointBinding)inflateInternal(inflater, R.layout.dialog_recharge_point, root, attachToRoot, component);
   }
 
   /**
@@ -169,6 +169,6 @@ public abstract class DialogRechargePointBinding extends ViewDataBinding {
   @NonNull
   public static DialogRechargePointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogRechargePointBinding)inflate(inflater, R.layout.dialog_recharge_point, null, false, component);
+    return (DialogRechargePointBinding)inflateInternal(inflater, R.layout.dialog_recharge_point, null, false, component);
   }
 }

@@ -65,11 +65,11 @@ public class LayoutDialogChoiceCompanyBindingLandImpl extends LayoutDialogChoice
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 marks a full rebind; d() treats it like a handler change because both fall
+            // Bit 0x2 marks a full rebind; executeBindings() treats it like a handler change because both fall
             // under the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class LayoutDialogChoiceCompanyBindingLandImpl extends LayoutDialogChoice
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(cn.seltania.epos.login.core.BR.handler);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class LayoutDialogChoiceCompanyBindingLandImpl extends LayoutDialogChoice
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and reset under the lock so a change made while binding runs

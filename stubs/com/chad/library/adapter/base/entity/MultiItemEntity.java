@@ -1,0 +1,6 @@
+// Replacement in stubs/ for BaseRecyclerViewAdapterHelper 2.x: an item that names its own view type.
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}
