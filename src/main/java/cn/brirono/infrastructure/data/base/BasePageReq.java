@@ -7,6 +7,14 @@ public class BasePageReq {
     protected int page = 1;
     protected int pageSize = 20;
 
+    public BasePageReq() {
+    }
+
+    public BasePageReq(int page, int pageSize) {
+        this.page = page;
+        this.pageSize = pageSize;
+    }
+
     public int getPage() {
         return page;
     }

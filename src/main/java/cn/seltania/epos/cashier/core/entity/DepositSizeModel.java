@@ -1,10 +1,12 @@
 package cn.seltania.epos.cashier.core.entity;
 
+import java.io.Serializable;
+
 /**
  * Size values for the deposit custom attributes, all kept as strings. They are nested in
  * DresstryModel.
  */
-public class DepositSizeModel {
+public class DepositSizeModel implements Serializable {
     /** 肥大尺寸
      */
     private String addSize;

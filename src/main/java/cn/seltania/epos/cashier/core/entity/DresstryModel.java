@@ -1,10 +1,12 @@
 package cn.seltania.epos.cashier.core.entity;
 
+import java.io.Serializable;
+
 /**
  * One entry of the dresstry list in the deposit custom attributes response. It holds the nested
  * size values.
  */
-public class DresstryModel {
+public class DresstryModel implements Serializable {
 
     private int code;
 

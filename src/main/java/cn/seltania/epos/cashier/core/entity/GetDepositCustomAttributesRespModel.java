@@ -1,12 +1,13 @@
 package cn.seltania.epos.cashier.core.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Deposit custom attributes response, holding three independent lists. Any of them may be null if
  * absent from the payload.
  */
-public class GetDepositCustomAttributesRespModel {
+public class GetDepositCustomAttributesRespModel implements Serializable {
 
     private List<DresstryModel> dresstryList;
 

@@ -1,9 +1,11 @@
 package cn.seltania.epos.cashier.core.entity;
 
+import java.io.Serializable;
+
 /**
  * Holds one body measurement entry together with its description and value.
  */
-public class PhysiqueModel {
+public class PhysiqueModel implements Serializable {
 
     private int code;
     private String discription;

@@ -8,7 +8,6 @@ import androidx.databinding.Bindable;
 import cn.seltania.epos.cashier.core.BR;
 import cn.seltania.epos.cashier.core.R;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
 import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
 import cn.seltania.epos.cashier.core.entity.promotion.PaymentData;
 import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
@@ -198,7 +197,7 @@ public class SettleModel extends BaseObservable {
     private MemberCardModel memberCardModel;
     private MemberCardModel exMemberCardModel;
 
-    private GetDepositCustomAttributesResp depositCustomAttributes;
+    private GetDepositCustomAttributesRespModel depositCustomAttributes;
     private String merchantCode;
     private String merchantName;
     private boolean isShowActualReturnAmt;  //是否显示本次实际应退的金额
@@ -292,11 +291,11 @@ public class SettleModel extends BaseObservable {
         notifyPropertyChanged(BR.unionBankCardPaid);
     }
 
-    public GetDepositCustomAttributesResp getDepositCustomAttributes() {
+    public GetDepositCustomAttributesRespModel getDepositCustomAttributes() {
         return depositCustomAttributes;
     }
 
-    public void setDepositCustomAttributes(GetDepositCustomAttributesResp depositCustomAttributes) {
+    public void setDepositCustomAttributes(GetDepositCustomAttributesRespModel depositCustomAttributes) {
         this.depositCustomAttributes = depositCustomAttributes;
     }
 

@@ -1,10 +1,12 @@
 package cn.seltania.epos.cashier.core.entity;
 
+import java.io.Serializable;
+
 /**
  * Plain data holder with no logic; every field starts at Java defaults, so code and isNotNull read
  * 0 and the object references read null until set.
  */
-public class TrouserstryModel {
+public class TrouserstryModel implements Serializable {
 
     private int code;
     private DepositSizeModel depositSize;

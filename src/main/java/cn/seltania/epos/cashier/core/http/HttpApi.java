@@ -40,7 +40,7 @@ import cn.seltania.epos.cashier.core.entity.channeltarget.MrQueryChannelGuideByY
 import cn.seltania.epos.cashier.core.entity.config.PermissionResp;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckResp;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.deposit.SheetListBean;
 import cn.seltania.epos.cashier.core.entity.deposit.UnionPayTypeBean;
 import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
@@ -579,7 +579,7 @@ public interface HttpApi {
     Observable<HttpResult<String>> checkVerifyCode(@Body HttpRequest<VerifyCodeCheckModel> httpRequest);
 
     @POST("depositsheet/getDepositCustomAttributes")
-    Observable<HttpResult<GetDepositCustomAttributesResp>> getDepositCustomAttributes(@Body HttpRequest httpRequest);
+    Observable<HttpResult<GetDepositCustomAttributesRespModel>> getDepositCustomAttributes(@Body HttpRequest httpRequest);
 
     @POST("permission/getAllPermission")
     Observable<HttpResult<PermissionResp>> getAllPermission(@Body HttpRequest<PermissionReq> httpRequest);

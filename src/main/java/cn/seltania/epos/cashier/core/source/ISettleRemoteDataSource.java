@@ -4,7 +4,7 @@ import cn.seltania.epos.cashier.core.entity.CheckPassword;
 import cn.seltania.epos.cashier.core.entity.GetAnonymousValueCardByPhoneResp;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckReq;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.recharge.CalculateRechargeMoneyResp;
 import cn.seltania.epos.cashier.core.entity.req.sale.CalculateRechargeMoneyReq;
 import cn.seltania.epos.cashier.core.entity.req.sale.CheckSaleSheetStatusReq;
@@ -129,6 +129,6 @@ public interface ISettleRemoteDataSource {
 
     void getBusinessType(RequestCallback<List<BusinessTypeEntity>> callback);
 
-    void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesResp> callback);
+    void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesRespModel> callback);
 
 }

@@ -1,7 +1,7 @@
 package cn.seltania.epos.cashier.core.entity.settle;
 
 import cn.seltania.epos.cashier.core.entity.DeliveryInfoViewModel;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.promotion.PromCoupon;
 import cn.seltania.epos.cashier.core.entity.promotion.RushbuyGoods;
 import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
@@ -33,7 +33,7 @@ public class PurchaseInfoReqModel {
      * A boolean that defaults to false when it is never set.
      */
     private boolean wholeReturnFlag;
-    private GetDepositCustomAttributesResp depositCustomAttributes;
+    private GetDepositCustomAttributesRespModel depositCustomAttributes;
     private List<ModuleGoods> customFieldsSheetList;
     private List<RushbuyGoods> rushbuyGoodsList;
     private ExtendInfo extendInfo;
@@ -74,7 +74,7 @@ public class PurchaseInfoReqModel {
         return customFieldsSheetList;
     }
 
-    public GetDepositCustomAttributesResp getDepositCustomAttributes() {
+    public GetDepositCustomAttributesRespModel getDepositCustomAttributes() {
         return depositCustomAttributes;
     }
 
@@ -150,7 +150,7 @@ public class PurchaseInfoReqModel {
         this.customFieldsSheetList = customFieldsSheetList;
     }
 
-    public void setDepositCustomAttributes(GetDepositCustomAttributesResp depositCustomAttributes) {
+    public void setDepositCustomAttributes(GetDepositCustomAttributesRespModel depositCustomAttributes) {
         this.depositCustomAttributes = depositCustomAttributes;
     }
 

@@ -5,7 +5,7 @@ import cn.seltania.epos.cashier.core.entity.CheckPassword;
 import cn.seltania.epos.cashier.core.entity.GetAnonymousValueCardByPhoneResp;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckReq;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.recharge.CalculateRechargeMoneyResp;
 import cn.seltania.epos.cashier.core.entity.req.CardNoReq;
 import cn.seltania.epos.cashier.core.entity.req.MemberCardDetailReq;
@@ -117,7 +117,7 @@ public class SettleRemoteDataSource extends BaseRemoteDataSource implements ISet
     }
 
     @Override
-    public void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesResp> callback) {
+    public void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesRespModel> callback) {
         subscribeRequest(getService2(HttpApi.class).getDepositCustomAttributes(new HttpRequest<>()), callback);
     }
 

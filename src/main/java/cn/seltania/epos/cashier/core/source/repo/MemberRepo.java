@@ -33,25 +33,25 @@ public class MemberRepo extends BaseRepo<IMemberRemoteDataSource, Object> {
         MutableLiveData<Integer> livePair = new MutableLiveData<>();
         // The method reference hands each result straight to setValue, which LiveData only accepts
         // on the main thread, so the data source must call back there.
-        remoteDataSource.checkCardNo(queryBillNo, cardNo, livePair::setValue);
+        dataSource.checkCardNo(queryBillNo, cardNo, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<String> checkPhone(String queryBillNo, String cardNoType) {
         MutableLiveData<String> livePair = new MutableLiveData<>();
-        remoteDataSource.checkPhone(queryBillNo, cardNoType, livePair::setValue);
+        dataSource.checkPhone(queryBillNo, cardNoType, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<MemberCardModel> checkReferralInfo(BaseMember baseMember) {
         MutableLiveData<MemberCardModel> livePair = new MutableLiveData<>();
-        remoteDataSource.checkReferralInfo(baseMember, livePair::setValue);
+        dataSource.checkReferralInfo(baseMember, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<MemberCardModel> createVIP(MemberCardModel memberCardModel) {
         MutableLiveData<MemberCardModel> livePair = new MutableLiveData<>();
-        remoteDataSource.createVIP(memberCardModel, livePair::setValue);
+        dataSource.createVIP(memberCardModel, livePair::setValue);
         return livePair;
     }
 
@@ -61,7 +61,7 @@ public class MemberRepo extends BaseRepo<IMemberRemoteDataSource, Object> {
      */
     public MutableLiveData<ChannelAddress> getChannelAddress(ChannelAddress bean) {
         MutableLiveData<ChannelAddress> liveData = new MutableLiveData<>();
-        remoteDataSource.getChannelAddress(bean, new RequestWithFailCallback<ChannelAddress>() {
+        dataSource.getChannelAddress(bean, new RequestWithFailCallback<ChannelAddress>() {
             @Override
             public void onSuccess(ChannelAddress data) {
                 // TextUtils.isEmpty treats null and "" alike, so a blank city or district is
@@ -81,31 +81,31 @@ public class MemberRepo extends BaseRepo<IMemberRemoteDataSource, Object> {
     }
     public MutableLiveData<MemberCustomDetailInfo> getMemberInfoCustom(MemberInformationReq req) {
         MutableLiveData<MemberCustomDetailInfo> livePair = new MutableLiveData<>();
-        remoteDataSource.getMemberInfoCustom(req, livePair::setValue);
+        dataSource.getMemberInfoCustom(req, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<List<LevelModel>> getMemberLevel() {
         MutableLiveData<List<LevelModel>> livePair = new MutableLiveData<>();
-        remoteDataSource.getMemberLevel(livePair::setValue);
+        dataSource.getMemberLevel(livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<String> logoutMemberCard(BaseMember baseMember) {
         MutableLiveData<String> livePair = new MutableLiveData<>();
-        remoteDataSource.logoutMemberCard(baseMember, livePair::setValue);
+        dataSource.logoutMemberCard(baseMember, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<Integer> updateMemberDetail(MemberCardModel memberCardModel) {
         MutableLiveData<Integer> livePair = new MutableLiveData<>();
-        remoteDataSource.updateMemberDetail(memberCardModel, livePair::setValue);
+        dataSource.updateMemberDetail(memberCardModel, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<Integer> updateMemberPwd(MemberPwdReqModel memberPwdReqModel) {
         MutableLiveData<Integer> livePair = new MutableLiveData<>();
-        remoteDataSource.updateMemberPwd(memberPwdReqModel, livePair::setValue);
+        dataSource.updateMemberPwd(memberPwdReqModel, livePair::setValue);
         return livePair;
     }
 

@@ -26,11 +26,11 @@ public class OnlineSelfPickUpRepo extends BaseRepo<IOnlineSelfPickUpDataSource, 
     }
 
     public void getKingShopPrintSheetData(String billNo, PrintKingShopReq req, RequestCallback<List<KingShopPrintInfo>> callback){
-        remoteDataSource.getKingShopPrintSheetData(billNo, req, callback);
+        dataSource.getKingShopPrintSheetData(billNo, req, callback);
     }
 
     public void getOrderDetail(QuerySelfPickUpOrderDetailReq req, RequestCallback<List<OnlineSelfPickUpGoods>> callback) {
-        remoteDataSource.getOrderDetail(req, callback);
+        dataSource.getOrderDetail(req, callback);
     }
 
     /**
@@ -38,14 +38,14 @@ public class OnlineSelfPickUpRepo extends BaseRepo<IOnlineSelfPickUpDataSource, 
      * its caller.
      */
     public void queryOrder(QuerySelfPickUpOrderReq req, RequestWithFailCallback<List<OnlineSelfPickUpOrder>> callback) {
-        remoteDataSource.queryOrder(req, callback);
+        dataSource.queryOrder(req, callback);
     }
 
     public void queryOrderCount(QuerySelfPickUpOrderReq req, RequestCallback<PickUpInStoreSheetCountResp> callback) {
-        remoteDataSource.queryOrderCount(req, callback);
+        dataSource.queryOrderCount(req, callback);
     }
 
     public void submitPickUpOrder(SubmitSelfPickUpOrderReq req, RequestCallback<String> callback) {
-        remoteDataSource.submitPickUpOrder(req, callback);
+        dataSource.submitPickUpOrder(req, callback);
     }
 }

@@ -34,7 +34,7 @@ public class PermissionRepo extends BaseRepo<IPermissionRemoteDataSource, Object
      */
     public MutableLiveData<PermissionViewModelEvent> getAllPermission() {
         MediatorLiveData<PermissionViewModelEvent> liveData = new MediatorLiveData<>();
-        remoteDataSource.getAllPermission(new PermissionReq(), new RequestWithFailCallback<PermissionResp>() {
+        dataSource.getAllPermission(new PermissionReq(), new RequestWithFailCallback<PermissionResp>() {
             @Override
             public void onFail(BaseHttpException e) {
                 liveData.setValue(new PermissionViewModelEvent(2));
@@ -73,7 +73,7 @@ public class PermissionRepo extends BaseRepo<IPermissionRemoteDataSource, Object
         req.setCompanyCode(LoginInfoPreferences.get().getCompanyCode());
         req.setChannelCode(LoginInfoPreferences.get().getChannelcode());
         MutableLiveData<Integer> liveData = new MutableLiveData<>();
-        remoteDataSource.getChannelAppModePermission(req, new RequestCallback<ChannelAppModePermissionResp>() {
+        dataSource.getChannelAppModePermission(req, new RequestCallback<ChannelAppModePermissionResp>() {
             @Override
             public void onSuccess(ChannelAppModePermissionResp resp) {
                 // Joins the modes with commas, e.g. [A, B, C] gives "A,B,C".

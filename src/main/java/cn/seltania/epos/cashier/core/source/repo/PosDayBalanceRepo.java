@@ -26,41 +26,41 @@ public class PosDayBalanceRepo extends BaseRepo<IPosDayBalanceRemoteDataSource, 
     }
 
     public void getBanci(RequestCallback<List<ChannelClassResp>> callback) {
-        remoteDataSource.getBanci(callback);
+        dataSource.getBanci(callback);
     }
 
     public void posDaySevenTime(RequestCallback<List<String>> callback) {
-        remoteDataSource.posDaySevenTime(callback);
+        dataSource.posDaySevenTime(callback);
     }
 
     public void posDeviceDayEnd(PosBalanceDayReq req, RequestCallback<DayEndModel> callback) {
-        remoteDataSource.posDeviceDayEnd(req, callback);
+        dataSource.posDeviceDayEnd(req, callback);
     }
 
     public void posDeviceSaleBalance(PosBalanceDayReq req, RequestCallback<DeviceDaySaleBalance> callback) {
-        remoteDataSource.posDeviceSaleBalance(req, callback);
+        dataSource.posDeviceSaleBalance(req, callback);
     }
 
     public void posdaybalancedel(String posDayBalalnceId, RequestCallback<String> callback) {
-        remoteDataSource.posdaybalancedel(posDayBalalnceId, callback);
+        dataSource.posdaybalancedel(posDayBalalnceId, callback);
     }
 
     /**
      * postDay sends the request to posDayBalance; the two names differ but this is the same call.
      */
     public void postDay(PosBalanceDayReq req, RequestCallback<DayEndModel> callback) {
-        remoteDataSource.posDayBalance(req, callback);
+        dataSource.posDayBalance(req, callback);
     }
 
     public void rePrintPosDayBalance(String posDayBalanceId, RequestCallback<DayEndModel> callback) {
-        remoteDataSource.rePrintPosDayBalance(posDayBalanceId, callback);
+        dataSource.rePrintPosDayBalance(posDayBalanceId, callback);
     }
 
     public void rePrintPosDayBalanceList(RequestCallback<List<String>> callback) {
-        remoteDataSource.rePrintPosDayBalanceList(callback);
+        dataSource.rePrintPosDayBalanceList(callback);
     }
 
     public void requestVerificationCode(RequestVerification request, RequestCallback<String> callback) {
-        remoteDataSource.requestVerificationCode(request, callback);
+        dataSource.requestVerificationCode(request, callback);
     }
 }

@@ -26,32 +26,32 @@ public class PreSaleSelfPickUpRepo extends BaseRepo<IPreSaleSelfPickUpDataSource
     }
 
     public void getLogistics(RetailLogisticsReqDto requestDto, RequestCallback<List<RetailLogisticsRespDto>> callback){
-        remoteDataSource.getLogistics(requestDto, callback);
+        dataSource.getLogistics(requestDto, callback);
     }
 
     public void getOrderDetail(QueryPreSaleSelfPickUpOrderDetailReq req, RequestCallback<SaleSheetDetailModel> callback){
-        remoteDataSource.getOrderDetail(req, callback);
+        dataSource.getOrderDetail(req, callback);
     }
 
     /**
      * The channel code is passed through as given; this class does not check it.
      */
     public void getPreBillNo(String channelCode, RequestCallback<GetPreBillNoResp> callback){
-        remoteDataSource.getPreBillNo(channelCode, callback);
+        dataSource.getPreBillNo(channelCode, callback);
     }
 
     /**
      * Listing orders is the only call here that reports failures, through RequestWithFailCallback.
      */
     public void queryOrder(PreSaleSelfPickUpOrderReq request, RequestWithFailCallback<List<PreSaleSelfPickUpOrder>> callback){
-        remoteDataSource.queryOrder(request, callback);
+        dataSource.queryOrder(request, callback);
     }
 
     public void queryOrderCount(PreSaleSelfPickUpOrderReq request, RequestCallback<Integer> callback){
-        remoteDataSource.queryOrderCount(request, callback);
+        dataSource.queryOrderCount(request, callback);
     }
 
     public void submitPickUpOrder(SubmitPreSaleSelfPickUpOrderReq request, RequestCallback<String> callback){
-        remoteDataSource.submitPickUpOrder(request, callback);
+        dataSource.submitPickUpOrder(request, callback);
     }
 }

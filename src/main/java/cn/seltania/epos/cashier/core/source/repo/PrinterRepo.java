@@ -28,7 +28,7 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
 
     public MutableLiveData<PrinterDevice> addPrinter(PrinterDevice printerDevice) {
         MutableLiveData<PrinterDevice> livePair = new MutableLiveData<>();
-        remoteDataSource.addPrinter(printerDevice, livePair::setValue);
+        dataSource.addPrinter(printerDevice, livePair::setValue);
         return livePair;
     }
 
@@ -38,25 +38,25 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
      */
     public MutableLiveData<String> deletePrinter(long printDeviceId) {
         MutableLiveData<String> livePair = new MutableLiveData<>();
-        remoteDataSource.deletePrinter(printDeviceId, livePair::setValue);
+        dataSource.deletePrinter(printDeviceId, livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<SalePrintModel> getDepositPrintData(GetSaleSheetPrintDataReq req) {
         MutableLiveData<SalePrintModel> livePair = new MutableLiveData<>();
-        remoteDataSource.getDepositPrintData(req,livePair::setValue);
+        dataSource.getDepositPrintData(req,livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<MarketReceiptConfigBean> getMarketReceiptConfig(GetMarketReceiptConfigReq req) {
         MutableLiveData<MarketReceiptConfigBean> livePair = new MutableLiveData<>();
-        remoteDataSource.getMarketReceiptConfig(req,livePair::setValue);
+        dataSource.getMarketReceiptConfig(req,livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<SalePrintModel> getSalePrintData(GetSaleSheetPrintDataReq req) {
         MutableLiveData<SalePrintModel> livePair = new MutableLiveData<>();
-        remoteDataSource.getSalePrintData(req,livePair::setValue);
+        dataSource.getSalePrintData(req,livePair::setValue);
         return livePair;
     }
 
@@ -66,7 +66,7 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
      */
     public MutableLiveData<PrintFormatResp> getSalesTicketSetting(){
         MutableLiveData<PrintFormatResp> livePair = new MutableLiveData<>();
-        remoteDataSource.getSalesSlipFormat(livePair::setValue);
+        dataSource.getSalesSlipFormat(livePair::setValue);
         return livePair;
     }
 
@@ -75,7 +75,7 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
      * QueryPrinterDevicesReq.
      */
     public void queryBtPrintersInfo(RequestWithFailCallback<List<PrinterDevice>> callback) {
-        remoteDataSource.queryPrintersInfo(QueryPrinterDevicesReq.queryBluetooth(),callback);
+        dataSource.queryPrintersInfo(QueryPrinterDevicesReq.queryBluetooth(),callback);
     }
 
     /**
@@ -84,13 +84,13 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
      */
     public MutableLiveData<List<PrinterDevice>> queryWifiPrintersInfo() {
         MutableLiveData<List<PrinterDevice>> livePair = new MutableLiveData<>();
-        remoteDataSource.queryPrintersInfo(QueryPrinterDevicesReq.queryWifi(),livePair::setValue);
+        dataSource.queryPrintersInfo(QueryPrinterDevicesReq.queryWifi(),livePair::setValue);
         return livePair;
     }
 
     public MutableLiveData<String> updatePrinter(PrinterDevice printerDevice) {
         MutableLiveData<String> livePair = new MutableLiveData<>();
-        remoteDataSource.updatePrinter(printerDevice, livePair::setValue);
+        dataSource.updatePrinter(printerDevice, livePair::setValue);
         return livePair;
     }
 
@@ -99,10 +99,10 @@ public class PrinterRepo extends BaseRepo<IPrinterRemoteDataSource, Object> {
      * request-object version above.
      */
     public void getDepositPrintData(String channelSaleNo, RequestWithFailCallback<SalePrintModel> callback) {
-        remoteDataSource.getDepositPrintData(channelSaleNo, callback);
+        dataSource.getDepositPrintData(channelSaleNo, callback);
     }
 
     public void getSalePrintData(String channelSaleNo, RequestWithFailCallback<SalePrintModel> callback) {
-        remoteDataSource.getSalePrintData(channelSaleNo, callback);
+        dataSource.getSalePrintData(channelSaleNo, callback);
     }
 }

@@ -24,7 +24,7 @@ public class PromotionRepo extends BaseRepo<IPromotionRemoteDataSource, Object> 
 
     public MutableLiveData<List<SelectPromotionResp>> queryCurrentPromotion(BaseReq queryCondition) {
         MutableLiveData<List<SelectPromotionResp>> livePair = new MutableLiveData<>();
-        remoteDataSource.queryCurrentPromotion(queryCondition,livePair::setValue);
+        dataSource.queryCurrentPromotion(queryCondition,livePair::setValue);
         return livePair;
     }
 
@@ -34,7 +34,7 @@ public class PromotionRepo extends BaseRepo<IPromotionRemoteDataSource, Object> 
      */
     public MutableLiveData<String> updatePromotion(ResponseCallback responseCallback) {
         MutableLiveData<String> liveData = new MutableLiveData<>();
-        remoteDataSource.updatePromotion(new RequestWithFailCallback<String>() {
+        dataSource.updatePromotion(new RequestWithFailCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 liveData.setValue(s);
@@ -51,6 +51,6 @@ public class PromotionRepo extends BaseRepo<IPromotionRemoteDataSource, Object> 
     }
 
     public void queryCurrentPromotion(BaseReq queryCondition, RequestWithFailCallback<List<SelectPromotionResp>> requestWithFailCallback) {
-        remoteDataSource.queryCurrentPromotion(queryCondition,requestWithFailCallback);
+        dataSource.queryCurrentPromotion(queryCondition,requestWithFailCallback);
     }
 }

@@ -39,7 +39,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<List<ChannelBody>> getBelongChannelListData(RequestCallback<List<ChannelBody>> requestCallback) {
         final MutableLiveData<List<ChannelBody>> data = new MutableLiveData<>();
-        mDataSource.getBelongChannelList(requestCallback);
+        dataSource.getBelongChannelList(requestCallback);
         return data;
     }
 
@@ -49,7 +49,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<List<ChannelClassResp>> getChannelClasses(RequestCallback<List<ChannelClassResp>> requestCallback) {
         final MutableLiveData<List<ChannelClassResp>> data = new MutableLiveData<>();
-        mDataSource.getChannelClasses(requestCallback);
+        dataSource.getChannelClasses(requestCallback);
         return data;
     }
 
@@ -59,7 +59,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<DepositOrderDetailModel> getDepositSheetDetail(String sheetNo) {
         final MutableLiveData<DepositOrderDetailModel> data = new MutableLiveData<>();
-        mDataSource.getDepositSheetDetail(sheetNo, data::setValue);
+        dataSource.getDepositSheetDetail(sheetNo, data::setValue);
         return data;
     }
 
@@ -68,7 +68,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<SaleSheetDetailModel> getLastSaleSheetDetail(String sheetNo, RequestWithFailCallback requestCallback) {
         final MutableLiveData<SaleSheetDetailModel> data = new MutableLiveData<>();
-        mDataSource.getLastSaleSheetDetail(sheetNo, requestCallback);
+        dataSource.getLastSaleSheetDetail(sheetNo, requestCallback);
         return data;
     }
 
@@ -78,7 +78,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<SaleSheetDetailModel> getSaleSheetDetail(String sheetNo) {
         final MutableLiveData<SaleSheetDetailModel> data = new MutableLiveData<>();
-        mDataSource.getSaleSheetDetail(sheetNo, data::setValue);
+        dataSource.getSaleSheetDetail(sheetNo, data::setValue);
         return data;
     }
 
@@ -88,13 +88,13 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<SheetListBean> getSheetList(DepositIDBean statueBean) {
         final MutableLiveData<SheetListBean> data = new MutableLiveData<>();
-        mDataSource.getSheetList(statueBean, data::setValue);
+        dataSource.getSheetList(statueBean, data::setValue);
         return data;
     }
 
     public MutableLiveData<UnionPayTypeBean> getUnionPayType(DepositIDBean statueBean) {
         final MutableLiveData<UnionPayTypeBean> data = new MutableLiveData<>();
-        mDataSource.getUnionPayType(statueBean, data::setValue);
+        dataSource.getUnionPayType(statueBean, data::setValue);
         return data;
     }
 
@@ -104,7 +104,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<List<DepositOrderModel>> queryDepositList(BaseQuerySheetPageReq baseQuerySheetPageReq, RequestWithFailCallback requestWithCompleteCallback) {
         final MutableLiveData<List<DepositOrderModel>> data = new MutableLiveData<>();
-        mDataSource.queryDepositList(baseQuerySheetPageReq, requestWithCompleteCallback);
+        dataSource.queryDepositList(baseQuerySheetPageReq, requestWithCompleteCallback);
         return data;
     }
 
@@ -113,7 +113,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<List<QuerySaleSheetListModel>> querySaleSheet(SaleQuerySheetPageReq rBaseQuerySheetPageReq, RequestWithFailCallback requestWithCompleteCallback) {
         final MutableLiveData<List<QuerySaleSheetListModel>> data = new MutableLiveData<>();
-        mDataSource.querySaleSheet(rBaseQuerySheetPageReq, requestWithCompleteCallback);
+        dataSource.querySaleSheet(rBaseQuerySheetPageReq, requestWithCompleteCallback);
         return data;
     }
 
@@ -122,7 +122,7 @@ public class QueryRepo extends BaseRepo<IQueryRemoteDataSource, Object> {
      */
     public MutableLiveData<String> updateDepositSheetPictureUrl(UpdateDepositSheetPictureUrlReq UpdateDepositSheetPictureUrlReq, RequestWithFailCallback requestWithCompleteCallback) {
         final MutableLiveData<String> data = new MutableLiveData<>();
-        mDataSource.updateDepositSheetPictureUrl(UpdateDepositSheetPictureUrlReq, requestWithCompleteCallback);
+        dataSource.updateDepositSheetPictureUrl(UpdateDepositSheetPictureUrlReq, requestWithCompleteCallback);
         return data;
     }
 

@@ -36,13 +36,13 @@ public class RechargeRepo extends BaseRepo<IRechargeRemoteDataSource, Object> {
     public MutableLiveData<List<IntegrationModifyTypeResp>> getIntegrationModifyType(
             RechargeSheetReq rechargeSheetReq) {
         final MutableLiveData<List<IntegrationModifyTypeResp>> dataK3 = new MutableLiveData<>();
-        mDataSource.getIntegrationModifyType(rechargeSheetReq, dataK3::setValue);
+        dataSource.getIntegrationModifyType(rechargeSheetReq, dataK3::setValue);
         return dataK3;
     }
 
     public MutableLiveData<RechargeSheetDetailResp> queryRechargeDetail(RechargeSheetReq rechargeSheetReq) {
         final MutableLiveData<RechargeSheetDetailResp> data = new MutableLiveData<>();
-        mDataSource.queryRechargeDetail(rechargeSheetReq, data::setValue);
+        dataSource.queryRechargeDetail(rechargeSheetReq, data::setValue);
         return data;
     }
 
@@ -53,7 +53,7 @@ public class RechargeRepo extends BaseRepo<IRechargeRemoteDataSource, Object> {
     public MutableLiveData<List<QueryRechargeListResp>> queryRechargeList(QueryRechargeListReq QueryRechargeListReq,
             RequestWithFailCallback requestWithCompleteCallback) {
         final MutableLiveData<List<QueryRechargeListResp>> data = new MutableLiveData<>();
-        mDataSource.queryRechargeList(QueryRechargeListReq, requestWithCompleteCallback);
+        dataSource.queryRechargeList(QueryRechargeListReq, requestWithCompleteCallback);
         return data;
     }
 
@@ -63,7 +63,7 @@ public class RechargeRepo extends BaseRepo<IRechargeRemoteDataSource, Object> {
      */
     public MutableLiveData<VipAddIntegralResp> rechargePoint(VipAddIntegralReq vipAddIntegralReq) {
         final MutableLiveData<VipAddIntegralResp> data = new MutableLiveData<>();
-        mDataSource.rechargePoint(vipAddIntegralReq, new RequestCallback<VipAddIntegralResp>() {
+        dataSource.rechargePoint(vipAddIntegralReq, new RequestCallback<VipAddIntegralResp>() {
             @Override
             public void onSuccess(VipAddIntegralResp data1) {
                 data.setValue(data1);
@@ -73,7 +73,7 @@ public class RechargeRepo extends BaseRepo<IRechargeRemoteDataSource, Object> {
     }
     public MutableLiveData<RepeatPrintModle> repeatPrint(RepeatPrintReq RepeatPrintReq) {
         final MutableLiveData<RepeatPrintModle>  data = new MutableLiveData<>();
-        mDataSource.repeatPrint(RepeatPrintReq, data::setValue);
+        dataSource.repeatPrint(RepeatPrintReq, data::setValue);
         return data;
     }
 

@@ -39,11 +39,11 @@ public class SaleRefundsRepo extends BaseRepo<ISaleRefundsRemoteDataSource, Obje
     }
 
     public void checkByWaterCode(WaterCodeEntity waterCodeEntity, RequestCallback<WaterCodeEntity> requestCallback) {
-        mDataSource.checkWaterCode(waterCodeEntity,requestCallback);
+        dataSource.checkWaterCode(waterCodeEntity,requestCallback);
     }
 
     public void checkKS2OrderStatusNew(ArrayList<BaseGoodsAttribute> baseGoodsAttributes, RequestCallback<QueryStatue> requestCallback) {
-        mDataSource.checkKS2OrderStatusNew(baseGoodsAttributes, requestCallback);
+        dataSource.checkKS2OrderStatusNew(baseGoodsAttributes, requestCallback);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SaleRefundsRepo extends BaseRepo<ISaleRefundsRemoteDataSource, Obje
             ResponseCallback mRequestCallback) {
         final MutableLiveData<SaleSheetDetailModel> data = new MediatorLiveData<>();
 
-        mDataSource.getSaleGoodsInfo(getRefundsInfoReq, new RequestWithFailCallback<SaleSheetDetailModel>() {
+        dataSource.getSaleGoodsInfo(getRefundsInfoReq, new RequestWithFailCallback<SaleSheetDetailModel>() {
             @Override
             public void onSuccess(SaleSheetDetailModel data1) {
                 data.setValue(data1);
@@ -78,25 +78,25 @@ public class SaleRefundsRepo extends BaseRepo<ISaleRefundsRemoteDataSource, Obje
     public MutableLiveData<List<SaleSheetPayment>> getRefundAmountOfPayment(GetRefundPaymentReq getRefundPaymentReq) {
         final MutableLiveData<List<SaleSheetPayment>> data = new MediatorLiveData<>();
 
-        mDataSource.getRefundAmountOfPayment(getRefundPaymentReq, data::setValue);
+        dataSource.getRefundAmountOfPayment(getRefundPaymentReq, data::setValue);
 
         return data;
     }
 
     public void getVipIntegralSetting(String ecMemberId, RequestCallback<List<ScoreReduceRuleModel>> requestCallback) {
-        mDataSource.getVipIntegralSetting(ecMemberId, requestCallback);
+        dataSource.getVipIntegralSetting(ecMemberId, requestCallback);
     }
 
     public void listReturnOrChangeReason(RequestCallback<List<ReturnOrChangeReason>> requestCallback) {
-        mDataSource.listReturnOrChangeReason(requestCallback);
+        dataSource.listReturnOrChangeReason(requestCallback);
     }
 
     public void queryPreSaleStatue(ArrayList<String> sheetNos, RequestCallback<QueryStatue> requestCallback) {
-        mDataSource.queryPreSaleStatue(sheetNos, requestCallback);
+        dataSource.queryPreSaleStatue(sheetNos, requestCallback);
     }
 
     public void refundCheck(UbrasRefundCheckSkuReq ubrasRefundCheckSkuReq, RequestCallback<UbrasRefundCheck> requestCallback) {
-        mDataSource.refundCheck(ubrasRefundCheckSkuReq, requestCallback);
+        dataSource.refundCheck(ubrasRefundCheckSkuReq, requestCallback);
     }
 
     /**
@@ -105,7 +105,7 @@ public class SaleRefundsRepo extends BaseRepo<ISaleRefundsRemoteDataSource, Obje
      */
     public MutableLiveData<ReturnCouponsGoodsAvgMoneyModule> returnCouponsGoodsAvgMoney(ReturnCouponsGoodsAvgMoneyReq returnCouponsGoodsAvgMoneyReq) {
         final MutableLiveData<ReturnCouponsGoodsAvgMoneyModule> data = new MediatorLiveData<>();
-        mDataSource.returnCouponsGoodsAvgMoney(returnCouponsGoodsAvgMoneyReq, data::setValue);
+        dataSource.returnCouponsGoodsAvgMoney(returnCouponsGoodsAvgMoneyReq, data::setValue);
         return data;
     }
 }

@@ -6,7 +6,7 @@ import cn.seltania.epos.cashier.core.entity.CheckPassword;
 import cn.seltania.epos.cashier.core.entity.GetAnonymousValueCardByPhoneResp;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckReq;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.recharge.CalculateRechargeMoneyResp;
 import cn.seltania.epos.cashier.core.entity.req.sale.CalculateRechargeMoneyReq;
 import cn.seltania.epos.cashier.core.entity.req.sale.CheckSaleSheetStatusReq;
@@ -55,12 +55,12 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     }
 
     public void calculateRechargeMoney(CalculateRechargeMoneyReq calculateRechargeMoneyReq, RequestCallback<CalculateRechargeMoneyResp> requestCallback) {
-        mDataSource.calculateRechargeMoney(calculateRechargeMoneyReq, requestCallback);
+        dataSource.calculateRechargeMoney(calculateRechargeMoneyReq, requestCallback);
     }
 
     public MutableLiveData<CheckCashCouponResp> checkCashCoupon(CouponCheckReq couponCheckReq) {
         final MutableLiveData<CheckCashCouponResp> data = new MutableLiveData<>();
-        mDataSource.checkCashCoupon(couponCheckReq, data::setValue);
+        dataSource.checkCashCoupon(couponCheckReq, data::setValue);
         return data;
     }
 
@@ -72,7 +72,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     public MutableLiveData<BaseSaleSheet> checkSale(PurchaseInfoReqModel purchaseInfoReqModel,
             ResponseWithCompleteCallback requestCallback) {
         final MutableLiveData<BaseSaleSheet> data = new MutableLiveData<>();
-        mDataSource.checkSale(purchaseInfoReqModel, new RequestWithFailCallback<BaseSaleSheet>() {
+        dataSource.checkSale(purchaseInfoReqModel, new RequestWithFailCallback<BaseSaleSheet>() {
             @Override
             public void onFail(BaseHttpException exception) {
                 requestCallback.onFail(exception);
@@ -92,12 +92,12 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     public MutableLiveData<CheckSheetStatusModel> checkSaleSheetStatus(
             CheckSaleSheetStatusReq checkSaleSheetStatusReq) {
         final MutableLiveData<CheckSheetStatusModel> data = new MutableLiveData<>();
-        mDataSource.checkSaleSheetStatus(checkSaleSheetStatusReq, data::setValue);
+        dataSource.checkSaleSheetStatus(checkSaleSheetStatusReq, data::setValue);
         return data;
     }
 
     public void createSheetId(RequestCallback<String> requestCallback) {
-        mDataSource.createSheetId(requestCallback);
+        dataSource.createSheetId(requestCallback);
     }
 
     /**
@@ -107,7 +107,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     public MutableLiveData<BaseSaleSheet> doDepositSheet(PurchaseInfoReqModel purchaseInfoReqModel,
             ResponseCallback requestCallback) {
         final MutableLiveData<BaseSaleSheet> data = new MutableLiveData<>();
-        mDataSource.doDepositSheet(purchaseInfoReqModel, new RequestWithFailCallback<BaseSaleSheet>() {
+        dataSource.doDepositSheet(purchaseInfoReqModel, new RequestWithFailCallback<BaseSaleSheet>() {
             @Override
             public void onSuccess(BaseSaleSheet data1) {
                 data.setValue(data1);
@@ -127,7 +127,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
      */
     public MutableLiveData<AnonymousCardModel> getAnonymousCard(String customerName, ResponseCallback requestCallback) {
         final MutableLiveData<AnonymousCardModel> data = new MutableLiveData<>();
-        mDataSource.getAnonymousCard(customerName, new RequestWithFailCallback<AnonymousCardModel>() {
+        dataSource.getAnonymousCard(customerName, new RequestWithFailCallback<AnonymousCardModel>() {
             @Override
             public void onSuccess(AnonymousCardModel data1) {
                 data.setValue(data1);
@@ -146,38 +146,38 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
      */
     public MutableLiveData<GetAnonymousValueCardByPhoneResp> getAnonymousValueCardByPhone(String customerId) {
         final MutableLiveData<GetAnonymousValueCardByPhoneResp> data = new MutableLiveData<>();
-        mDataSource.getAnonymousValueCardByPhone(customerId, data::setValue);
+        dataSource.getAnonymousValueCardByPhone(customerId, data::setValue);
         return data;
     }
 
     public void getBusinessType(RequestCallback<List<BusinessTypeEntity>> requestCallback) {
-        mDataSource.getBusinessType(requestCallback);
+        dataSource.getBusinessType(requestCallback);
     }
 
     public MutableLiveData<CouponModel> getCashCouponInfo(CouponQueryBody couponQueryBody) {
         final MutableLiveData<CouponModel> data = new MutableLiveData<>();
-        mDataSource.getCashCouponInfo(couponQueryBody, data::setValue);
+        dataSource.getCashCouponInfo(couponQueryBody, data::setValue);
         return data;
     }
 
-    public void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesResp> requestCallback) {
-        mDataSource.getDepositCustomAttributes(requestCallback);
+    public void getDepositCustomAttributes(RequestCallback<GetDepositCustomAttributesRespModel> requestCallback) {
+        dataSource.getDepositCustomAttributes(requestCallback);
     }
 
     public MutableLiveData<ArrayList<CouponModel>> getExMemberCouponList(CouponQueryBody couponQueryBody) {
         final MutableLiveData<ArrayList<CouponModel>> data = new MutableLiveData<>();
-        mDataSource.getExMemberCouponList(couponQueryBody, data::setValue);
+        dataSource.getExMemberCouponList(couponQueryBody, data::setValue);
         return data;
     }
 
     public MutableLiveData<ArrayList<CouponModel>> getMemberCouponList(CouponQueryBody couponQueryBody) {
         final MutableLiveData<ArrayList<CouponModel>> data = new MutableLiveData<>();
-        mDataSource.getMemberCouponList(couponQueryBody, data::setValue);
+        dataSource.getMemberCouponList(couponQueryBody, data::setValue);
         return data;
     }
 
     public void getPreBillNo(String sheetNo, RequestCallback<GetPreBillNoResp> requestCallback) {
-        mDataSource.getPreBillNo(sheetNo, requestCallback);
+        dataSource.getPreBillNo(sheetNo, requestCallback);
     }
 
     /**
@@ -186,28 +186,28 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
      */
     public MutableLiveData<ArrayList<RechargePolicyModel>> getRechargePolicy(String memberId, String storeId) {
         final MutableLiveData<ArrayList<RechargePolicyModel>> data = new MutableLiveData<>();
-        mDataSource.getRechargePolicy(memberId, storeId, data::setValue);
+        dataSource.getRechargePolicy(memberId, storeId, data::setValue);
         return data;
     }
 
     public void getShouQianBaPayList(
             ShouQianBaPayReq shouQianBaPayManager,
             RequestCallback<List<ShouQianBaPayStatus>> requestCallback) {
-        mDataSource.getShouQianBaPayList(shouQianBaPayManager, requestCallback);
+        dataSource.getShouQianBaPayList(shouQianBaPayManager, requestCallback);
     }
 
     public void getShouQianBaTicketId(RequestCallback<String> requestCallback) {
-        mDataSource.getShouQianBaTicketId(requestCallback);
+        dataSource.getShouQianBaTicketId(requestCallback);
     }
 
     public MutableLiveData<ArrayList<ScoreReduceRuleModel>> getVipIntegralSetting(String ecMemberId) {
         final MutableLiveData<ArrayList<ScoreReduceRuleModel>> data = new MutableLiveData<>();
-        mDataSource.getVipIntegralSetting(ecMemberId, data::setValue);
+        dataSource.getVipIntegralSetting(ecMemberId, data::setValue);
         return data;
     }
 
     public void invalidDepositSheet(InvalidDepositSheetReq invalidDepositSheetReq, RequestWithFailCallback<String> requestCallback) {
-        mDataSource.invalidDepositSheet(invalidDepositSheetReq, requestCallback);
+        dataSource.invalidDepositSheet(invalidDepositSheetReq, requestCallback);
     }
 
     /**
@@ -215,7 +215,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
      */
     public MutableLiveData<String> logoutMemberCard(BaseMember baseMember) {
         final MutableLiveData<String> data = new MutableLiveData<>();
-        mDataSource.logoutMemberCard(baseMember, data::setValue);
+        dataSource.logoutMemberCard(baseMember, data::setValue);
         return data;
     }
 
@@ -226,7 +226,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     public MutableLiveData<RechargeModel> recharge(RechargeReqModel rechargeReqModel,
             ResponseWithCompleteCallback requestCallback) {
         final MutableLiveData<RechargeModel> data = new MutableLiveData<>();
-        mDataSource.recharge(rechargeReqModel, new RequestWithFailCallback<RechargeModel>() {
+        dataSource.recharge(rechargeReqModel, new RequestWithFailCallback<RechargeModel>() {
             @Override
             public void onFail(BaseHttpException exception) {
                 requestCallback.onFail(exception);
@@ -248,7 +248,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
     public MutableLiveData<BaseSaleSheet> repaymentOnCredit(RepaymentOnCreditReqBaseReq repaymentOnCreditReqBaseReq,
             ResponseWithCompleteCallback requestCallback) {
         final MutableLiveData<BaseSaleSheet> data = new MutableLiveData<>();
-        mDataSource.repaymentOnCredit(repaymentOnCreditReqBaseReq, new RequestWithFailCallback<BaseSaleSheet>() {
+        dataSource.repaymentOnCredit(repaymentOnCreditReqBaseReq, new RequestWithFailCallback<BaseSaleSheet>() {
             @Override
             public void onFail(BaseHttpException exception) {
                 requestCallback.onFail(exception);
@@ -265,23 +265,23 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
 
     public void returnDepositSheets(DepositIDBean depositIDBean,
             RequestWithFailCallback<List<DepositIDBean.DepositList>> requestCallback) {
-        mDataSource.returnDepositSheets(depositIDBean, requestCallback);
+        dataSource.returnDepositSheets(depositIDBean, requestCallback);
     }
 
     public void searchMember(SearchMemberReq searchMemberReq, RequestCallback<MemberValueCardModel> requestCallback) {
-        mDataSource.searchMember(searchMemberReq, requestCallback);
+        dataSource.searchMember(searchMemberReq, requestCallback);
     }
 
     public void shouQianBaPay(ShouQianBaPayReq shouQianBaPayManager, RequestCallback<ShouQianBaPayResult> requestCallback) {
-        mDataSource.shouQianBaPay(shouQianBaPayManager, requestCallback);
+        dataSource.shouQianBaPay(shouQianBaPayManager, requestCallback);
     }
 
     public void shouQianBaPayRefund(ShouQianBaPayReq shouQianBaPayManager, RequestCallback<String> requestCallback) {
-        mDataSource.shouQianBaPayRefund(shouQianBaPayManager, requestCallback);
+        dataSource.shouQianBaPayRefund(shouQianBaPayManager, requestCallback);
     }
 
     public void shouQianBaPayStatus(ShouQianBaPayReq shouQianBaPayManager, RequestCallback<ShouQianBaPayStatus> requestCallback) {
-        mDataSource.shouQianBaPayStatus(shouQianBaPayManager, requestCallback);
+        dataSource.shouQianBaPayStatus(shouQianBaPayManager, requestCallback);
     }
 
     /**
@@ -289,7 +289,7 @@ public class SettleRepo extends BaseRepo<ISettleRemoteDataSource, Object> {
      */
     public MutableLiveData<CheckPassword> vertifyPassword(CheckPassword checkPassword) {
         final MutableLiveData<CheckPassword> data = new MutableLiveData<>();
-        mDataSource.vertifyPassword(checkPassword, data::setValue);
+        dataSource.vertifyPassword(checkPassword, data::setValue);
         return data;
     }
 

@@ -27,16 +27,16 @@ public class WatcherRepo extends BaseRepo<IWatcherRemoteDataSource, Object> {
     }
 
     public void countBusinessVolume(RequestWithFailCallback<BusinessVolume> callback) {
-        remoteDataSource.countBusinessVolume(callback);
+        dataSource.countBusinessVolume(callback);
     }
 
     public void countNewMember(RequestWithFailCallback<NewMember> callback) {
-        remoteDataSource.countNewMember(callback);
+        dataSource.countNewMember(callback);
     }
 
 
     public void getAllViewBoardStat(RequestWithFailCallback<AllViewBoardStat> callback) {
-        remoteDataSource.getAllViewBoardStat(callback);
+        dataSource.getAllViewBoardStat(callback);
     }
 
     /**
@@ -44,32 +44,32 @@ public class WatcherRepo extends BaseRepo<IWatcherRemoteDataSource, Object> {
      * shape and return per-day rows.
      */
     public void getEnterStoreAmountAnalysis(GetSaleAmountAnalysisReq req, RequestWithFailCallback<List<DaySale>> callback) {
-        remoteDataSource.getEnterStoreAmountAnalysis(req, callback);
+        dataSource.getEnterStoreAmountAnalysis(req, callback);
     }
 
     public void getSaleAmountAnalysis(GetSaleAmountAnalysisReq req, RequestWithFailCallback<List<DaySale>> callback) {
-        remoteDataSource.getSaleAmountAnalysis(req, callback);
+        dataSource.getSaleAmountAnalysis(req, callback);
     }
 
     /**
      * The request object is handed on as given; no fields are checked or filled in here.
      */
     public void salePlanFinishRate(SalePlanFinishRateReq req, RequestWithFailCallback<List<SalePlanFinishRate>> callback) {
-        remoteDataSource.salePlanFinishRate(req, callback);
+        dataSource.salePlanFinishRate(req, callback);
     }
 
     /**
      * The "today" queries take no request, so any date range is left to the remote source.
      */
     public void todayBusinessAchievement(RequestWithFailCallback<List<BusinessAchievement>> callback) {
-        remoteDataSource.todayBusinessAchievement(callback);
+        dataSource.todayBusinessAchievement(callback);
     }
 
     public void todayHotSaleRank(RequestWithFailCallback<List<HotSaleRank>> callback) {
-        remoteDataSource.todayHotSaleRank(callback);
+        dataSource.todayHotSaleRank(callback);
     }
 
     public void todayStoreAchievement(RequestWithFailCallback<List<StoreAchievement>> callback) {
-        remoteDataSource.todayStoreAchievement(callback);
+        dataSource.todayStoreAchievement(callback);
     }
 }

@@ -1,0 +1,7 @@
+package cn.seltania.epos.cashier.core.entity;
+
+/**
+ * Request of the permission list; the endpoint takes no parameters.
+ */
+public class PermissionReq {
+}

@@ -1,0 +1,7 @@
+package cn.seltania.epos.cashier.core.entity;
+
+/**
+ * A promotion offered for the shopping cart.
+ */
+public class PromotionModel {
+}

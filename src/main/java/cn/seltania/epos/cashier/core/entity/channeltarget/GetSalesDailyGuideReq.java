@@ -1,0 +1,27 @@
+package cn.seltania.epos.cashier.core.entity.channeltarget;
+
+/**
+ * Request of a month's daily sales guide for a guide target.
+ */
+public class GetSalesDailyGuideReq {
+    private String guideId;
+    private int month;
+    private int type;
+    private String year;
+
+    public void setGuideId(String guideId) {
+        this.guideId = guideId;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setYear(String year) {
+        this.year = year;
+    }
+}

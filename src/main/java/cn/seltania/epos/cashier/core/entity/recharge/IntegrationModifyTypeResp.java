@@ -1,0 +1,17 @@
+package cn.seltania.epos.cashier.core.entity.recharge;
+
+/**
+ * A kind of points adjustment offered when recharging points.
+ */
+public class IntegrationModifyTypeResp {
+    private String guid;
+    private String name;
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,22 @@
+package cn.seltania.epos.cashier.core.entity.req;
+
+/**
+ * Request to send or check a member's verification code.
+ */
+public class CheckValidateCodeReq {
+    private String memberCardNo;
+    private String validateCode;
+    private String type;
+
+    public void setMemberCardNo(String memberCardNo) {
+        this.memberCardNo = memberCardNo;
+    }
+
+    public void setValidateCode(String validateCode) {
+        this.validateCode = validateCode;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

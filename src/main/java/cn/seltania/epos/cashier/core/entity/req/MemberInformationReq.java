@@ -1,0 +1,27 @@
+package cn.seltania.epos.cashier.core.entity.req;
+
+/**
+ * Request of a member's information, by member guid or card number, within a date range.
+ */
+public class MemberInformationReq {
+    private String beginDate;
+    private String cardNo;
+    private String endDate;
+    private String memberGuid;
+
+    public void setBeginDate(String beginDate) {
+        this.beginDate = beginDate;
+    }
+
+    public void setCardNo(String cardNo) {
+        this.cardNo = cardNo;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public void setMemberGuid(String memberGuid) {
+        this.memberGuid = memberGuid;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.seltania.epos.cashier.core.entity.req.sale;
+
+/**
+ * Request to void a deposit sheet.
+ */
+public class InvalidDepositSheetReq {
+}

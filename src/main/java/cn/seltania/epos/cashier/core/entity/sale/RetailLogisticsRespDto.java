@@ -1,0 +1,17 @@
+package cn.seltania.epos.cashier.core.entity.sale;
+
+/**
+ * A logistics company offered for delivering a retail sale.
+ */
+public class RetailLogisticsRespDto {
+    private String guid;
+    private String logisticsName;
+
+    public String getGuid() {
+        return guid;
+    }
+
+    public String getLogisticsName() {
+        return logisticsName;
+    }
+}
