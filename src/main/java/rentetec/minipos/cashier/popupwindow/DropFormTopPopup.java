@@ -48,7 +48,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
     private boolean isSureButtonGone;
 
     /**
-     * Back press and a touch outside both close the popup; the click handler on b only dismisses
+     * Back press and a touch outside both close the popup; the click handler on mDismissView only dismisses
      * while dismiss-on-outside-touch is still enabled.
      */
     public DropFormTopPopup(Activity context) {
@@ -59,16 +59,16 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
     }
 
     private void initView() {
-        Button btnCancle = (Button) a(R.id.btnCancle);
-        btnSure = (Button) a(R.id.btnSure);
-        relView = (RelativeLayout) a(R.id.relView);
-        newView = (RelativeLayout) a(R.id.newView);
-        relFillView = (RelativeLayout) a(R.id.relFillView);
-        relPartView = (CardView) a(R.id.relPartView);
-        linOpeartion = (LinearLayout) a(R.id.linOpeartion);
+        Button btnCancle = (Button) findViewById(R.id.btnCancle);
+        btnSure = (Button) findViewById(R.id.btnSure);
+        relView = (RelativeLayout) findViewById(R.id.relView);
+        newView = (RelativeLayout) findViewById(R.id.newView);
+        relFillView = (RelativeLayout) findViewById(R.id.relFillView);
+        relPartView = (CardView) findViewById(R.id.relPartView);
+        linOpeartion = (LinearLayout) findViewById(R.id.linOpeartion);
         // Checked at click time, so turning off outside-touch dismissal after construction also
         // stops this view from closing the popup.
-        b.setOnClickListener(v -> {
+        mDismissView.setOnClickListener(v -> {
             if (isDismissWhenTouchOuside()) {
                 dismiss();
             }
@@ -84,10 +84,10 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
 
     /**
      * Exit animation: moves the content up by 500dp over 300ms, the reverse of the show animation
-     * in c().
+     * in initShowAnimation().
      */
     @Override
-    protected Animation a() {
+    protected Animation initExitAnimation() {
         TranslateAnimation mHiddenAction = new TranslateAnimation(
                 0.0f, 0.0f, 0.0f,
                 -DensityUtil.dp2px(getContext(), 500)
@@ -127,7 +127,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
     public void addPartView(View view) {
         relPartView.setVisibility(View.VISIBLE);
         relPartView.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        View anchorView = this.a;
+        View anchorView = this.mAnimaView;
         if (anchorView != null && !(anchorView instanceof AdapterView)) {
             anchorView.setOnClickListener(view1 -> dismiss());
         }
@@ -145,7 +145,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public View initAnimaView() {
-        return a(R.id.relContain);
+        return findViewById(R.id.relContain);
     }
 
     /**
@@ -154,7 +154,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
      */
     @Override
     public boolean onBeforeDismiss() {
-        a(R.id.relMask).setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_out));
+        findViewById(R.id.relMask).setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_out));
 
         return super.onBeforeDismiss();
     }
@@ -203,7 +203,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
     @Override
     public void showPopupWindow(View view) {
         super.showPopupWindow(view);
-        a(R.id.relMask).setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_in));
+        findViewById(R.id.relMask).setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.dd_mask_in));
     }
 
     /**
@@ -211,7 +211,7 @@ public class DropFormTopPopup extends BasePopupWindow implements View.OnClickLis
      * a small overshoot.
      */
     @Override
-    protected Animation c() {
+    protected Animation initShowAnimation() {
         TranslateAnimation mShowAction = new TranslateAnimation(
                 0.0f, 0.0f, -DensityUtil.dp2px(getContext(), 500),
                 0.0f);

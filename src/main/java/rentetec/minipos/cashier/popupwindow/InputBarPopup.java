@@ -282,7 +282,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
                 sizeAdapter.notifyDataSetChanged();
             }
         });
-        b.setOnClickListener(new View.OnClickListener() {
+        mDismissView.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -776,7 +776,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
      * Drops in from 350 dp above over 450 ms, with a slight overshoot.
      */
     @Override
-    protected Animation c() {
+    protected Animation initShowAnimation() {
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0,
                 -DensityUtil.dp2px(getContext(), 350), 0);
         translateAnimation.setDuration(450);
@@ -788,7 +788,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
      * Moves up 150 dp over 200 ms; the negative tension gives a short pull back before leaving.
      */
     @Override
-    protected Animation a() {
+    protected Animation initExitAnimation() {
         TranslateAnimation translateAnimation = new TranslateAnimation(0, 0,
                 0, -DensityUtil.dp2px(getContext(), 150));
         translateAnimation.setDuration(200);
