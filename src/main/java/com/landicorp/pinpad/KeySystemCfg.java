@@ -1,5 +1,6 @@
 package com.landicorp.pinpad;
 
+import com.landicorp.security.common.Utils;
 import android.util.Log;
 
 // 密钥体系配置共有内容
