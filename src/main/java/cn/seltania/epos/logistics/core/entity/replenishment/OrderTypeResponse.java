@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.core.entity;
+package cn.seltania.epos.logistics.core.entity.replenishment;
 
 import java.util.List;
 

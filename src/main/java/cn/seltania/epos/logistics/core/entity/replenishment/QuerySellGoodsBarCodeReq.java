@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.core.entity.req;
+package cn.seltania.epos.logistics.core.entity.replenishment;
 
 /**
  * Plain query holder for sold goods by barcode. All fields are strings, so dates travel in

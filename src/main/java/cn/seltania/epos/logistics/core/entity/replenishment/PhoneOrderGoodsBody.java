@@ -1,4 +1,6 @@
-package cn.seltania.epos.logistics.core.entity;
+package cn.seltania.epos.logistics.core.entity.replenishment;
+
+import cn.seltania.epos.logistics.core.entity.common.BaseBarCode;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
