@@ -13,4 +13,14 @@ public class ObservableArrayList<T> extends androidx.databinding.ObservableArray
             addAll(items);
         }
     }
+
+    /**
+     * Puts the item back at its own place, so the list reports that one entry as changed.
+     */
+    public void updateItem(T item) {
+        int index = indexOf(item);
+        if (index >= 0) {
+            set(index, item);
+        }
+    }
 }

@@ -628,7 +628,7 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
      * 初始化营业员列表、分摊方式及各项监听
      */
     @Override
-    protected void initView() {
+    protected void initViews() {
         int position = mPosition;
         // Whole-order mode always shows the sharing-type selector.
         if (position == -2) {

@@ -108,6 +108,21 @@ public class SaleDetailOfMobileView {
     TextView mTvRemark;
     @BindView(3150)
     ImageView ivSheetType;
+    // Bound by SaleDetailOfMobileView_ViewBinding
+    TextView tvDisacount;
+    TextView tvBusinessInfo;
+    TextView tvSaleStore;
+    TextView tvMarketTicketTitle;
+    TextView tvMarketTicketId;
+    TextView tvMarketMemberNo;
+    LinearLayout llMarketMemberNo;
+    TextView tvMarketPromotionNo;
+    LinearLayout llMarketPromotionNo;
+    LinearLayout llMarketTicket;
+    TextView tvTitleCoupon;
+    RecyclerView rvCoupon;
+
+    private PaytypeAdapter mPayAdapter;
 
     private Context mContext;
     private String mRemark = "";

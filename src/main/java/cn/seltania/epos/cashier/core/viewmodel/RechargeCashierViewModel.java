@@ -484,7 +484,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
             }
 
             RechargeCashierViewModel viewModel = this;
-            mSettleRepo.recharge(rechargeModel, new ResponseWithCompleteCallback<RechargeModel>() {
+            mSettleRepo.recharge(rechargeModel, new ResponseWithCompleteCallback() {
                 @Override
                 public void onFail(BaseHttpException exception) {
                     // With a third-party payment and a socket error the server may already have
@@ -522,7 +522,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
         RechargeReqModel rechargeModel = buildRechargeModel();
         if (rechargeModel != null) {
             RechargeCashierViewModel viewModel = this;
-            mSettleRepo.recharge(rechargeModel, new ResponseWithCompleteCallback<RechargeModel>() {
+            mSettleRepo.recharge(rechargeModel, new ResponseWithCompleteCallback() {
                 @Override
                 public void onFail(BaseHttpException exception) {
                     onRechargeFailed(StringUtils.isEmpty(authCode), exception.getMessage());
@@ -609,7 +609,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
                 retailPayReq = buildOnlineReq(retailPayType, payTypeEntity, "36", authCode);
                 break;
             case "pay_unionpay_bankcard":
-                retailPayReq = buildBankCardReq(retailPayType, payTypeEntity, "15", settleModel.getBankCardTradeNo(), settleModel.getUnionBankCardPay() );
+                retailPayReq = buildSimpleBankCardPayReq(retailPayType, payTypeEntity, "15", settleModel.getBankCardTradeNo(), settleModel.getUnionBankCardPay() );
                 break;
             case "pay_alistorepay":
             case "pay_wechatstorepay":

@@ -1445,12 +1445,12 @@ public class SettleViewModel extends BaseSettleViewModel {
 
                     case "pay_alistorepay":
                     case "pay_wechatstorepay":
-                        payReq = buildPayReqWithType(payTypeEntity, authCode, payTypeEntity.getPayType());
+                        payReq = buildPayReqWithType(payTypeEntity, this.payCode, payTypeEntity.getPayType());
                         retailPayReqList.add(payReq);
                         break;
 
                     case "pay_unionpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "15", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "15", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
 
@@ -1458,7 +1458,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     case "pay_alipay":
                     case "pay_jdpay":
                     case "pay_swiftpasspay":
-                        payReq = buildPayReq(payTypeEntity, authCode);
+                        payReq = buildPayReq(payTypeEntity, this.payCode);
                         if (payReq == null) {
                             showToastMessage(ResourceFactory.getString(R.string.cashier_payment_not_support_the_qr_code));
                             // A null request means the scanned code fits no known channel. The
@@ -1470,51 +1470,51 @@ public class SettleViewModel extends BaseSettleViewModel {
                         }
                         break;
                     case "pay_txscanpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "34", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "34", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_sftpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "30", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "30", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_bcscanpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "35", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "35", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_shouqianba_scan_pay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "43", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "43", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_shouqianba_terminal_pay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "pay_shouqianba_terminal_pay", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "pay_shouqianba_terminal_pay", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_allinscanpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "36", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "36", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_innoscanpay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "14", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "14", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_allin_split_pay":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "42", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "42", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_garlevel":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "41", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "41", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_garlevel_wechat":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "39", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "39", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_garlevel_ali":
-                        payReq = buildOnlineReq(payType, payTypeEntity, "40", authCode);
+                        payReq = buildOnlineReq(payType, payTypeEntity, "40", this.payCode);
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_unionpay_bankcard":
-                        payReq = buildBankCardReq(payType, payTypeEntity, "15", settleModel.getBankCardTradeNo(), settleModel.getUnionBankCardPay());
+                        payReq = buildSimpleBankCardPayReq(payType, payTypeEntity, "15", settleModel.getBankCardTradeNo(), settleModel.getUnionBankCardPay());
                         retailPayReqList.add(payReq);
                         break;
                     case "pay_creditcard":
@@ -2228,7 +2228,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     }
                 }
             }
-        }).observe(lifecycleOwner, this::processPayResult);
+        }).observe(owner, this::processPayResult);
     }
 
     private void processPayResult(BaseSaleSheet response) {
@@ -2574,7 +2574,6 @@ public class SettleViewModel extends BaseSettleViewModel {
         return (List) saleGoodsList;
     }
 
-    @Override
     public void addAnonymousCard(final int arrayPosition, final AnonymousCardModel card) {
         // The card amount is normalised before the balance is set from it, so the balance matches
         // the adjusted amount.
@@ -2618,7 +2617,6 @@ public class SettleViewModel extends BaseSettleViewModel {
         });
     }
 
-    @Override
     public boolean addCouponAndReCalculate(CouponModel couponModel) {
         // A coupon worth more than the amount due is reduced to the amount due minus the service
         // fee, so the fee cannot be paid by coupon.
@@ -2654,7 +2652,6 @@ public class SettleViewModel extends BaseSettleViewModel {
         return true;
     }
 
-    @Override
     public boolean addExCouponAndReCalculate(CouponModel couponModel) {
         if (couponModel.getSaleValueDouble() > settleModel.getDuein()) {
             couponModel.setSaleValue(String.valueOf(ArithmeticUtils.sub(settleModel.getDuein(),settleModel.getTotalServiceFee())));
@@ -2679,7 +2676,6 @@ public class SettleViewModel extends BaseSettleViewModel {
         return true;
     }
 
-    @Override
     public void addMemberValueCard(MemberValueCardModel memberValueCardModel) {
         // The balance starts from the available balance so that payments are limited to what can
         // be spent.
@@ -2749,7 +2745,6 @@ public class SettleViewModel extends BaseSettleViewModel {
         }
     }
 
-    @Override
     public void caclulateRefundPrice(List<SaleSheetPayment> paymentList) {
         List<String> coupons = new ArrayList<>();
         for (BaseRetailPayType baseRetailPayType : PayTypeUtils.getPayTypeList("pay_cashcoupon")) {
@@ -3363,7 +3358,7 @@ public class SettleViewModel extends BaseSettleViewModel {
      */
     public void compareVerificationCode(String phone, int tag, DialogDismissListener dialogDismissListener) {
         Verification verification = new Verification(phone, settleModel.getPhoneNum());
-        verificationCodeRepo.compareVerificationCode(verification).observe(lifecycleOwner, result -> onVerifyCodeOrPwdPass(dialogDismissListener, tag));
+        verificationCodeRepo.compareVerificationCode(verification).observe(owner, result -> onVerifyCodeOrPwdPass(dialogDismissListener, tag));
     }
 
     /**
@@ -3806,7 +3801,6 @@ public class SettleViewModel extends BaseSettleViewModel {
     /**
      * 通知支付结果
      */
-    @Override
     protected void dispatchPayResult() {
         // A refund posts 2 and then falls through to post 1 below. Observers receive both values,
         // in that order.

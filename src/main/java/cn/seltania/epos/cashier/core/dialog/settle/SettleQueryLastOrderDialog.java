@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -182,8 +184,8 @@ public class SettleQueryLastOrderDialog extends BaseFullScreenDialogFragment {
 
         // The ViewModel and both observers are tied to the activity's lifecycle, not to this
         // dialog's.
-        viewModel = ViewModelUtils.getViewModel(getActivity(), SettleQueryLastOrderViewModel.class);
-        viewModel.getSaleDetail().observe(getActivity(), model -> {
+        viewModel = ViewModelUtils.getViewModel((FragmentActivity) getActivity(), SettleQueryLastOrderViewModel.class);
+        viewModel.getSaleDetail().observe((FragmentActivity) getActivity(), model -> {
             // The observer is registered before mSaleDetailOfMobileView is created below. A value
             // delivered during registration is skipped by this check.
             if (mSaleDetailOfMobileView != null) {
@@ -204,7 +206,7 @@ public class SettleQueryLastOrderDialog extends BaseFullScreenDialogFragment {
                 startQueryTimer();//开启查询定时器
             }
         });
-        viewModel.getQueryError().observe(getActivity(), this::showQueryError);
+        viewModel.getQueryError().observe((FragmentActivity) getActivity(), this::showQueryError);
 
         mSaleDetailOfMobileView = new SaleDetailOfMobileView(getActivity(), view);
 
