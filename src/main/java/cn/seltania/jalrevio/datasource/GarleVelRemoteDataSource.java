@@ -29,7 +29,7 @@ public class GarleVelRemoteDataSource extends BaseRemoteDataSource {
     public void closeSheet(SheetReq req, final RequestCallback<String> callback) {
         // Every method builds a fresh HttpApi service and wraps the request body in HttpRequest
         // before handing the call and callback to execute.
-        execute(createService(HttpApi.class).closeSheet(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService2(HttpApi.class).closeSheet(new HttpRequest<>(req)), callback);
     }
 
     /**
@@ -38,14 +38,14 @@ public class GarleVelRemoteDataSource extends BaseRemoteDataSource {
     public void createTrade(CreateTradeReq req, final RequestCallback<CreateTradeResp> callback) {
         // The result carries the seqno that the view model keeps for later queries and for closing
         // the order.
-        execute(createService(HttpApi.class).createTrade(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService2(HttpApi.class).createTrade(new HttpRequest<>(req)), callback);
     }
 
     /**
      * 查询支付结果
      */
     public void getPayResult(SheetReq req, final RequestCallback<PayResultResp> callback) {
-        execute(createService(HttpApi.class).getPayResult(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService2(HttpApi.class).getPayResult(new HttpRequest<>(req)), callback);
     }
 
     /**
@@ -53,7 +53,7 @@ public class GarleVelRemoteDataSource extends BaseRemoteDataSource {
      */
     public void getRefundsResult(SheetReq req, final RequestCallback<String> callback) {
         // Uses the same SheetReq body as the pay-result query.
-        execute(createService(HttpApi.class).getRefundsResult(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService2(HttpApi.class).getRefundsResult(new HttpRequest<>(req)), callback);
     }
 
 }

@@ -363,9 +363,9 @@ public class ScanQRForWareSaleActivity extends BaseAppActivity implements ZXingS
     }
 
     @Override
-    protected void setupBinding() {
+    protected void initBinding() {
         // The binding and view model are created here because initView uses both.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_scan_qrfor_ware_sale);
-        mViewModel = ViewModelUtils.getViewModel(this, ScanQRForWareSaleViewModel.class, viewModelFactory);
+        mViewModel = ViewModelUtils.getViewModel(this, ScanQRForWareSaleViewModel.class, progressDialog);
     }
 }

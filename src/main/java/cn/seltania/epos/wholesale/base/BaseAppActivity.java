@@ -18,8 +18,19 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseAppActivity extends BaseAppCompatActivity {
 
     @Override
-    protected void initPresenter() {
+    protected void initArguments() {
 
+    }
+
+    /**
+     * Sets the content view with its binding and gets the view model. Runs after the progress
+     * dialog is made and before initView, which uses both.
+     */
+    protected abstract void initBinding();
+
+    @Override
+    protected void initPresenter() {
+        initBinding();
     }
 
     @Override
