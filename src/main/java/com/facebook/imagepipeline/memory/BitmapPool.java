@@ -36,12 +36,12 @@ public class BitmapPool extends BasePool<Bitmap> {
   }
 
   @Override
-  protected int getBucketedSizeForValue(int size) {
+  protected int getSizeInBytes(int size) {
     return size;
   }
 
   @Override
-  protected int getSize(Bitmap value) {
+  protected int getBucketedSizeForValue(Bitmap value) {
     Preconditions.checkNotNull(value);
     return value.getAllocationByteCount();
   }
