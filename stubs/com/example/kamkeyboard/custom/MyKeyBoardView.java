@@ -1,7 +1,7 @@
-// Replacement in stubs/ for the kamkeyboard module (com.example.kamkeyboard): a number pad
+// Replacement in stubs/ for the kamkeyboard module (com.example.kamkeyboard.custom): a number pad
 // (digits, point, delete) that types into the EditText it is given, in place of the system
 // keyboard.
-package com.example.kamkeyboard;
+package com.example.kamkeyboard.custom;
 
 import android.content.Context;
 import android.text.Editable;
