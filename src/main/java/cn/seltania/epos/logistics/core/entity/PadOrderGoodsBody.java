@@ -1,8 +1,0 @@
-package cn.seltania.epos.logistics.core.entity;
-
-/**
- * Binds OrderGoodsBody's detail rows to PadColorSizeClassifyBody, so orderDetailVo is typed for
- * pad orders.
- */
-public class PadOrderGoodsBody extends OrderGoodsBody< PadColorSizeClassifyBody > {
-}
