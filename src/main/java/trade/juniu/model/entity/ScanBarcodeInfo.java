@@ -76,7 +76,7 @@ public class ScanBarcodeInfo extends BaseScanHelper {
         "type=" + type +
         ", barcode='" + barcode + '\'' +
         ", quantity=" + quantity +
-        ", isAdd=" + isAdd +
+        ", isAdd=" + add +
         ", strNumber='" + strNumber + '\'' +
         ", currentFocus=" + currentFocus +
         ", color='" + color + '\'' +

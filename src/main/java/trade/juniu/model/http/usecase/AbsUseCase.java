@@ -3,6 +3,8 @@ package trade.juniu.model.http.usecase;
 import cn.brirono.infrastructure.executor.PostExecutionThread;
 import cn.brirono.infrastructure.executor.ThreadExecutor;
 
+import dagger.internal.Preconditions;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;

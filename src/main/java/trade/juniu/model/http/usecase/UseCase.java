@@ -3,6 +3,8 @@ package trade.juniu.model.http.usecase;
 import cn.brirono.infrastructure.executor.PostExecutionThread;
 import cn.brirono.infrastructure.executor.ThreadExecutor;
 
+import dagger.internal.Preconditions;
+
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
@@ -99,7 +101,7 @@ public abstract class UseCase<T, Params>  {
         // Only the observer is checked here; the Observable comes from buildUseCaseObservable.
         Preconditions.checkNotNull(usecaseSubscriber);
         // This overload has no unsubscribeOn, so disposal runs on whichever thread calls dispose.
-        final Disposable disposable = buildUseCaseObservable()
+        final Disposable disposable = (Disposable) buildUseCaseObservable()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.getScheduler())

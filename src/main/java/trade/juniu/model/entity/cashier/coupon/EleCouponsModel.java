@@ -129,4 +129,10 @@ public class EleCouponsModel {
             this.sheetId = sheetId;
         }
     }
+
+    /**
+     * A goods the coupon applies to; the server's list of them is kept as it comes.
+     */
+    public static class EleCouponsGoods {
+    }
 }
