@@ -71,6 +71,12 @@ public class SubModuleAuthority implements Serializable {
     private int isShowDecryptButton;
     private int isUnPosted;
     /**
+     * The unposting (anti-audit) flag and the purchase price authority that the authority check
+     * reads.
+     */
+    private int unPosted;
+    private Authority purchasePrice;
+    /**
      * 是否上传进销存日志【该字段对后台无影响，只是给外部客户定制判断即使分销商单据也判断属性，取值0（默认）为否 1 为是】
      */
     private int isUploadInventoryLog;
@@ -349,6 +355,22 @@ public class SubModuleAuthority implements Serializable {
 
     public int getIsUnPosted() {
         return isUnPosted;
+    }
+
+    public int getUnPosted() {
+        return unPosted;
+    }
+
+    public void setUnPosted(int unPosted) {
+        this.unPosted = unPosted;
+    }
+
+    public Authority getPurchasePrice() {
+        return purchasePrice;
+    }
+
+    public void setPurchasePrice(Authority purchasePrice) {
+        this.purchasePrice = purchasePrice;
     }
 
     public void setIsUnPosted(int isUnPosted) {

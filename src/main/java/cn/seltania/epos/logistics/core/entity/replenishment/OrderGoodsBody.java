@@ -184,4 +184,35 @@ public class OrderGoodsBody<T> {
      * 商品总数量
      */
     private int goodsNum;
+
+    /**
+     * The line's remark, tag amount and price without tax, sent with the order.
+     */
+    private String remark;
+    private String tagAmount;
+    private String notTaxPrice;
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getTagAmount() {
+        return tagAmount;
+    }
+
+    public void setTagAmount(String tagAmount) {
+        this.tagAmount = tagAmount;
+    }
+
+    public String getNotTaxPrice() {
+        return notTaxPrice;
+    }
+
+    public void setNotTaxPrice(String notTaxPrice) {
+        this.notTaxPrice = notTaxPrice;
+    }
 }

@@ -205,4 +205,17 @@ public class RequestDeliverySendOutOrderEntity extends BasePageReq {
         // id at construction time.
         this.parentModuleId = LogisticsProfile.getSelectedModule().getParentModuleId();
     }
+
+    /**
+     * The page that last arrived; the list asks for the page after it when it loads more.
+     */
+    private int tempPage;
+
+    public int getTempPage() {
+        return tempPage;
+    }
+
+    public void setTempPage(int tempPage) {
+        this.tempPage = tempPage;
+    }
 }
