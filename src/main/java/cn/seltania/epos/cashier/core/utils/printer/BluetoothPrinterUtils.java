@@ -582,7 +582,7 @@ public class BluetoothPrinterUtils {
 
         printTitle(printer, ResourceFactory.getString(R.string.cashier_all_payment_methonds_summary));
         stepByBT(printer, 1);
-        ArrayList<PayTypeBalance> sumPayTypes = model.getSumPayTypes();
+        List<PayTypeBalance> sumPayTypes = model.getSumPayTypes();
         String sumTotal = "0";
         // The grand total adds the real balances of all pay types to 2 decimal places. This list
         // is not null-checked.
