@@ -9,6 +9,10 @@ public class ChannelListEnry {
     private String channelName;
     private String codeAndName;
 
+    public String getChannelCode() {
+        return channelCode;
+    }
+
     public void setChannelCode(String channelCode) {
         this.channelCode = channelCode;
     }
@@ -19,6 +23,10 @@ public class ChannelListEnry {
 
     public void setChannelId(String channelId) {
         this.channelId = channelId;
+    }
+
+    public String getChannelName() {
+        return channelName;
     }
 
     public void setChannelName(String channelName) {

@@ -13,15 +13,31 @@ public class CheckWork {
         return businessCode;
     }
 
+    public void setBusinessCode(String businessCode) {
+        this.businessCode = businessCode;
+    }
+
     public String getBusinessId() {
         return businessId;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.businessId = businessId;
     }
 
     public String getBusinessName() {
         return businessName;
     }
 
+    public void setBusinessName(String businessName) {
+        this.businessName = businessName;
+    }
+
     public String getWorkTime() {
         return workTime;
+    }
+
+    public void setWorkTime(String workTime) {
+        this.workTime = workTime;
     }
 }

@@ -9,16 +9,32 @@ public class GetSalesDailyGuideReq {
     private int type;
     private String year;
 
+    public String getGuideId() {
+        return guideId;
+    }
+
     public void setGuideId(String guideId) {
         this.guideId = guideId;
+    }
+
+    public int getMonth() {
+        return month;
     }
 
     public void setMonth(int month) {
         this.month = month;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getYear() {
+        return year;
     }
 
     public void setYear(String year) {

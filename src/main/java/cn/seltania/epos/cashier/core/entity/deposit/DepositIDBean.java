@@ -10,8 +10,16 @@ public class DepositIDBean {
     private List<DepositList> invalidList;
     private int type;
 
+    public List<DepositList> getInvalidList() {
+        return invalidList;
+    }
+
     public void setInvalidList(List<DepositList> invalidList) {
         this.invalidList = invalidList;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public void setType(int type) {
@@ -28,6 +36,10 @@ public class DepositIDBean {
         private String sheetDate;
         private int isDeliveryCard;
 
+        public String getGuid() {
+            return guid;
+        }
+
         public void setGuid(String guid) {
             this.guid = guid;
         }
@@ -38,6 +50,10 @@ public class DepositIDBean {
 
         public void setSheetId(String sheetId) {
             this.sheetId = sheetId;
+        }
+
+        public String getSheetDate() {
+            return sheetDate;
         }
 
         public void setSheetDate(String sheetDate) {

@@ -21,6 +21,10 @@ public class SheetListBean {
         return depositSheetResps;
     }
 
+    public void setDepositSheetResps(List<DepositSheetRespsBean> depositSheetResps) {
+        this.depositSheetResps = depositSheetResps;
+    }
+
     public List<SaleSheetPayment> getDepositSheetPaymentVos() {
         return depositSheetPaymentVos;
     }
@@ -41,6 +45,10 @@ public class SheetListBean {
         return totalReturnMoney;
     }
 
+    public void setTotalReturnMoney(String totalReturnMoney) {
+        this.totalReturnMoney = totalReturnMoney;
+    }
+
     public static class DepositSheetRespsBean {
         private DepositSheetInfo depositSheetInfoVo;
         private DepositBuyerVoBean depositBuyerVo;
@@ -52,20 +60,40 @@ public class SheetListBean {
             return depositSheetInfoVo;
         }
 
+        public void setDepositSheetInfoVo(DepositSheetInfo depositSheetInfoVo) {
+            this.depositSheetInfoVo = depositSheetInfoVo;
+        }
+
         public DepositBuyerVoBean getDepositBuyerVo() {
             return depositBuyerVo;
+        }
+
+        public void setDepositBuyerVo(DepositBuyerVoBean depositBuyerVo) {
+            this.depositBuyerVo = depositBuyerVo;
         }
 
         public MemberCardModel getExpandVipResp() {
             return expandVipResp;
         }
 
+        public void setExpandVipResp(MemberCardModel expandVipResp) {
+            this.expandVipResp = expandVipResp;
+        }
+
         public List<SaleSheetGoodsDetail> getGoodsInfoVos() {
             return goodsInfoVos;
         }
 
+        public void setGoodsInfoVos(List<SaleSheetGoodsDetail> goodsInfoVos) {
+            this.goodsInfoVos = goodsInfoVos;
+        }
+
         public MemberInfoModel getMemberInfoVo() {
             return memberInfoVo;
+        }
+
+        public void setMemberInfoVo(MemberInfoModel memberInfoVo) {
+            this.memberInfoVo = memberInfoVo;
         }
 
         /**
@@ -102,6 +130,10 @@ public class SheetListBean {
                 return receiverCityName;
             }
 
+            public void setReceiverCityName(String receiverCityName) {
+                this.receiverCityName = receiverCityName;
+            }
+
             public String getReceiverDistrict() {
                 return receiverDistrict;
             }
@@ -112,6 +144,10 @@ public class SheetListBean {
 
             public String getReceiverDistrictName() {
                 return receiverDistrictName;
+            }
+
+            public void setReceiverDistrictName(String receiverDistrictName) {
+                this.receiverDistrictName = receiverDistrictName;
             }
 
             public String getReceiverName() {
@@ -140,6 +176,10 @@ public class SheetListBean {
 
             public String getReceiverStateName() {
                 return receiverStateName;
+            }
+
+            public void setReceiverStateName(String receiverStateName) {
+                this.receiverStateName = receiverStateName;
             }
         }
     }

@@ -15,6 +15,10 @@ public class UnionPayTypeBean {
         return depositSheetPaymentVos;
     }
 
+    public void setDepositSheetPaymentVos(List<SaleSheetPayment> depositSheetPaymentVos) {
+        this.depositSheetPaymentVos = depositSheetPaymentVos;
+    }
+
     public List<DepositIDBean.DepositList> getInvalidList() {
         return invalidList;
     }
@@ -25,5 +29,9 @@ public class UnionPayTypeBean {
 
     public String getTotalReturnMoney() {
         return totalReturnMoney;
+    }
+
+    public void setTotalReturnMoney(String totalReturnMoney) {
+        this.totalReturnMoney = totalReturnMoney;
     }
 }

@@ -11,4 +11,8 @@ public class PaymentData {
     public List<PaymentVo> getPaymentList() {
         return paymentList;
     }
+
+    public void setPaymentList(List<PaymentVo> paymentList) {
+        this.paymentList = paymentList;
+    }
 }

@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.recharge;
 public class RechargeSheetReq {
     private String guid;
 
+    public String getGuid() {
+        return guid;
+    }
+
     public void setGuid(String guid) {
         this.guid = guid;
     }

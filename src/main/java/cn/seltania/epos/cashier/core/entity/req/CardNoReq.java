@@ -7,8 +7,16 @@ public class CardNoReq {
     private String cardNo;
     private String phoneNum;
 
+    public String getCardNo() {
+        return cardNo;
+    }
+
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
     }
 
     public void setPhoneNum(String phoneNum) {

@@ -9,4 +9,8 @@ public class GetLastSaleSheetDetailReq {
     public GetLastSaleSheetDetailReq(String sheetNo) {
         this.sheetNo = sheetNo;
     }
+
+    public String getSheetNo() {
+        return sheetNo;
+    }
 }

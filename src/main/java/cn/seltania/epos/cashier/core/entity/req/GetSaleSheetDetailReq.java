@@ -9,4 +9,8 @@ public class GetSaleSheetDetailReq {
     public GetSaleSheetDetailReq(String sheetNo) {
         this.sheetNo = sheetNo;
     }
+
+    public String getSheetNo() {
+        return sheetNo;
+    }
 }

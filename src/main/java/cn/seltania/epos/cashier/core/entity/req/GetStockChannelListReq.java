@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.req;
 public class GetStockChannelListReq {
     private String searchText;
 
+    public String getSearchText() {
+        return searchText;
+    }
+
     public void setSearchText(String searchText) {
         this.searchText = searchText;
     }

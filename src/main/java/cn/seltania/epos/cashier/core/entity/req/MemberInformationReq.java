@@ -9,16 +9,32 @@ public class MemberInformationReq {
     private String endDate;
     private String memberGuid;
 
+    public String getBeginDate() {
+        return beginDate;
+    }
+
     public void setBeginDate(String beginDate) {
         this.beginDate = beginDate;
+    }
+
+    public String getCardNo() {
+        return cardNo;
     }
 
     public void setCardNo(String cardNo) {
         this.cardNo = cardNo;
     }
 
+    public String getEndDate() {
+        return endDate;
+    }
+
     public void setEndDate(String endDate) {
         this.endDate = endDate;
+    }
+
+    public String getMemberGuid() {
+        return memberGuid;
     }
 
     public void setMemberGuid(String memberGuid) {

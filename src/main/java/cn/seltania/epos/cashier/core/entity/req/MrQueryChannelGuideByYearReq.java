@@ -9,4 +9,8 @@ public class MrQueryChannelGuideByYearReq {
     public MrQueryChannelGuideByYearReq(String year) {
         this.year = year;
     }
+
+    public String getYear() {
+        return year;
+    }
 }

@@ -12,11 +12,23 @@ public class BelongChannelsBean {
         return channelCode;
     }
 
+    public void setChannelCode(String channelCode) {
+        this.channelCode = channelCode;
+    }
+
     public String getChannelId() {
         return channelId;
     }
 
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
     public String getChannelName() {
         return channelName;
+    }
+
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
     }
 }

@@ -11,7 +11,15 @@ public class BusinessTypeEntity {
         return businessType;
     }
 
+    public void setBusinessType(String businessType) {
+        this.businessType = businessType;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -7,6 +7,9 @@ public class ChannelClassResp {
     private String guid;
     private String name;
 
+    public ChannelClassResp() {
+    }
+
     public ChannelClassResp(String name) {
         this.name = name;
     }
@@ -15,7 +18,15 @@ public class ChannelClassResp {
         return guid;
     }
 
+    public void setGuid(String guid) {
+        this.guid = guid;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

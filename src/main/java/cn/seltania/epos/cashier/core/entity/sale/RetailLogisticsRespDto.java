@@ -11,7 +11,15 @@ public class RetailLogisticsRespDto {
         return guid;
     }
 
+    public void setGuid(String guid) {
+        this.guid = guid;
+    }
+
     public String getLogisticsName() {
         return logisticsName;
+    }
+
+    public void setLogisticsName(String logisticsName) {
+        this.logisticsName = logisticsName;
     }
 }

@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.settle;
 public class GetPreBillNoReq {
     private String preBillNo;
 
+    public String getPreBillNo() {
+        return preBillNo;
+    }
+
     public void setPreBillNo(String preBillNo) {
         this.preBillNo = preBillNo;
     }

@@ -8,12 +8,24 @@ public class VerifyCodeCheckModel {
     private String phone;
     private String verifyCode;
 
+    public String getModuleId() {
+        return moduleId;
+    }
+
     public void setModuleId(String moduleId) {
         this.moduleId = moduleId;
     }
 
+    public String getPhone() {
+        return phone;
+    }
+
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
     }
 
     public void setVerifyCode(String verifyCode) {

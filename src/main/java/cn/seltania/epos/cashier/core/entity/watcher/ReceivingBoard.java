@@ -12,11 +12,23 @@ public class ReceivingBoard {
         return moduleId;
     }
 
+    public void setModuleId(String moduleId) {
+        this.moduleId = moduleId;
+    }
+
     public String getModuleName() {
         return moduleName;
     }
 
+    public void setModuleName(String moduleName) {
+        this.moduleName = moduleName;
+    }
+
     public int getTaskCount() {
         return taskCount;
+    }
+
+    public void setTaskCount(int taskCount) {
+        this.taskCount = taskCount;
     }
 }

@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.req.assist;
 public class ModifyLoginPwdReq {
     private String key;
 
+    public String getKey() {
+        return key;
+    }
+
     public void setKey(String key) {
         this.key = key;
     }

@@ -9,4 +9,8 @@ public class DeleteWifiDeviceReq {
     public DeleteWifiDeviceReq(long deviceId) {
         this.deviceId = deviceId;
     }
+
+    public long getDeviceId() {
+        return deviceId;
+    }
 }

@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.req.sale;
 public class CheckJDPickCodeReq {
     private String verificationCode;
 
+    public String getVerificationCode() {
+        return verificationCode;
+    }
+
     public void setVerificationCode(String verificationCode) {
         this.verificationCode = verificationCode;
     }

@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.req.sale;
 public class QueryPickUpInStoreGoodsDetailReq {
     private String orderId;
 
+    public String getOrderId() {
+        return orderId;
+    }
+
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }

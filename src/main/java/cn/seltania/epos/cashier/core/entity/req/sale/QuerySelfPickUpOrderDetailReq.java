@@ -6,6 +6,10 @@ package cn.seltania.epos.cashier.core.entity.req.sale;
 public class QuerySelfPickUpOrderDetailReq {
     private String guid;
 
+    public String getGuid() {
+        return guid;
+    }
+
     public void setGuid(String guid) {
         this.guid = guid;
     }
