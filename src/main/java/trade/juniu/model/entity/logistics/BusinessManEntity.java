@@ -1,9 +1,11 @@
 package trade.juniu.model.entity.logistics;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
  * A salesperson who can be named on a logistics order (as inspector or handler).
  */
-public class BusinessManEntity {
+public class BusinessManEntity implements IPickerViewData {
 
     private String id;
     private String code;
@@ -34,8 +36,9 @@ public class BusinessManEntity {
     }
 
     /**
-     * The text a picker shows: "code-name", or the name alone when there is no code.
+     * The text the picker shows: "code-name", or the name alone when there is no code.
      */
+    @Override
     public String getPickerViewText() {
         return android.text.TextUtils.isEmpty(code) ? name : code + "-" + name;
     }
