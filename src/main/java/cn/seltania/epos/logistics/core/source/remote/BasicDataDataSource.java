@@ -159,7 +159,7 @@ public class BasicDataDataSource extends BaseRemoteDataSource implements IBasicD
     public void getKingShopNeedDealCount(GetKingShopNeedDealCountReq req, RequestCallback<List<MenuItem.MenuModel>> callback) {
         if (ErpUtils.isMR()){
             // this endpoint returns a single model; wrap it into a list for the caller
-            subscribeRequest(getService(HttpApi.class).getKingShopNeedDealCount(new HttpRequest<>(req)),model -> {
+            subscribeRequest(getService(HttpApi.class).getKingShopNeedDealCount(new HttpRequest<>(req)),(MenuItem.MenuModel model) -> {
                 // A null model makes no callback call at all, so the caller gets no result in that
                 // case.
                 if (model != null){
