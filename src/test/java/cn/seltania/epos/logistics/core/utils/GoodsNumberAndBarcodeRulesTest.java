@@ -1,12 +1,18 @@
 package cn.seltania.epos.logistics.core.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.text.SpannableStringBuilder;
+
+import cn.seltania.epos.logistics.core.entity.common.SystemOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import trade.juniu.model.cache.LoginInfoPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsNumberAndBarcodeRulesTest {
@@ -30,5 +36,29 @@ public class GoodsNumberAndBarcodeRulesTest {
         ScanPerNumFilter unsigned = new ScanPerNumFilter(false, 2);
         assertEquals("9", type(unsigned, "9", "-"));
         assertEquals("99", type(unsigned, "99", "1"));
+    }
+
+    @Test
+    public void barcodeModeAndUniqueCodeLabelFollowTheSystemOptions() {
+        SystemOptions options = new SystemOptions();
+        options.setBarcodeType(3);
+        options.setUniqueLength(5);
+        AppStaticData.setSystemOptions(options);
+        assertTrue(BarCodeModeUtils.isUseMixBarCode());
+        assertTrue(BarCodeModeUtils.isUseUniqueOrMixBarCode());
+        assertFalse(BarCodeModeUtils.isUseNormalBarcode());
+        assertFalse(BarCodeModeUtils.isScanBarCode());
+        options.setBarcodeType(0);
+        assertTrue(BarCodeModeUtils.isUseNormalBarcode());
+
+        assertEquals("ABCDEFGH", CommonUtil.subUniqueCodeLabel("ABCDEFGH12345"));
+        assertEquals("ABC", CommonUtil.subUniqueCodeLabel("ABC"));
+
+        LoginInfoPreferences.get().setDatabase("mr");
+        options.setBarcodeType(2);
+        assertFalse(CommonUtil.isNormalBarCodeMode(null));
+        LoginInfoPreferences.get().setDatabase("f360");
+        assertTrue(CommonUtil.isNormalBarCodeMode(null));
+        AppStaticData.setSystemOptions(null);
     }
 }
