@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.config.SaleGoodsConstants;
 import cn.seltania.epos.cashier.core.entity.ShoppingCarModel;
+import cn.seltania.epos.cashier.core.entity.SaleGoods;
 import cn.seltania.epos.cashier.core.entity.ShoppingCartModel;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckReq;
 import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckResp;
@@ -108,9 +109,9 @@ public class CouponViewModel extends BaseViewModel {
    * last to first, so the sale goods list comes out in reverse cart order.
    */
   public static CouponCheckReq createCouponCheckReq(ShoppingCarModel mCart, ArrayList<ShoppingCartModel> items, CouponCheckResp mCoupnInfo) {
-    List<BaseGoodsDetail> saleGoodsList = new ArrayList<>();
+    List<SaleGoods> saleGoodsList = new ArrayList<>();
     for (int i = items.size() - 1; i >= 0; i--) {
-      BaseGoodsDetail saleGoodsDetail = ShoppingCartModel.castToSaleGoods(
+      SaleGoods saleGoodsDetail = ShoppingCartModel.castToSaleGoods(
           items.get(i));
       // The unit price sent is the line total before coupons divided by quantity; for example, 300
       // over 3 items gives 100. A zero quantity reaches the division unguarded.

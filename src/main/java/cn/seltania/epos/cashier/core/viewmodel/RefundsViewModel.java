@@ -48,6 +48,7 @@ import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.config.CompanyConfig;
 import trade.juniu.model.entity.cashier.AnonymousCardModel;
 import trade.juniu.model.entity.cashier.BaseRetailPayType;
+import trade.juniu.model.entity.cashier.goods.BaseGoodsAttribute;
 import trade.juniu.model.entity.cashier.seller.BusinessManModel;
 import trade.juniu.model.utils.DateUtil;
 import trade.juniu.model.utils.ErpUtils;
@@ -1726,7 +1727,7 @@ public class RefundsViewModel extends BaseViewModel {
      */
     public void queryStatue(boolean refundAll, boolean isNeedEventBack) {
         ArrayList<ShoppingCartModel> shoppingCarts = new ArrayList<>(getSelectShoppingCartModels(mRefundsModels, refundAll));
-        final ArrayList<ShoppingCartModel> o2oShoppingCarts = new ArrayList<>();
+        final ArrayList<BaseGoodsAttribute> o2oShoppingCarts = new ArrayList<>();
         List<ShoppingCartModel> normalShoppingCarts = new ArrayList<>();
         for (ShoppingCartModel shoppingCart : shoppingCarts) {
             if (shoppingCart.getSaleType() != 0) {// 非正常销售商品

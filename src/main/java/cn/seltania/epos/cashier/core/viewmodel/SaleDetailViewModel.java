@@ -177,7 +177,7 @@ public class SaleDetailViewModel extends BaseViewModel {
             shoppingCartModel.setGoodsScale(businessSaleScaleList);
             shoppingCartModel.setPosBuisnessMan(saleSheetGoodsDetail.getPosBuisnessMan());
             shoppingCartModel.setSalesCode(saleSheetGoodsDetail.getSalesCode());
-            ArrayList<Seller> bussinessManList = new ArrayList<>();
+            ArrayList<BusinessManModel> bussinessManList = new ArrayList<>();
             if (businessSaleScaleList != null) {
                 for (BusinessSaleScale businessSaleScale : businessSaleScaleList) {
                     if (businessSaleScale != null) {
