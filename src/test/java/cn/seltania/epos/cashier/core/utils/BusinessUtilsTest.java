@@ -6,7 +6,7 @@ import cn.seltania.epos.cashier.core.config.PermissionConstants;
 
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +18,9 @@ public class BusinessUtilsTest {
 
     private final Map<String, String> permissions = PermissionConstants.configAndChannelPermission;
 
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
         permissions.clear();
-        LoginInfoPreferences.get().clear();
     }
 
     private double totalWithChannelMode(String mode, double total) {
