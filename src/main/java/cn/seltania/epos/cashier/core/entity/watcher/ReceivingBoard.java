@@ -1,11 +1,13 @@
 package cn.seltania.epos.cashier.core.entity.watcher;
 
 /**
- * A module's count of goods not yet received, on the logistics board.
+ * A module's count of goods not yet received, on the logistics board, with what opens the module.
  */
 public class ReceivingBoard {
     private String moduleId;
     private String moduleName;
+    private String moduleType;
+    private int moduleTypeFlag;
     private int taskCount;
 
     public String getModuleId() {
@@ -22,6 +24,22 @@ public class ReceivingBoard {
 
     public void setModuleName(String moduleName) {
         this.moduleName = moduleName;
+    }
+
+    public String getModuleType() {
+        return moduleType;
+    }
+
+    public void setModuleType(String moduleType) {
+        this.moduleType = moduleType;
+    }
+
+    public int getModuleTypeFlag() {
+        return moduleTypeFlag;
+    }
+
+    public void setModuleTypeFlag(int moduleTypeFlag) {
+        this.moduleTypeFlag = moduleTypeFlag;
     }
 
     public int getTaskCount() {
