@@ -5,14 +5,14 @@ package trade.juniu.model.entity.cashier.ticket;
  */
 public class ReceiptTemplateDictionary {
 
-    private String templateId;
+    private int templateId;
     private String templateName;
 
-    public String getTemplateId() {
+    public int getTemplateId() {
         return templateId;
     }
 
-    public void setTemplateId(String templateId) {
+    public void setTemplateId(int templateId) {
         this.templateId = templateId;
     }
 
