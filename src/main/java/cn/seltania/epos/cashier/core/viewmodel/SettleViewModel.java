@@ -39,7 +39,7 @@ import cn.seltania.epos.cashier.core.entity.coupon.DeductionCouponCheckResp;
 import cn.seltania.epos.cashier.core.entity.coupon.EleCouponCheckResp;
 import cn.seltania.epos.cashier.core.entity.coupon.GiftCouponCheckResp;
 import cn.seltania.epos.cashier.core.entity.deposit.DepositIDBean;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
 import cn.seltania.epos.cashier.core.entity.promotion.PaymentData;
 import cn.seltania.epos.cashier.core.entity.promotion.PaymentVo;
@@ -211,7 +211,7 @@ public class SettleViewModel extends BaseSettleViewModel {
 
     private MutableLiveData<SettlementShowInputPwdInfo> mSettlementShowInputPwdInfo = new MutableLiveData<>();
 
-    private MutableLiveData<GetDepositCustomAttributesResp> mDepositCustomAttributes = new MutableLiveData<>();
+    private MutableLiveData<GetDepositCustomAttributesRespModel> mDepositCustomAttributes = new MutableLiveData<>();
 
     public MemberValueCardModel mWaitAddMemberCard;//待添加的会员储值卡实体
 
@@ -3973,7 +3973,7 @@ public class SettleViewModel extends BaseSettleViewModel {
         return deposit;
     }
 
-    public MutableLiveData<GetDepositCustomAttributesResp> getDepositCustomAttributes() {
+    public MutableLiveData<GetDepositCustomAttributesRespModel> getDepositCustomAttributes() {
         return mDepositCustomAttributes;
     }
 

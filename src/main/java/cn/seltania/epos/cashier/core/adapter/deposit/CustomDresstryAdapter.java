@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import cn.seltania.epos.cashier.core.R;
-import cn.seltania.epos.cashier.core.entity.deposit.DepositSize;
-import cn.seltania.epos.cashier.core.entity.deposit.Dresstry;
+import cn.seltania.epos.cashier.core.entity.DepositSizeModel;
+import cn.seltania.epos.cashier.core.entity.DresstryModel;
 import cn.brirono.infrastructure.constant.Config;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,20 +20,20 @@ import java.util.List;
  * Binds one Dresstry row per item into the four-field layout, writing each edit straight back into
  * the item's DepositSize.
  */
-public class CustomDresstryAdapter extends BaseQuickAdapter<Dresstry, BaseViewHolder> {
-    public CustomDresstryAdapter(@Nullable List<Dresstry> data) {
+public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseViewHolder> {
+    public CustomDresstryAdapter(@Nullable List<DresstryModel> data) {
         super(R.layout.item_deposit_custom_info_four, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final Dresstry item) {
+    protected void convert(BaseViewHolder helper, final DresstryModel item) {
         // The row index is shown only when not on mobile; mobile rows keep whatever the layout put
         // in tv_position.
         if (!Config.isMobile()) {
             helper.setText(R.id.tv_position, String.valueOf(helper.getLayoutPosition() + 1));
         }
         helper.setText(R.id.tv_type, item.getDiscription());
-        DepositSize depositSize = item.getDepositSize();
+        DepositSizeModel depositSize = item.getDepositSize();
         // Texts are set before the new watchers are attached, so filling a recycled row does not
         // write this item's values back through a fresh watcher.
         helper.setText(R.id.edittext, depositSize.getAddSize());

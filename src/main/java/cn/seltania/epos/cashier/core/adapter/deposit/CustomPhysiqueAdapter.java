@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import cn.seltania.epos.cashier.core.R;
-import cn.seltania.epos.cashier.core.entity.deposit.Physique;
+import cn.seltania.epos.cashier.core.entity.PhysiqueModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Binds one Physique value per row into a single editable field, writing edits back into the item.
  */
-public class CustomPhysiqueAdapter extends BaseQuickAdapter<Physique, BaseViewHolder> {
-    public CustomPhysiqueAdapter(@Nullable List<Physique> data) {
+public class CustomPhysiqueAdapter extends BaseQuickAdapter<PhysiqueModel, BaseViewHolder> {
+    public CustomPhysiqueAdapter(@Nullable List<PhysiqueModel> data) {
         super(R.layout.item_deposit_custom_info_one, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final Physique item) {
+    protected void convert(BaseViewHolder helper, final PhysiqueModel item) {
         // Shown index is one-based: layout position 0 displays "1".
         helper.setText(R.id.tv_position, String.valueOf(helper.getLayoutPosition() + 1));
         helper.setText(R.id.tv_type, item.getDiscription());

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 
 import cn.seltania.epos.cashier.core.R;
-import cn.seltania.epos.cashier.core.entity.deposit.DepositSize;
-import cn.seltania.epos.cashier.core.entity.deposit.Trouserstry;
+import cn.seltania.epos.cashier.core.entity.DepositSizeModel;
+import cn.seltania.epos.cashier.core.entity.TrouserstryModel;
 import cn.brirono.infrastructure.constant.Config;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,19 +19,19 @@ import java.util.List;
 /**
  * Same four-field binding as the dress adapter, but for Trouserstry items sharing the same layout.
  */
-public class CustomTrouserstryAdapter extends BaseQuickAdapter<Trouserstry, BaseViewHolder> {
-    public CustomTrouserstryAdapter(@Nullable List<Trouserstry> data) {
+public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel, BaseViewHolder> {
+    public CustomTrouserstryAdapter(@Nullable List<TrouserstryModel> data) {
         super(R.layout.item_deposit_custom_info_four, data);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, final Trouserstry item) {
+    protected void convert(BaseViewHolder helper, final TrouserstryModel item) {
         // The row index is shown only when not on mobile.
         if (!Config.isMobile()) {
             helper.setText(R.id.tv_position, String.valueOf(helper.getLayoutPosition() + 1));
         }
         helper.setText(R.id.tv_type, item.getDiscription());
-        DepositSize depositSize = item.getDepositSize();
+        DepositSizeModel depositSize = item.getDepositSize();
         // Values go in before watchers are added so this bind's watchers see no programmatic
         // change.
         helper.setText(R.id.edittext, depositSize.getAddSize());

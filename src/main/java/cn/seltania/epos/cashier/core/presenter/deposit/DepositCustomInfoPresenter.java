@@ -15,7 +15,7 @@ import cn.seltania.epos.cashier.core.R2;
 import cn.seltania.epos.cashier.core.adapter.deposit.CustomDresstryAdapter;
 import cn.seltania.epos.cashier.core.adapter.deposit.CustomPhysiqueAdapter;
 import cn.seltania.epos.cashier.core.adapter.deposit.CustomTrouserstryAdapter;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.brirono.infrastructure.widget.recyclerview.decoration.SimpleDividerDecoration;
 import cn.brirono.infrastructure.widget.recyclerview.layoutmanager.FullyLinearLayoutManager;
 
@@ -47,13 +47,13 @@ public class DepositCustomInfoPresenter {
     LinearLayout llTrouserstryTitle;
     @BindView(R2.id.rv_trouserstry)
     RecyclerView rvTrouserstry;
-    private GetDepositCustomAttributesResp depositCustomAttributes;
+    private GetDepositCustomAttributesRespModel depositCustomAttributes;
 
     /**
      * The attributes are stored before binding because initView reads them right away; a null
      * argument fails there.
      */
-    public DepositCustomInfoPresenter(View view, GetDepositCustomAttributesResp depositCustomAttributes) {
+    public DepositCustomInfoPresenter(View view, GetDepositCustomAttributesRespModel depositCustomAttributes) {
         this.depositCustomAttributes = depositCustomAttributes;
         ButterKnife.bind(this, view);
         initView();
