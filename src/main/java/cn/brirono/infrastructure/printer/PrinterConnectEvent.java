@@ -10,10 +10,6 @@ public class PrinterConnectEvent {
     private String ip;
     private String port;
 
-    public PrinterConnectEvent(String deviceName) {
-        this.deviceName = deviceName;
-    }
-
     public PrinterConnectEvent(String deviceName, String bluetoothAddress) {
         this.deviceName = deviceName;
         this.bluetoothAddress = bluetoothAddress;

@@ -3,15 +3,14 @@ package cn.prilavia.graphview.utils;
 import android.content.Context;
 import android.util.TypedValue;
 
+import cn.brirono.infrastructure.utils.DensityUtil;
+
 public class SizeUtils {
     private SizeUtils() {
     }
 
-    /**
-     * Rounded to the nearest pixel.
-     */
     public static int dp2px(Context context, float dp) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+        return DensityUtil.dp2px(context, dp);
     }
 
     public static int sp2px(Context context, float sp) {
