@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
-import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +18,8 @@ import cn.seltania.epos.logistics.core.event.WatcherEvent;
 import java.text.MessageFormat;
 
 import org.greenrobot.eventbus.EventBus;
+
+import trade.juniu.model.permission.FloatWindowManager;
 
 /**
  * Shows the number of unread notices in an overlay window on top of every page, beside the
@@ -116,6 +117,6 @@ public class NoticeInfoNotificationPresenter {
     }
 
     private boolean hasPermission() {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(BaseApplication.mBaseApplication);
+        return FloatWindowManager.getInstance().checkPermission(BaseApplication.mBaseApplication);
     }
 }
