@@ -38,9 +38,9 @@ public class AnonymousCardsRemoteDataSource extends BaseRemoteDataSource impleme
         // the same request body and return the same list type. Any other tag sends nothing, and
         // the callback is never invoked.
         if (tag==0)
-            subscribeRequest(getService2(HttpApi.class).queryAnonymousCardList(new HttpRequest<>(storedValueCardLogsReq)), callback);
+            subscribeRequest(getService(HttpApi.class).queryAnonymousCardList(new HttpRequest<>(storedValueCardLogsReq)), callback);
         else if (tag==1){
-            subscribeRequest(getService2(HttpApi.class).listAnonymousCard(new HttpRequest<>(storedValueCardLogsReq)), callback);
+            subscribeRequest(getService(HttpApi.class).listAnonymousCard(new HttpRequest<>(storedValueCardLogsReq)), callback);
         }
     }
     /**
@@ -55,9 +55,9 @@ public class AnonymousCardsRemoteDataSource extends BaseRemoteDataSource impleme
         // getAnonymousCardDetail. Any other value leaves the callback uncalled, so a caller
         // waiting on it would hang.
         if (tag==0){
-            subscribeRequest(getService2(HttpApi.class).getAnonymousCardDetailInfo(new HttpRequest<>(storedValueCardLogsReq)), callback);
+            subscribeRequest(getService(HttpApi.class).getAnonymousCardDetailInfo(new HttpRequest<>(storedValueCardLogsReq)), callback);
         }else if (tag==1){
-            subscribeRequest(getService2(HttpApi.class).getAnonymousCardDetail(new HttpRequest<>(storedValueCardLogsReq)), callback);
+            subscribeRequest(getService(HttpApi.class).getAnonymousCardDetail(new HttpRequest<>(storedValueCardLogsReq)), callback);
         }
     }
 

@@ -22,13 +22,13 @@ public class AssistRemoteDataSource extends BaseRemoteDataSource implements IAss
 
     @Override
     public void modifyLoginPwd(ModifyLoginPwdReq request, RequestCallback<Object> callback) {
-        subscribeRequest(getService2(AssistHttpApi.class).modifyLoginPwd(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(AssistHttpApi.class).modifyLoginPwd(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void updateEnterStorePeople(UpdateEnterStorePeople entity, RequestCallback<UpdateEnterStorePeople> callback) {
         // The endpoint invoked is updateEnterStorePeopleCheck. The reply is decoded as
         // UpdateEnterStorePeople.
-        subscribeRequest(getService2(AssistHttpApi.class).updateEnterStorePeopleCheck(new HttpRequest<>(entity)), callback);
+        subscribeRequest(getService(AssistHttpApi.class).updateEnterStorePeopleCheck(new HttpRequest<>(entity)), callback);
     }
 }

@@ -35,70 +35,70 @@ public class BusinessManRemoteDataSource extends BaseRemoteDataSource implements
 
     @Override
     public void addSeller(Seller request, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).addSeller(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).addSeller(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void checkWork(CheckWorkReq request, RequestWithFailCallback<String> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).checkWork(new HttpRequest<>(request)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).checkWork(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void checkWorkDetail(CheckWorkDetailReq request, RequestCallback<CheckWorkDetailListEntity> callback) {
-        subscribeRequest(getService2(HttpApi.class).checkWorkDetail(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).checkWorkDetail(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void currentCheckWork(CheckWorkReq request, RequestCallback<List<CheckWorkResp>> callback) {
-        subscribeRequest(getService2(HttpApi.class).currentCheckWork(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).currentCheckWork(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void delSeller(Seller request, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).delSeller(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).delSeller(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void getBusinessManGroupList(StatusPageReq request, RequestWithFailCallback<List<BusinessManModel>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getBusinessManGroupList(new HttpRequest<>(request)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getBusinessManGroupList(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void getBusinessManGroupRemoveChannel(StatusPageReq request, RequestWithFailCallback<List<BusinessManModel>> callback) {
         // Calls getBusinessManRemoved, even though the interface method is named
         // getBusinessManGroupRemoveChannel.
-        subscribeRequestWithFail(getService2(HttpApi.class).getBusinessManRemoved(new HttpRequest<>(request)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getBusinessManRemoved(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void getBusinessManList(StatusPageReq request, RequestCallback<List<BusinessManModel>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getBusinessManListByPage(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).getBusinessManListByPage(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void getBusinessManListOption(RequestCallback<List<BusinessManModel>> callback) {
         // These option and list calls take no parameters, so an empty HttpRequest is sent.
-        subscribeRequest(getService2(HttpApi.class).getBusinessManListOption(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getBusinessManListOption(new HttpRequest<>()), callback);
     }
 
     @Override
     public void getCashierByChannelId(RequestCallback<List<Employee>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getCashierByChannelId(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getCashierByChannelId(new HttpRequest<>()), callback);
     }
 
     @Override
     public void listBusinessTypeList(RequestCallback<List<BusinessTypeEntity>> callback) {
-        subscribeRequest(getService2(HttpApi.class).listBusinessTypeList(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).listBusinessTypeList(new HttpRequest<>()), callback);
     }
 
     @Override
     public void queryCheckWork(QueryCheckWorkReq request, RequestCallback<QueryCheckWorkResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryCheckWork(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).queryCheckWork(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void updateSeller(Seller request, RequestWithFailCallback<String> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).updateSeller(new HttpRequest<>(request)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).updateSeller(new HttpRequest<>(request)), callback);
     }
 
     /**
@@ -107,6 +107,6 @@ public class BusinessManRemoteDataSource extends BaseRemoteDataSource implements
      */
     @Override
     public void getBusinessManList(StatusPageReq request, RequestWithFailCallback<List<BusinessManModel>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getBusinessManListByPage(new HttpRequest<>(request)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getBusinessManListByPage(new HttpRequest<>(request)), callback);
     }
 }

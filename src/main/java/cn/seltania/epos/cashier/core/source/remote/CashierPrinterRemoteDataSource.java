@@ -48,6 +48,6 @@ public class CashierPrinterRemoteDataSource extends BaseRemoteDataSource impleme
         RefreshReceiptTemplateReq req=new RefreshReceiptTemplateReq();
         req.setChannelCode(LoginInfoPreferences.get().getChannelcode());
         req.setChannelId(LoginInfoPreferences.get().getChannelid());
-        subscribeRequest(getService2(PrinterApi.class).refreshReceiptTemplatePos(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(PrinterApi.class).refreshReceiptTemplatePos(new HttpRequest<>(req)), callback);
     }
 }

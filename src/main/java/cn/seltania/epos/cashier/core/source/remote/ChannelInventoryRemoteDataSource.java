@@ -30,7 +30,7 @@ public class ChannelInventoryRemoteDataSource extends BaseRemoteDataSource imple
 
     @Override
     public void getStockChannelList(GetStockChannelListReq request, RequestCallback<List<ChannelVo>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getStockChannelList(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).getStockChannelList(new HttpRequest<>(request)), callback);
     }
 
     @Override
@@ -39,26 +39,26 @@ public class ChannelInventoryRemoteDataSource extends BaseRemoteDataSource imple
         // requested, so matches beyond 100 are not returned.
         request.setPage(1);
         request.setPageSize(100);
-        subscribeRequest(getService2(HttpApi.class).queryGoodsByKeyword(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).queryGoodsByKeyword(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void queryChannelStockByGoodsNo(QueryStockBody request, RequestCallback<ChannelInventoryDetail> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryChannelStockByGoodsNo(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).queryChannelStockByGoodsNo(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void queryChannelStockByBarcode(QueryStockByBarcodeReq request, RequestCallback<ChannelInventoryDetail> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryChannelStockByBarcode(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).queryChannelStockByBarcode(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void queryChannelStockBySKUId(GoodsDetailQueryByIdReq request, RequestCallback<ChannelInventoryDetail> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryChannelStockBySKUId(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).queryChannelStockBySKUId(new HttpRequest<>(request)), callback);
     }
 
     @Override
     public void getStockWareHouseList(GetStockChannelListReq request, RequestCallback<List<WareHouseVo>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getStockWareHouseList(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(HttpApi.class).getStockWareHouseList(new HttpRequest<>(request)), callback);
     }
 }

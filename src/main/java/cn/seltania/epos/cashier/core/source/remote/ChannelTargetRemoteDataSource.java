@@ -29,21 +29,21 @@ public class ChannelTargetRemoteDataSource extends BaseRemoteDataSource implemen
     public void getYearOption(HttpRequest request, RequestCallback<List<String>> callback) {
         // The caller passes a ready-built HttpRequest here, unlike the other methods, which wrap
         // their request object themselves.
-        subscribeRequest(getService2(HttpApi.class).getYearOption(request), callback);
+        subscribeRequest(getService(HttpApi.class).getYearOption(request), callback);
     }
 
     @Override
     public void queryChannelGuideByYear(MrQueryChannelGuideByYearReq req, RequestCallback<MrQueryChannelGuideByYearResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryChannelGuideByYear(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).queryChannelGuideByYear(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getSalesDailyGuide(GetSalesDailyGuideReq req, RequestCallback<GetSalesDailyGuideResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).getSalesDailyGuide(new HttpRequest<GetSalesDailyGuideReq>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getSalesDailyGuide(new HttpRequest<GetSalesDailyGuideReq>(req)), callback);
     }
 
     @Override
     public void updateSalesDailyGuide(UpdateSalesDailyGuideReq req, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).updateSalesDailyGuide(new HttpRequest<UpdateSalesDailyGuideReq>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).updateSalesDailyGuide(new HttpRequest<UpdateSalesDailyGuideReq>(req)), callback);
     }
 }

@@ -23,11 +23,11 @@ public class ConfigRemoteDataSource extends BaseRemoteDataSource implements ICon
 
     @Override
     public void queryPayTypeList(RequestCallback<ArrayList<BaseRetailPayType>> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryPayTypeList(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).queryPayTypeList(new HttpRequest<>()), callback);
     }
 
     @Override
     public void queryServiceFee(RequestCallback<ArrayList<ServiceFee>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getServiceFeeList(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getServiceFeeList(new HttpRequest<>()), callback);
     }
 }

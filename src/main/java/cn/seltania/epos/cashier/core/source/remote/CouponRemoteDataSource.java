@@ -26,23 +26,23 @@ public class CouponRemoteDataSource extends BaseRemoteDataSource implements ICou
     public void calculateCoupon(CouponCheckReq req, RequestWithFailCallback<SaleGoodsPackModel> callback) {
         // Uses the with-fail subscription, so the caller's callback is also told when the request
         // fails.
-        subscribeRequestWithFail(getService2(HttpApi.class).calculateCoupon(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).calculateCoupon(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void checkCashValueCoupon(CouponCheckReq req, RequestWithFailCallback<CheckCashCouponResp> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).checkCashValueCoupon(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).checkCashValueCoupon(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void checkCoupon(CouponCheckReq req, RequestWithFailCallback<CouponCheckResp> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).checkCoupon(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).checkCoupon(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getMemberCoupon(CouponCheckReq req, RequestCallback<CouponCheckResp> callback) {
         // Unlike the three check calls above, this uses the plain subscription with a
         // RequestCallback, so no separate failure callback is passed.
-        subscribeRequest(getService2(HttpApi.class).getMemberCoupon(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getMemberCoupon(new HttpRequest<>(req)), callback);
     }
 }

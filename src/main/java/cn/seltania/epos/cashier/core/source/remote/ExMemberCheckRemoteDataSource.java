@@ -30,18 +30,18 @@ public class ExMemberCheckRemoteDataSource extends BaseRemoteDataSource implemen
     public void checkExpandMemberCashCoupon(CouponCheckReq couponCheckReq, RequestCallback<List<CouponModel>> callback) {
         // The cash coupon check returns a plain list of CouponModel, and the callback has no
         // separate failure path, unlike the other two calls here.
-        subscribeRequest(getService2(HttpExMemberApi.class).checkExpandMemberCashCoupon(new HttpRequest<>(couponCheckReq)), callback);
+        subscribeRequest(getService(HttpExMemberApi.class).checkExpandMemberCashCoupon(new HttpRequest<>(couponCheckReq)), callback);
     }
 
     @Override
     public void checkExpandMemberCoupon(CouponCheckReq req, RequestWithFailCallback<CouponCheckResp> callback) {
-        subscribeRequestWithFail(getService2(HttpExMemberApi.class).checkExpandMemberCoupon(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpExMemberApi.class).checkExpandMemberCoupon(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getExpandMemberInfo(GetExpandMemberInfoReq getExpandMemberInfoReq, RequestWithFailCallback<MemberCardModel> callback) {
         // The member lookup resolves to a MemberCardModel, and the caller's callback is also told
         // when the request fails.
-        subscribeRequestWithFail(getService2(HttpExMemberApi.class).getExpandMemberInfo(new HttpRequest<>(getExpandMemberInfoReq)), callback);
+        subscribeRequestWithFail(getService(HttpExMemberApi.class).getExpandMemberInfo(new HttpRequest<>(getExpandMemberInfoReq)), callback);
     }
 }

@@ -33,20 +33,20 @@ public class GoodsSearchRemoteDataSource extends BaseRemoteDataSource implements
     public void getGoodsByHelpCode(SimpleQueryGoodsReq req, RequestWithFailCallback<ArrayList<GoodNumModel>> callback) {
         // The help-code lookup is sent as a keyword query, and the callback is also told when the
         // request fails.
-        subscribeRequestWithFail(getService2(HttpApi.class)
+        subscribeRequestWithFail(getService(HttpApi.class)
                 .queryGoodsByKeyword(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getGoodsDetailById(GoodsDetailQueryByIdReq req, RequestCallback<BaseGoodsDetail> callback) {
-        subscribeRequest(getService2(HttpApi.class)
+        subscribeRequest(getService(HttpApi.class)
                 .getGoodsDetailById(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getGoodsInfoByBarcode(GoodsDetailQueryReq req,
             RequestCallback<BaseGoodsDetail> callback) {
-        subscribeRequest(getService2(HttpApi.class)
+        subscribeRequest(getService(HttpApi.class)
                 .getGoodsDetailByBarcode(new HttpRequest<>(req)), callback);
     }
 
@@ -58,7 +58,7 @@ public class GoodsSearchRemoteDataSource extends BaseRemoteDataSource implements
         BaseGoods baseGoods = new BaseGoods();
         baseGoods.setGoodsNo(goodsNo);
         // The request body is a BaseGoods that carries nothing but the goods number set above.
-        subscribeRequest(getService2(HttpApi.class).
+        subscribeRequest(getService(HttpApi.class).
         getGoodsByGoodsId(new HttpRequest<>(baseGoods)), callback);
     }
 
@@ -66,7 +66,7 @@ public class GoodsSearchRemoteDataSource extends BaseRemoteDataSource implements
     public void getSellCardPermission(CashierDiscount discount, RequestCallback<CashierDiscount> callback) {
         // The CashierDiscount passed in is sent as the request body, and the response comes back
         // as a CashierDiscount too.
-        subscribeRequest(getService2(HttpApi.class)
+        subscribeRequest(getService(HttpApi.class)
                 .getSellCardPermission(new HttpRequest<>(discount)), callback);
     }
 

@@ -31,14 +31,14 @@ public class MROnlineSelfPickUpRemoteDataSource extends BaseRemoteDataSource imp
     public void changePickUpInStoreStatus(ModifyPickUpInStoreStatusReq req,
             RequestCallback<List<PickupGoodsStock>> callback) {
         // A status change answers with a list of PickupGoodsStock rather than a plain result code.
-        subscribeRequest(getService2(HttpApi.class)
+        subscribeRequest(getService(HttpApi.class)
                 .changePickUpInStoreStatus(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getPickUpInStoreGoodsDetail(QueryPickUpInStoreGoodsDetailReq req,
             RequestCallback<List<PickUpInStoreGoodsDetailResp>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getPickUpInStoreGoodsDetail(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getPickUpInStoreGoodsDetail(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class MROnlineSelfPickUpRemoteDataSource extends BaseRemoteDataSource imp
             RequestWithFailCallback<List<QueryPickUpInStoreSheetResp>> callback) {
         // Only the sheet list query passes a callback that is also told on failure. The other two
         // here use plain callbacks.
-        subscribeRequestWithFail(getService2(HttpApi.class).queryPickUpInStoreList(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).queryPickUpInStoreList(new HttpRequest<>(req)), callback);
     }
 }

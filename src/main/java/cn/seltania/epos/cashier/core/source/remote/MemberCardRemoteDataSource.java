@@ -25,7 +25,7 @@ public class MemberCardRemoteDataSource extends BaseRemoteDataSource implements 
             RequestWithFailCallback<String> callback) {
         // The phone check resolves to a String, so callers must read the outcome from the text
         // itself.
-        subscribeRequestWithFail(getService2(HttpApi.class).checkMemberPhoneExist(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).checkMemberPhoneExist(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -33,12 +33,12 @@ public class MemberCardRemoteDataSource extends BaseRemoteDataSource implements 
             RequestWithFailCallback<MemberCardModel> callback) {
         // The last purchase address and the points and amount query both return a MemberCardModel,
         // built from the same request type.
-        subscribeRequestWithFail(getService2(HttpApi.class).getLastPurchesAddress(new HttpRequest<>(memberCardDetailReq)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getLastPurchesAddress(new HttpRequest<>(memberCardDetailReq)), callback);
     }
 
     @Override
     public void getVipIntegralAndAmount(MemberCardDetailReq req,
             RequestWithFailCallback<MemberCardModel> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getVipIntegralAndAmount(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getVipIntegralAndAmount(new HttpRequest<>(req)), callback);
     }
 }

@@ -29,12 +29,12 @@ public class MemberCheckRemoteDataSource extends BaseRemoteDataSource implements
     public void checkVipPwd(MemberCardModel memberCardModel, RequestCallback<String> memberPwd) {
         // The whole MemberCardModel is sent as the body for the password check, and the result
         // comes back as a String.
-        subscribeRequest(getService2(HttpApi.class).checkVipPwd(new HttpRequest<>(memberCardModel)), memberPwd);
+        subscribeRequest(getService(HttpApi.class).checkVipPwd(new HttpRequest<>(memberCardModel)), memberPwd);
     }
 
     @Override
     public void getMemberBill(MemberInformationReq req, RequestCallback<MemberDetailsModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).getMemberBill(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getMemberBill(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -42,24 +42,24 @@ public class MemberCheckRemoteDataSource extends BaseRemoteDataSource implements
             RequestCallback<MemberDetailsModel> callback) {
         // Uses request() instead of subscribeRequest(), unlike every other call in this class. The
         // two base methods may differ in how they deliver results.
-        request(getService2(HttpApi.class).getMemberBillAndHobby(new HttpRequest<>(req)), callback);
+        request(getService(HttpApi.class).getMemberBillAndHobby(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getMemberInformation(MemberInformationReq req, RequestWithFailCallback<MemberDetailsModel> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getMemberInformation(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getMemberInformation(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void getMemberList(MemberCheckReq memberCheckReq, RequestWithFailCallback<List<MemberCardModel>> memberList) {
         // The member list and member info calls use with-fail callbacks, so failed requests also
         // reach the caller.
-        subscribeRequestWithFail(getService2(HttpApi.class).getMemberList(new HttpRequest<>(memberCheckReq)), memberList);
+        subscribeRequestWithFail(getService(HttpApi.class).getMemberList(new HttpRequest<>(memberCheckReq)), memberList);
     }
 
     @Override
     public void loadMemberBirthdayStatistios(RequestCallback<List<MemberBirthdayStatistics>> callback) {
         // Sends an empty HttpRequest because this statistics query takes no parameters.
-        subscribeRequest(getService2(HttpApi.class).loadMemberBirthdayStatistios(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).loadMemberBirthdayStatistios(new HttpRequest<>()), callback);
     }
 }

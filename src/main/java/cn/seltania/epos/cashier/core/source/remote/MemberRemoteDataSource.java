@@ -35,25 +35,25 @@ public class MemberRemoteDataSource extends BaseRemoteDataSource implements IMem
         MemberCardReq req = new MemberCardReq(filter, cardNo);
         // The card number check resolves to an Integer, while the phone check resolves to a
         // String. Callers read each result differently.
-        subscribeRequest(getService2(HttpApi.class).checkCardNo(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).checkCardNo(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void checkPhone(String filter, String phone, RequestCallback<String> callback) {
         MemberCardReq req = new MemberCardReq(filter, phone);
-        subscribeRequest(getService2(HttpApi.class).checkPhone(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).checkPhone(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void checkReferralInfo(BaseMember baseMember, RequestCallback<MemberCardModel> callback) {
         // The interface method is named checkReferralInfo, but it calls checkReferrerInfo on the
         // service.
-        subscribeRequest(getService2(HttpApi.class).checkReferrerInfo(new HttpRequest<>(baseMember)), callback);
+        subscribeRequest(getService(HttpApi.class).checkReferrerInfo(new HttpRequest<>(baseMember)), callback);
     }
 
     @Override
     public void createVIP(MemberCardModel member, RequestCallback<MemberCardModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).createVIP(new HttpRequest<>(member)), callback);
+        subscribeRequest(getService(HttpApi.class).createVIP(new HttpRequest<>(member)), callback);
     }
 
     @Override
@@ -61,38 +61,38 @@ public class MemberRemoteDataSource extends BaseRemoteDataSource implements IMem
             RequestWithFailCallback<ChannelAddress> getChannelAddressCallback) {
         // This is the only call in this class that passes a with-fail callback, so failed requests
         // reach the caller.
-        subscribeRequestWithFail(getService2(HttpApi.class).getChannelAddress(new HttpRequest<>(channelAddress)),
+        subscribeRequestWithFail(getService(HttpApi.class).getChannelAddress(new HttpRequest<>(channelAddress)),
                 getChannelAddressCallback);
     }
 
     @Override
     public void getMemberInfoCustom(MemberInformationReq informationReq,
             RequestCallback<MemberCustomDetailInfo> getMemberInfoCustomCallback) {
-        subscribeRequest(getService2(HttpApi.class).getMemberInfoCustom(new HttpRequest<>(informationReq)),
+        subscribeRequest(getService(HttpApi.class).getMemberInfoCustom(new HttpRequest<>(informationReq)),
                 getMemberInfoCustomCallback);
     }
 
     @Override
     public void getMemberLevel(RequestCallback<List<LevelModel>> callback) {
         // The level list takes no parameters, so an empty HttpRequest is sent.
-        subscribeRequest(getService2(HttpApi.class).getMemberLevel(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getMemberLevel(new HttpRequest<>()), callback);
     }
 
     @Override
     public void logoutMemberCard(BaseMember baseMember, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).logoutMemberCard(new HttpRequest<>(baseMember)), callback);
+        subscribeRequest(getService(HttpApi.class).logoutMemberCard(new HttpRequest<>(baseMember)), callback);
     }
 
     @Override
     public void updateMemberDetail(MemberCardModel member, RequestCallback<Integer> callback) {
         // Updating member details and updating the member password both resolve to an Integer
         // result.
-        subscribeRequest(getService2(HttpApi.class).updateMemberDetail(new HttpRequest<>(member)), callback);
+        subscribeRequest(getService(HttpApi.class).updateMemberDetail(new HttpRequest<>(member)), callback);
     }
 
     @Override
     public void updateMemberPwd(MemberPwdReqModel memberPwdReqModel, RequestCallback<Integer> updateMemberPwdCallback) {
-        subscribeRequest(getService2(HttpApi.class).updateMemberPwd(new HttpRequest<>(memberPwdReqModel)),
+        subscribeRequest(getService(HttpApi.class).updateMemberPwd(new HttpRequest<>(memberPwdReqModel)),
                 updateMemberPwdCallback);
     }
 }

@@ -41,14 +41,14 @@ public class OnlineSelfPickUpRemoteDataSource extends BaseRemoteDataSource imple
     @Override
     public void getOrderDetail(QuerySelfPickUpOrderDetailReq querySelfPickUpOrderDetailReq,
             RequestCallback<List<OnlineSelfPickUpGoods>> callback) {
-        subscribeRequest(getService2(HttpApi.class)
+        subscribeRequest(getService(HttpApi.class)
                 .getSelfPickUpOrderDetail(new HttpRequest<>(querySelfPickUpOrderDetailReq)), callback);
     }
 
     @Override
     public void queryOrder(QuerySelfPickUpOrderReq querySelfPickUpOrderReq, RequestWithFailCallback<List<OnlineSelfPickUpOrder>> callback) {
         // The order list is the only call here whose callback is also told when the request fails.
-        subscribeRequestWithFail(getService2(HttpApi.class).querySelfPickUpOrder(new HttpRequest<>(querySelfPickUpOrderReq)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).querySelfPickUpOrder(new HttpRequest<>(querySelfPickUpOrderReq)), callback);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class OnlineSelfPickUpRemoteDataSource extends BaseRemoteDataSource imple
             RequestCallback<PickUpInStoreSheetCountResp> callback) {
         // The count query reuses the order query request type, so the same filters apply to both,
         // and the result is a PickUpInStoreSheetCountResp.
-        subscribeRequest(getService2(HttpApi.class).queryPickUpInStoreCount(new HttpRequest<>(querySelfPickUpOrderReq)), callback);
+        subscribeRequest(getService(HttpApi.class).queryPickUpInStoreCount(new HttpRequest<>(querySelfPickUpOrderReq)), callback);
     }
 
     @Override
     public void submitPickUpOrder(SubmitSelfPickUpOrderReq submitSelfPickUpOrderReq,
             RequestCallback<String> callback) {
         // Submitting an order answers with a String.
-        subscribeRequest(getService2(HttpApi.class).submitPickUpOrder(new HttpRequest<>(submitSelfPickUpOrderReq)), callback);
+        subscribeRequest(getService(HttpApi.class).submitPickUpOrder(new HttpRequest<>(submitSelfPickUpOrderReq)), callback);
     }
 }

@@ -25,7 +25,7 @@ public class PermissionRemoteDataSource extends BaseRemoteDataSource implements 
     @Override
     public void getAllPermission(PermissionReq req, RequestWithFailCallback<PermissionResp> requestWithFailCallback) {
         // Loading all permissions reports failures to the caller through the with-fail callback.
-        subscribeRequestWithFail(getService2(HttpApi.class).getAllPermission(new HttpRequest<>(req)),
+        subscribeRequestWithFail(getService(HttpApi.class).getAllPermission(new HttpRequest<>(req)),
                 requestWithFailCallback);
     }
 
@@ -34,6 +34,6 @@ public class PermissionRemoteDataSource extends BaseRemoteDataSource implements 
             RequestCallback<ChannelAppModePermissionResp> callback) {
         // The channel app mode permission call uses a plain RequestCallback, so no separate
         // failure callback is passed.
-        subscribeRequest(getService2(HttpApi.class).getChannelAppModePermission(new HttpRequest<>(channelPermissionReq)), callback);
+        subscribeRequest(getService(HttpApi.class).getChannelAppModePermission(new HttpRequest<>(channelPermissionReq)), callback);
     }
 }

@@ -35,29 +35,29 @@ public class PosDayBalanceRemoteDataSource extends BaseRemoteDataSource implemen
     public void getBanci(RequestCallback<List<ChannelClassResp>> callback) {
         // Sends an empty HttpRequest because the channel class list needs no parameters;
         // QueryRemoteDataSource.getChannelClasses makes the same call.
-        subscribeRequest(getService2(HttpApi.class).getChannelClass(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getChannelClass(new HttpRequest<>()), callback);
     }
 
     @Override
     public void posDayBalance(PosBalanceDayReq req, RequestCallback<DayEndModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).posDayBalance(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).posDayBalance(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void posDaySevenTime(RequestCallback<List<String>> callback) {
-        subscribeRequest(getService2(HttpApi.class).posDaySevenTime(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).posDaySevenTime(new HttpRequest<>()), callback);
     }
 
     @Override
     public void posDeviceDayEnd(PosBalanceDayReq req, RequestCallback<DayEndModel> callback) {
         // The device day-end uses the posmachinedaybalance endpoint, not posDayBalance, though
         // both take a PosBalanceDayReq and return a DayEndModel.
-        subscribeRequest(getService2(HttpApi.class).posmachinedaybalance(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).posmachinedaybalance(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void posDeviceSaleBalance(PosBalanceDayReq req, RequestCallback<DeviceDaySaleBalance> callback) {
-        subscribeRequest(getService2(HttpApi.class).posmachinedaysalebalance(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).posmachinedaysalebalance(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PosDayBalanceRemoteDataSource extends BaseRemoteDataSource implemen
         // Only the sale date is set on the body, so the deletion is keyed by saleDate alone.
         BusinessBody businessBody = new BusinessBody();
         businessBody.setSaleDate(saleDate);
-        subscribeRequest(getService2(HttpApi.class).posdaybalancedel(new HttpRequest<>(businessBody)), callback);
+        subscribeRequest(getService(HttpApi.class).posdaybalancedel(new HttpRequest<>(businessBody)), callback);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class PosDayBalanceRemoteDataSource extends BaseRemoteDataSource implemen
         // first print.
         req.setPrintDeviceInfo(new PrintDeviceInfo(PrinterConfig.getPrinterTypeForReq(),
                 PrinterConfigPreferences.get().isPrintLogisticSize()));
-        subscribeRequest(getService2(HttpApi.class).rePrintPosDayBalance(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).rePrintPosDayBalance(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void rePrintPosDayBalanceList(RequestCallback<List<String>> callback) {
-        subscribeRequest(getService2(HttpApi.class).rePrintPosDayBalanceList(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).rePrintPosDayBalanceList(new HttpRequest<>()), callback);
     }
 
     @Override

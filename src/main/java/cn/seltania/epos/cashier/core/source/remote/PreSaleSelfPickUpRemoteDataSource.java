@@ -31,12 +31,12 @@ public class PreSaleSelfPickUpRemoteDataSource extends BaseRemoteDataSource impl
 
     @Override
     public void getLogistics(RetailLogisticsReqDto reqDto, RequestCallback<List<RetailLogisticsRespDto>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getLogistics(new HttpRequest<>(reqDto)), callback);
+        subscribeRequest(getService(HttpApi.class).getLogistics(new HttpRequest<>(reqDto)), callback);
     }
 
     @Override
     public void getOrderDetail(QueryPreSaleSelfPickUpOrderDetailReq req, RequestCallback<SaleSheetDetailModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).getPreSaleSelfPickUpOrderDetail(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getPreSaleSelfPickUpOrderDetail(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -45,24 +45,24 @@ public class PreSaleSelfPickUpRemoteDataSource extends BaseRemoteDataSource impl
         // not know GetPreBillNoReq.
         GetPreBillNoReq req = new GetPreBillNoReq();
         req.setPreBillNo(preBillNo);
-        subscribeRequest(getService2(HttpApi.class).getPreBillNo(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getPreBillNo(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void queryOrder(PreSaleSelfPickUpOrderReq req, RequestWithFailCallback<List<PreSaleSelfPickUpOrder>> callback) {
         // Unlike the other calls here, the order query uses the with-fail variant so the caller
         // gets a failure callback, for example to stop a list refresh.
-        subscribeRequestWithFail(getService2(HttpApi.class).queryPreSaleSelfPickUpOrder(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).queryPreSaleSelfPickUpOrder(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void queryOrderCount(PreSaleSelfPickUpOrderReq req, RequestCallback<Integer> callback) {
         // The count comes from a separate endpoint and is not derived from the queryOrder results.
-        subscribeRequest(getService2(HttpApi.class).queryPreSalePickUpInStoreCount(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).queryPreSalePickUpInStoreCount(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void submitPickUpOrder(SubmitPreSaleSelfPickUpOrderReq req, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).submitPreSalePickUpOrder(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).submitPreSalePickUpOrder(new HttpRequest<>(req)), callback);
     }
 }

@@ -46,7 +46,7 @@ public class PrinterRemoteDataSource extends BaseRemoteDataSource implements IPr
 
     @Override
     public void getDepositPrintData(GetSaleSheetPrintDataReq req, RequestCallback<SalePrintModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).getDepositPrintData(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getDepositPrintData(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PrinterRemoteDataSource extends BaseRemoteDataSource implements IPr
 
     @Override
     public void getSalePrintData(GetSaleSheetPrintDataReq req, RequestCallback<SalePrintModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).getSalePrintData(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getSalePrintData(new HttpRequest<>(req)), callback);
     }
 
     @Override
@@ -88,12 +88,12 @@ public class PrinterRemoteDataSource extends BaseRemoteDataSource implements IPr
     public void getDepositPrintData(String saleSheetNo, RequestWithFailCallback<SalePrintModel> callback) {
         // This overload takes a sheet number and reports failures. The overload that takes a
         // request object uses the plain callback.
-        subscribeRequestWithFail(getService2(HttpApi.class).getDepositPrintData(new HttpRequest<>(new GetSaleSheetPrintDataReq(saleSheetNo))), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getDepositPrintData(new HttpRequest<>(new GetSaleSheetPrintDataReq(saleSheetNo))), callback);
     }
 
     @Override
     public void getSalePrintData(String saleSheetNo, RequestWithFailCallback<SalePrintModel> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getSalePrintData(new HttpRequest<>(new GetSaleSheetPrintDataReq(saleSheetNo))), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getSalePrintData(new HttpRequest<>(new GetSaleSheetPrintDataReq(saleSheetNo))), callback);
     }
 
     @Override

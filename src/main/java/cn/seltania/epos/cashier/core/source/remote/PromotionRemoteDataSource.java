@@ -24,17 +24,17 @@ public class PromotionRemoteDataSource extends BaseRemoteDataSource implements I
 
     @Override
     public void queryCurrentPromotion(BaseReq req, RequestCallback<List<SelectPromotionResp>> callback) {
-        subscribeRequest(getService2(HttpApi.class).queryCurrentPromotion(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).queryCurrentPromotion(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void updatePromotion(RequestWithFailCallback<String> callback) {
         // Sends an empty body; nothing the caller holds chooses what gets updated.
-        subscribeRequestWithFail(getService2(HttpApi.class).updatePromotion(new HttpRequest<>()), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).updatePromotion(new HttpRequest<>()), callback);
     }
 
     @Override
     public void queryCurrentPromotion(BaseReq req, RequestWithFailCallback<List<SelectPromotionResp>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).queryCurrentPromotion(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).queryCurrentPromotion(new HttpRequest<>(req)), callback);
     }
 }

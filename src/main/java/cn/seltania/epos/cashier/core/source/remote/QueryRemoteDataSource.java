@@ -36,58 +36,58 @@ public class QueryRemoteDataSource extends BaseRemoteDataSource implements IQuer
 
     @Override
     public void getBelongChannelList(RequestCallback<List<ChannelBody>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getBelongChannel(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getBelongChannel(new HttpRequest<>()), callback);
     }
 
     @Override
     public void getChannelClasses(RequestCallback<List<ChannelClassResp>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getChannelClass(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getChannelClass(new HttpRequest<>()), callback);
     }
 
     @Override
     public void getDepositSheetDetail(String sheetNo, RequestCallback<DepositOrderDetailModel> callback) {
         // The sheet number goes in the body as a bare string, unlike the sale sheet calls, which
         // wrap it in a request object.
-        subscribeRequest(getService2(HttpApi.class).getDepositSheetDetail(new HttpRequest<>(sheetNo)), callback);
+        subscribeRequest(getService(HttpApi.class).getDepositSheetDetail(new HttpRequest<>(sheetNo)), callback);
     }
 
     @Override
     public void getLastSaleSheetDetail(String sheetNo, RequestWithFailCallback<SaleSheetDetailModel> callback) {
         // The last sale sheet lookup reports failures to the caller; the ordinary detail lookup
         // below does not.
-        subscribeRequestWithFail(getService2(HttpApi.class).getLastSaleSheetDetail(new HttpRequest<>(new GetLastSaleSheetDetailReq(sheetNo))), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getLastSaleSheetDetail(new HttpRequest<>(new GetLastSaleSheetDetailReq(sheetNo))), callback);
     }
 
     @Override
     public void getSaleSheetDetail(String sheetNo, RequestCallback<SaleSheetDetailModel> callback) {
-        subscribeRequest(getService2(HttpApi.class).getSaleSheetDetail(new HttpRequest<>(new GetSaleSheetDetailReq(sheetNo))), callback);
+        subscribeRequest(getService(HttpApi.class).getSaleSheetDetail(new HttpRequest<>(new GetSaleSheetDetailReq(sheetNo))), callback);
     }
 
     @Override
     public void getSheetList(DepositIDBean idBean, RequestCallback<SheetListBean> callback) {
-        subscribeRequest(getService2(HttpApi.class).getSheetList(new HttpRequest<>(idBean)), callback);
+        subscribeRequest(getService(HttpApi.class).getSheetList(new HttpRequest<>(idBean)), callback);
     }
 
     @Override
     public void getUnionPayType(DepositIDBean idBean, RequestCallback<UnionPayTypeBean> callback) {
-        subscribeRequest(getService2(HttpApi.class).getUnionPayType(new HttpRequest<>(idBean)), callback);
+        subscribeRequest(getService(HttpApi.class).getUnionPayType(new HttpRequest<>(idBean)), callback);
     }
 
     @Override
     public void queryDepositList(BaseQuerySheetPageReq reqBean, RequestWithFailCallback<List<DepositOrderModel>> callback) {
         // Paging fields come from the BaseQuerySheetPageReq passed in; nothing is added here.
-        subscribeRequestWithFail(getService2(HttpApi.class).queryDeposit(new HttpRequest<>(reqBean)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).queryDeposit(new HttpRequest<>(reqBean)), callback);
     }
 
     @Override
     public void querySaleSheet(SaleQuerySheetPageReq req, RequestWithFailCallback callback) {
         // The callback is a raw type, so the type of the result list is not checked at compile
         // time here.
-        subscribeRequestWithFail(getService2(HttpApi.class).querySaleList(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).querySaleList(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void updateDepositSheetPictureUrl(UpdateDepositSheetPictureUrlReq req, RequestWithFailCallback<String> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).updateDepositSheetPictureUrl(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).updateDepositSheetPictureUrl(new HttpRequest<>(req)), callback);
     }
 }

@@ -30,29 +30,29 @@ public class RechargeQueryRemoteDataSource extends BaseRemoteDataSource implemen
 
     @Override
     public void getIntegrationModifyType(RechargeSheetReq req, RequestCallback<List<IntegrationModifyTypeResp>> callback) {
-        subscribeRequest(getService2(HttpApi.class).getIntegrationModifyType(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getIntegrationModifyType(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void queryRechargeDetail(RechargeSheetReq req, RequestCallback<RechargeSheetDetailResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).getRechargeSheetDetail(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).getRechargeSheetDetail(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void queryRechargeList(QueryRechargeListReq req, RequestWithFailCallback<QueryRechargeListResp> callback) {
         // Only the list query reports failures to the caller; the other calls here use the plain
         // callback.
-        subscribeRequestWithFail(getService2(HttpApi.class).queryRechargeList(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).queryRechargeList(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void rechargePoint(VipAddIntegralReq req, RequestCallback<VipAddIntegralResp> callback) {
         // Points are added through the vipAddIntegral endpoint.
-        subscribeRequest(getService2(HttpApi.class).vipAddIntegral(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).vipAddIntegral(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void repeatPrint(RepeatPrintReq req, RequestCallback<RepeatPrintModle> callback) {
-        subscribeRequest(getService2(HttpApi.class).repeatPrint(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).repeatPrint(new HttpRequest<>(req)), callback);
     }
 }

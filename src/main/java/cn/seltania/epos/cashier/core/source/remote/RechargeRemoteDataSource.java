@@ -18,6 +18,6 @@ public class RechargeRemoteDataSource extends BaseRemoteDataSource {
 
     public void returnRechargeMoney(ReturnRechargeReq req, RequestCallback<String> callback) {
         // The callback receives the server's string result for the refund request.
-        subscribeRequest(getService2(HttpApi.class).returnRechargeMoney(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).returnRechargeMoney(new HttpRequest<>(req)), callback);
     }
 }

@@ -35,14 +35,14 @@ public class TransferWorkRemoteDataSource extends BaseRemoteDataSource implement
         // Printer type and the logistic-size flag are read when the request is built, so a printer
         // setting changed after this call does not affect the reprint.
         req.setPrintDeviceInfo(new PrintDeviceInfo(PrinterConfig.getPrinterTypeForReq(), PrinterConfigPreferences.get().isPrintLogisticSize()));
-        subscribeRequest(getService2(HttpApi.class).transferWorkInfo(new HttpRequest<>(req)), callback);
+        subscribeRequest(getService(HttpApi.class).transferWorkInfo(new HttpRequest<>(req)), callback);
     }
 
     @Override
     public void rePrintTransferWorkList(PosBalanceDayReq posBalanceDayReq, RequestWithFailCallback<List<TransferWorkModel>> callback) {
         // The failure-aware subscription is used so the caller hears about a failed reprint-list
         // query, not only successes.
-        subscribeRequestWithFail(getService2(HttpApi.class).rePrintTransferWorkList(new HttpRequest<>(posBalanceDayReq)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).rePrintTransferWorkList(new HttpRequest<>(posBalanceDayReq)), callback);
     }
 
     /**
@@ -59,6 +59,6 @@ public class TransferWorkRemoteDataSource extends BaseRemoteDataSource implement
         // Sale date is taken from the login cache, not from the device clock.
         req.setSaleDate(LoginInfoPreferences.get().getSeladata());
         req.setPrintDeviceInfo(new PrintDeviceInfo(PrinterConfig.getPrinterTypeForReq(), PrinterConfigPreferences.get().isPrintLogisticSize()));
-        subscribeRequestWithFail(getService2(HttpApi.class).transferwork(new HttpRequest<>(req)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).transferwork(new HttpRequest<>(req)), callback);
     }
 }

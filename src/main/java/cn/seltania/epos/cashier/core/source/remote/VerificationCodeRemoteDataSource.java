@@ -33,75 +33,75 @@ public class VerificationCodeRemoteDataSource extends BaseRemoteDataSource imple
 
     @Override
     public void checkINNOCode(CheckValidateCodeReq checkValidateCodeReq, RequestWithFailCallback<Object> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).checkINNOCode(new HttpRequest<>(checkValidateCodeReq)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).checkINNOCode(new HttpRequest<>(checkValidateCodeReq)), callback);
     }
 
     @Override
     public void checkVerifyCode(VerifyCodeCheckModel verifyCodeCheckModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).checkVerifyCode(new HttpRequest<>(verifyCodeCheckModel)), callback);
+        subscribeRequest(getService(HttpApi.class).checkVerifyCode(new HttpRequest<>(verifyCodeCheckModel)), callback);
     }
 
     @Override
     public void compareVerificationCode(Verification verification, RequestCallback<String> callback) {
         // Sent to the EMB host rather than the default one, so it must match the host used by
         // requestVerificationCode.
-        subscribeRequest(getServiceForHost(HttpApi.class, HostManager.getEMBHost()).compareVerificationCode(new HttpRequest<>(verification)), callback);
+        subscribeRequest(getService(HttpApi.class, HostManager.getEMBHost()).compareVerificationCode(new HttpRequest<>(verification)), callback);
     }
 
     @Override
     public void getCertificatesInfo(RequestCallback<List<F360CertificatesResp>> callback) {
         // Sends an HttpRequest with no payload; the service-side method name is spelled
         // getCretificatesInfo.
-        subscribeRequest(getService2(HttpApi.class).getCretificatesInfo(new HttpRequest<>()), callback);
+        subscribeRequest(getService(HttpApi.class).getCretificatesInfo(new HttpRequest<>()), callback);
     }
 
     @Override
     public void requestVerificationCode(RequestVerification requestVerification, RequestCallback<String> callback) {
         // Uses the EMB host; this overload reports only success, while the one taking
         // RequestWithFailCallback also delivers failures.
-        subscribeRequest(getServiceForHost(HttpApi.class, HostManager.getEMBHost()).requestVerificationCode(new HttpRequest<>(requestVerification)), callback);
+        subscribeRequest(getService(HttpApi.class, HostManager.getEMBHost()).requestVerificationCode(new HttpRequest<>(requestVerification)), callback);
     }
 
     @Override
     public void sendCreateVipVerifyCode(VerificationCodeReqModel verificationCodeReqModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendCreateVipVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
+        subscribeRequest(getService(HttpApi.class).sendCreateVipVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
     }
 
     @Override
     public void sendDiscountPermissionVC(DiscountPermissionVC discountPermissionVC, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendDiscountPermissionVC(new HttpRequest<>(discountPermissionVC)), callback);
+        subscribeRequest(getService(HttpApi.class).sendDiscountPermissionVC(new HttpRequest<>(discountPermissionVC)), callback);
     }
 
     @Override
     public void sendINNOCode(CheckValidateCodeReq checkValidateCodeReq, RequestCallback<CheckValidateCodeResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendINNOCode(new HttpRequest<>(checkValidateCodeReq)), callback);
+        subscribeRequest(getService(HttpApi.class).sendINNOCode(new HttpRequest<>(checkValidateCodeReq)), callback);
     }
 
     @Override
     public void sendMemberLevelVerifyCode(VerificationCodeReqModel verificationCodeReqModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendMemberLevelVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
+        subscribeRequest(getService(HttpApi.class).sendMemberLevelVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
     }
 
     @Override
     public void sendRedeemPointVerifyCode(VerificationCodeReqModel verificationCodeReqModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendRedeemPointVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
+        subscribeRequest(getService(HttpApi.class).sendRedeemPointVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
     }
 
     @Override
     public void sendStoredValueCardCheck(StoredValueCardCheck storedValueCardCheck, RequestWithFailCallback<String> callback) {
         // Uses the failure-aware subscription so the caller can react to a rejected
         // stored-value-card check.
-        subscribeRequestWithFail(getService2(HttpApi.class).sendStoredValueCardCheck(new HttpRequest<>(storedValueCardCheck)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).sendStoredValueCardCheck(new HttpRequest<>(storedValueCardCheck)), callback);
     }
 
     @Override
     public void sendUsedVipCardVerifyCode(VerificationCodeReqModel verificationCodeReqModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendUsedVipCardVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
+        subscribeRequest(getService(HttpApi.class).sendUsedVipCardVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
     }
 
     @Override
     public void sendUsedVipIntegralVerifyCode(VerificationCodeReqModel verificationCodeReqModel, RequestCallback<String> callback) {
-        subscribeRequest(getService2(HttpApi.class).sendUsedVipIntegralVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
+        subscribeRequest(getService(HttpApi.class).sendUsedVipIntegralVerifyCode(new HttpRequest<>(verificationCodeReqModel)), callback);
     }
 
     /**
@@ -110,6 +110,6 @@ public class VerificationCodeRemoteDataSource extends BaseRemoteDataSource imple
      */
     @Override
     public void requestVerificationCode(RequestVerification requestVerification, RequestWithFailCallback<String> callback) {
-        subscribeRequestWithFail(getServiceForHost(HttpApi.class, HostManager.getEMBHost()).requestVerificationCode(new HttpRequest<>(requestVerification)), callback);
+        subscribeRequestWithFail(getService(HttpApi.class, HostManager.getEMBHost()).requestVerificationCode(new HttpRequest<>(requestVerification)), callback);
     }
 }

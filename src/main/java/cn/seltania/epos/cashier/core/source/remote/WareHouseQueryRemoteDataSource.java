@@ -32,36 +32,36 @@ public class WareHouseQueryRemoteDataSource extends BaseRemoteDataSource impleme
     public void getGoodsByGoodsId(GoodsDetailByGoodsNoReq goodsDetailByGoodsNoReq, RequestCallback<StockUnionDetail> callback) {
         // Calls the warehouse-specific variant of the goods-id lookup, not the plain goods
         // endpoint.
-        subscribeRequest(getService2(HttpApi.class).getGoodsByGoodsIdByWareHouse(new HttpRequest<>(goodsDetailByGoodsNoReq)), callback);
+        subscribeRequest(getService(HttpApi.class).getGoodsByGoodsIdByWareHouse(new HttpRequest<>(goodsDetailByGoodsNoReq)), callback);
     }
 
     @Override
     public void getGoodsDetailById(GoodsDetailQueryByIdReq goodsDetailQueryByIdReq, RequestCallback<StockUnionDetail> callback) {
         // Calls the warehouse-specific variant of the goods-detail lookup.
-        subscribeRequest(getService2(HttpApi.class).getGoodsDetailByIdByWareHouse(new HttpRequest<>(goodsDetailQueryByIdReq)), callback);
+        subscribeRequest(getService(HttpApi.class).getGoodsDetailByIdByWareHouse(new HttpRequest<>(goodsDetailQueryByIdReq)), callback);
     }
 
     @Override
     public void getGoodsInfoByBarcode(GoodsDetailQueryReq goodsDetailQueryReq, RequestCallback<StockUnionDetail> callback) {
         // Barcode lookup goes to the stock variant of the endpoint, and the result is read as a
         // StockUnionDetail.
-        subscribeRequest(getService2(HttpApi.class).getGoodsDetailByBarcodeForStock(new HttpRequest<>(goodsDetailQueryReq)), callback);
+        subscribeRequest(getService(HttpApi.class).getGoodsDetailByBarcodeForStock(new HttpRequest<>(goodsDetailQueryReq)), callback);
     }
 
     @Override
     public void selectStock(SelectStockReq selectStockReq, RequestCallback<SelectStockResp> callback) {
         // Single-store stock query; selectStockUnion below is the union variant with its own
         // request and response types.
-        subscribeRequest(getService2(HttpApi.class).selectStock(new HttpRequest<>(selectStockReq)), callback);
+        subscribeRequest(getService(HttpApi.class).selectStock(new HttpRequest<>(selectStockReq)), callback);
     }
 
     @Override
     public void selectStockUnion(SelectStockUnionReq selectStockUnionReq, RequestCallback<SelectStockUnionResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).selectStockUnion(new HttpRequest<>(selectStockUnionReq)), callback);
+        subscribeRequest(getService(HttpApi.class).selectStockUnion(new HttpRequest<>(selectStockUnionReq)), callback);
     }
 
     @Override
     public void selectStockUnionDetail(StockUnionDetailReq stockUnionDetailReq, RequestCallback<StockUnionDetailResp> callback) {
-        subscribeRequest(getService2(HttpApi.class).selectStockUnionDetail(new HttpRequest<>(stockUnionDetailReq)), callback);
+        subscribeRequest(getService(HttpApi.class).selectStockUnionDetail(new HttpRequest<>(stockUnionDetailReq)), callback);
     }
 }

@@ -27,13 +27,13 @@ public class WareHouseRemoteDataSource extends BaseRemoteDataSource implements I
     public void getWareHouseList(RequestWithFailCallback<List<WarehouseStock>> callback) {
         // Sends no payload, and delivers failures so the caller can handle an empty or unavailable
         // list.
-        subscribeRequestWithFail(getService2(HttpApi.class).getWareHouseList(new HttpRequest<>()), callback);
+        subscribeRequestWithFail(getService(HttpApi.class).getWareHouseList(new HttpRequest<>()), callback);
     }
 
     @Override
     public void getWareStockDetail(String wareHouseNo, String goodsNo, RequestCallback<List<WareHouseStockDetail>> callback) {
         // Warehouse number and goods number are combined into a single request body.
         WareHouseCheckReq wareHouseCheckReq = new WareHouseCheckReq(wareHouseNo, goodsNo);
-        subscribeRequest(getService2(HttpApi.class).getWareStockDetail(new HttpRequest<>(wareHouseCheckReq)), callback);
+        subscribeRequest(getService(HttpApi.class).getWareStockDetail(new HttpRequest<>(wareHouseCheckReq)), callback);
     }
 }

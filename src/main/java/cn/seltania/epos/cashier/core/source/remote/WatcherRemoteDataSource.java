@@ -36,13 +36,13 @@ public class WatcherRemoteDataSource extends BaseRemoteDataSource implements IWa
 
     @Override
     public void countBusinessVolume(RequestWithFailCallback<BusinessVolume> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).countBusinessVolume(
+        subscribeRequestWithFail(getService(HttpApi.class).countBusinessVolume(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
     @Override
     public void countNewMember(RequestWithFailCallback<NewMember> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).countNewMember(
+        subscribeRequestWithFail(getService(HttpApi.class).countNewMember(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
@@ -56,13 +56,13 @@ public class WatcherRemoteDataSource extends BaseRemoteDataSource implements IWa
 
     @Override
     public void getAllViewBoardStat(RequestWithFailCallback<AllViewBoardStat> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getAllViewBoardStat(
+        subscribeRequestWithFail(getService(HttpApi.class).getAllViewBoardStat(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
     @Override
     public void getEnterStoreAmountAnalysis(GetSaleAmountAnalysisReq getSaleAmountAnalysisReq, RequestWithFailCallback<List<DaySale>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getEnterStoreAmountAnalysis(
+        subscribeRequestWithFail(getService(HttpApi.class).getEnterStoreAmountAnalysis(
                 new HttpRequest<>(getSaleAmountAnalysisReq)), callback);
     }
 
@@ -70,26 +70,26 @@ public class WatcherRemoteDataSource extends BaseRemoteDataSource implements IWa
     public void getPreSaleOrderNotices(RequestWithFailCallback<PreSaleErrorOrderInfo> callback) {
         // Unlike most stats here, this sends an empty payload rather than the detailed base
         // request.
-        subscribeRequestWithFail(getService2(HttpApi.class).getPreSaleOrderNotices(
+        subscribeRequestWithFail(getService(HttpApi.class).getPreSaleOrderNotices(
                 new HttpRequest<>()), callback);
     }
 
     @Override
     public void getSaleAmountAnalysis(GetSaleAmountAnalysisReq getSaleAmountAnalysisReq, RequestWithFailCallback<List<DaySale>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).getSaleAmountAnalysis(
+        subscribeRequestWithFail(getService(HttpApi.class).getSaleAmountAnalysis(
             new HttpRequest<>(getSaleAmountAnalysisReq)), callback);
     }
 
     @Override
     public void queryBusinesManTargetCompletionRate(RequestWithFailCallback<SalesCompletionRateInfo> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).queryBusinesManTargetCompletionRate(
+        subscribeRequestWithFail(getService(HttpApi.class).queryBusinesManTargetCompletionRate(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
     @Override
     public void receivingBoard(RequestWithFailCallback<List<ReceivingBoard>> callback) {
         // Also sent with an empty payload rather than the detailed base request.
-        subscribeRequestWithFail(getService2(HttpApi.class).receivingBoard(
+        subscribeRequestWithFail(getService(HttpApi.class).receivingBoard(
             new HttpRequest<>()), callback);
     }
 
@@ -99,25 +99,25 @@ public class WatcherRemoteDataSource extends BaseRemoteDataSource implements IWa
      */
     @Override
     public void salePlanFinishRate(SalePlanFinishRateReq getSaleAmountAnalysisReq, RequestWithFailCallback<List<SalePlanFinishRate>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).salePlanFinishRate(
+        subscribeRequestWithFail(getService(HttpApi.class).salePlanFinishRate(
             new HttpRequest<>(getSaleAmountAnalysisReq)), callback);
     }
 
     @Override
     public void todayBusinessAchievement(RequestWithFailCallback<List<BusinessAchievement>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).todayBusinessAchievement(
+        subscribeRequestWithFail(getService(HttpApi.class).todayBusinessAchievement(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
     @Override
     public void todayHotSaleRank(RequestWithFailCallback<List<HotSaleRank>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).todayHotSaleRank(
+        subscribeRequestWithFail(getService(HttpApi.class).todayHotSaleRank(
             new HttpRequest<>(getBaseReq())), callback);
     }
 
     @Override
     public void todayStoreAchievement(RequestWithFailCallback<List<StoreAchievement>> callback) {
-        subscribeRequestWithFail(getService2(HttpApi.class).todayStoreAchievement(
+        subscribeRequestWithFail(getService(HttpApi.class).todayStoreAchievement(
             new HttpRequest<>(getBaseReq())), callback);
     }
 }
