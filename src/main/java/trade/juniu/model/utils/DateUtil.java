@@ -2,6 +2,7 @@ package trade.juniu.model.utils;
 
 import android.text.TextUtils;
 
+import cn.brirono.infrastructure.utils.DateUtils;
 import cn.brirono.infrastructure.utils.TimeUtils;
 
 import java.text.ParsePosition;
@@ -25,7 +26,7 @@ public class DateUtil {
     }
 
     private static String format(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return DateUtils.getStrWithFormat(date, pattern);
     }
 
     private static Date parse(String text, String pattern) {

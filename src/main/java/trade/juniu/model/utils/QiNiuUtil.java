@@ -61,8 +61,6 @@ public class QiNiuUtil {
             public void complete(String key, ResponseInfo info, JSONObject response) {
                 if (info != null && info.isOK()) {
                     result.getPicKeyList().add(key);
-                } else {
-                    result.getFailPathList().add(paths.get(index));
                 }
                 callBack.complete(key, info, response);
                 upload(parameter, callBack, token, paths, index + 1, result);
@@ -93,18 +91,13 @@ public class QiNiuUtil {
     }
 
     /**
-     * The keys of the uploaded pictures, in upload order, and the files that failed.
+     * The keys of the uploaded pictures, in upload order.
      */
     public static class CallBackResult {
         private final List<String> mPicKeyList = new ArrayList<>();
-        private final List<String> mFailPathList = new ArrayList<>();
 
         public List<String> getPicKeyList() {
             return mPicKeyList;
-        }
-
-        public List<String> getFailPathList() {
-            return mFailPathList;
         }
     }
 }

@@ -1,5 +1,7 @@
 package trade.juniu.model.utils;
 
+import cn.brirono.infrastructure.utils.ArithmeticUtils;
+
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -57,7 +59,7 @@ public class StringUtils {
      * The number with two decimals at most, rounded half up: 35.555 gives 35.56.
      */
     public static double formScale(double number) {
-        return new BigDecimal(String.valueOf(number)).setScale(2, RoundingMode.HALF_UP).doubleValue();
+        return ArithmeticUtils.round(number, 2);
     }
 
     /**

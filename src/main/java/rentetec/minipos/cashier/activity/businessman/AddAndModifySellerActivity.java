@@ -23,7 +23,7 @@ import cn.seltania.epos.cashier.core.entity.sale.BusinessTypeEntity;
 import cn.seltania.epos.cashier.core.utils.PickViewUtils;
 import cn.seltania.epos.cashier.core.utils.permission.CashierPermissionUtils;
 import cn.seltania.epos.cashier.core.viewmodel.SellerViewModel;
-import cn.brirono.infrastructure.rxbus.RxBus;
+import trade.juniu.model.utils.RxBus;
 import cn.brirono.infrastructure.utils.FormatUtil;
 import cn.brirono.infrastructure.utils.RxUtil;
 import cn.brirono.infrastructure.utils.SoftInputUtils;
@@ -264,7 +264,7 @@ public class AddAndModifySellerActivity extends BaseAppActivity implements AddAn
     }
 
     private void onAddSellerSuccess(String str) {
-        RxBus.get().post(new RefreshSellerListEvent());
+        RxBus.getInstance().post(new RefreshSellerListEvent());
         showSuccessMessage(ResourceFactory.getString(R.string.cashier_new_sales_added));
         setResult(RESULT_OK);
         goBack();
