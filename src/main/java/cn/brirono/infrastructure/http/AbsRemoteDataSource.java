@@ -50,6 +50,14 @@ public abstract class AbsRemoteDataSource {
         return getRetrofitManagement().getService(service, apiHost);
     }
 
+    protected <A> A getService(Class<A> service) {
+        return getService2(service);
+    }
+
+    protected <A> A getService(Class<A> service, String apiHost) {
+        return getServiceForHost(service, apiHost);
+    }
+
     protected <T> ObservableTransformer<HttpResult<T>, Optional<T>> applySchedulers2() {
         return getRetrofitManagement().applySchedulers();
     }

@@ -20,12 +20,4 @@ public class BaseRemoteDataSource extends AbsRemoteDataSource {
         return RetrofitManagement.getINSTANCES();
     }
 
-    protected <A> A getService(Class<A> service) {
-        return getService2(service);
-    }
-
-    protected <A> A getService(Class<A> service, String apiHost) {
-        return getServiceForHost(service, apiHost);
-    }
-
 }

@@ -18,8 +18,4 @@ public class BaseRemoteDataSource extends AbsRemoteDataSource {
     protected AbsRetrofitManagement getRetrofitManagement() {
         return RetrofitManagement.getINSTANCES();
     }
-
-    protected <A> A getService(Class<A> service) {
-        return getService2(service);
-    }
 }

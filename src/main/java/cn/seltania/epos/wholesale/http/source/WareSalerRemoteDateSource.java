@@ -24,7 +24,7 @@ public class WareSalerRemoteDateSource extends BaseRemoteDataSource
                                    RequestWithFailCallback<GoodsBarcodeRespDto> callback) {
         // The host is read from preferences on every request rather than from RetrofitManagement,
         // so both follow the same stored warehouse address.
-        subscribeRequestWithFail(getServiceForHost(HttpApi.class, IpAddressPreferences.get()
+        subscribeRequestWithFail(getService(HttpApi.class, IpAddressPreferences.get()
                 .getIpAddressWareHouse())
                 .checkBarcodeOnline(new HttpRequest<>(goodsBarcodeRespDto)), callback);
     }

@@ -23,7 +23,7 @@ public class CheckVersionRemoteDataSource extends BaseRemoteDataSource implement
     @Override
     public void checkSaleVersion(SaleVersionRequest request, RequestWithFailCallback<AppUpdateModel> callback) {
         // Version checks go to the EMB host, not the warehouse host used by barcode checks.
-        subscribeRequestWithFail(getServiceForHost(HttpApi.class, HostManager.getEMBHost())
+        subscribeRequestWithFail(getService(HttpApi.class, HostManager.getEMBHost())
                 .checkSaleVersion(new HttpRequest<>(request)), callback);
     }
 }
