@@ -4329,6 +4329,11 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
         addBarCode(barCodes, playSound, needRefresh, record, validateStock, false);
     }
 
+    /** Whether the bill takes negative quantities; bills that record gains and losses say yes. */
+    protected boolean isAllowNegative() {
+        return false;
+    }
+
     protected boolean canInputBarCodeByHand() {
         // Manual barcode entry needs the bill to be editable, not in stick-unique-code mode, and
         // the authority permission.

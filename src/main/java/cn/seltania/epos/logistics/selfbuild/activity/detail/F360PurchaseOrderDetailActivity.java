@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,16 +7,16 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.seltania.epos.logistics.bean.GoodsDiscount;
-import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
-import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
-import cn.seltania.epos.logistics.entity.net.response.TaskGoodsResponse;
+import cn.seltania.epos.logistics.sendrecive.entity.GoodsDiscount;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.selfbuild.entity.TaskGoodsResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
 
-import rentetec.minipos.R;
-import rentetec.minipos.databinding.HeaderF360PurchaseOrderBinding;
-import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditF360PurchaseOrderActivity;
-import rentetec.minipos.shopassistant.stock.ValidateGoodsStockFactory;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.databinding.HeaderF360PurchaseOrderBinding;
+import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditF360PurchaseOrderActivity;
+import cn.seltania.epos.logistics.stock.ValidateGoodsStockFactory;
 
 /**
  * @Description 360采购入库单
@@ -28,19 +28,19 @@ public class F360PurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActi
      * Unlike other bill types, the bill is replaced without fetching discounts again.
      */
     @Override
-    protected void applyBillInfo(BaseBillInfoResponse newBillInfo) {
+    protected void bindBillInfo(BaseBillInfoResponse newBillInfo) {
         billInfo = newBillInfo;
-        refreshBillView();
+        initViews();
     }
 
     @Override
-    protected void initData() {
+    protected void refreshStockValidate() {
         // false is passed without asking the server first, unlike the return order screens.
-        goodsStockValidate = ValidateGoodsStockFactory.createValidateStock(false);
+        stockValidator = ValidateGoodsStockFactory.createValidateStock(false);
     }
 
     @Override
-    protected Intent createDetailIntent() {
+    protected Intent createIntent() {
         return new Intent(this, AddOrEditF360PurchaseOrderActivity.class);
     }
 
@@ -52,7 +52,7 @@ public class F360PurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected void refreshBillView() {
+    protected void initViews() {
         header.tvShipmentNumber.setText(billInfo.getTaskId());  // 发货单号
         header.tvBillDate.setText(billInfo.getTaskDate());
         header.tvManualNumber.setText(billInfo.getManualId());  // 手工单号
@@ -72,37 +72,33 @@ public class F360PurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected void applyGoodsDiscount(SelfBuildOrderGoodsInfo goodsInfo, GoodsDiscount goodsDiscount) {
+    protected void applyDiscount(SelfBuildOrderGoodsInfo goodsInfo, GoodsDiscount goodsDiscount) {
         // The purchase flag is set before the base class applies the discount, so the base class
         // uses purchase pricing.
         goodsInfo.setUsePurchase(true);
-        super.applyGoodsDiscount(goodsInfo, goodsDiscount);
+        super.applyDiscount(goodsInfo, goodsDiscount);
     }
 
     @Override
-    protected void applyTaskGoodsInfo(SelfBuildOrderGoodsInfo goodsInfo, TaskGoodsResponse goodsResponse) {
+    protected void fillGoodsFromTask(SelfBuildOrderGoodsInfo goodsInfo, TaskGoodsResponse goodsResponse) {
         goodsInfo.setUsePurchase(true);
-        super.applyTaskGoodsInfo(goodsInfo, goodsResponse);
+        super.fillGoodsFromTask(goodsInfo, goodsResponse);
     }
 
     @Override
     protected String formatAmount(String source) {
-        // Without the display-amount permission, "--" is shown, and amountShown is set to false
+        // Without the display-amount permission, "--" is shown, and isDirty is set to false
         // for the base class.
-        if (!checkAuthorityPresenter.isDisplayAmount()) {
+        if (!authorityPresenter.isDisplayAmount()) {
             source = "--";
-            amountShown = false;
+            isDirty = false;
         }
         return source;
     }
 
-    @Override
-    protected boolean isUsePurchase() {
-        return true;
-    }
 
     @Override
-    protected int getAdapterType() {
+    protected int getLayoutMode() {
         // Selects the purchase list adapter. The return subclass uses 3.
         return 2;
     }

@@ -1,8 +1,8 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.content.Intent;
 
-import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditF360PurchaseReturnOrderActivity;
+import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditF360PurchaseReturnOrderActivity;
 
 /**
  * * @Description 360采购退货单
@@ -10,9 +10,9 @@ import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditF360PurchaseReturnO
 public class F360PurchaseReturnOrderDetailActivity extends F360PurchaseOrderDetailActivity {
     @Override
     protected String formatAmount(String source) {
-        if (!checkAuthorityPresenter.isDisplayAmount()) {
+        if (!authorityPresenter.isDisplayAmount()) {
             source = "--";
-            amountShown = false;
+            isDirty = false;
         }
         return source;
     }
@@ -21,17 +21,17 @@ public class F360PurchaseReturnOrderDetailActivity extends F360PurchaseOrderDeta
      * Uses the base stock validator setup instead of the parent's fixed non-strict one.
      */
     @Override
-    protected void initData() {
+    protected void refreshStockValidate() {
         initStockValidate();
     }
 
     @Override
-    protected Intent createDetailIntent() {
+    protected Intent createIntent() {
         return new Intent(this, AddOrEditF360PurchaseReturnOrderActivity.class);
     }
 
     @Override
-    protected int getAdapterType() {
+    protected int getLayoutMode() {
         // Selects the purchase return adapter. The purchase order uses 2.
         return 3;
     }

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -10,20 +10,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
-import cn.seltania.epos.logistics.entity.net.PostEntity;
-import cn.seltania.epos.logistics.entity.net.request.ChannelInfo;
-import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
-import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
+import cn.seltania.epos.logistics.common.entity.ChannelInfo;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
-import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditMRAllocationNotificationOrderActivity;
-import rentetec.minipos.shopassistant.stock.ValidateGoodsStockFactory;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
+import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditMRAllocationNotificationOrderActivity;
+import cn.seltania.epos.logistics.stock.ValidateGoodsStockFactory;
 
 public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrderDetailActivity {
 
@@ -45,7 +45,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
      * check is reset. Each getter used in the comparison must not return null.
      */
     @Override
-    protected void applyBillInfo(BaseBillInfoResponse newBillInfo) {
+    protected void bindBillInfo(BaseBillInfoResponse newBillInfo) {
         if (!newBillInfo.getToChannelCode().equals(billInfo.getToChannelCode())
                 || !newBillInfo.getShipperCalculation().equals(billInfo.getShipperCalculation())
                 || !newBillInfo.getReceiverCalculation().equals(billInfo.getReceiverCalculation())) {
@@ -57,9 +57,9 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
             billInfo.setShipperCalculation(newBillInfo.getShipperCalculation());
             billInfo.setReceiverCalculation(newBillInfo.getReceiverCalculation());
             billInfo.setToChannelCode(newBillInfo.getToChannelCode());
-            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList,
+            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList,
                     billInfo.getTaskDate());
-            initData();// 如果修改了发货渠道，还需要重新获取“是否允许负库存”和处理临时表
+            refreshStockValidate();// 如果修改了发货渠道，还需要重新获取“是否允许负库存”和处理临时表
             // This is set after the discount request, which has already used getBalanceTypeId()
             // (the shipper calculation).
             balanceTypeId = newBillInfo.getBalanceTypeId();
@@ -74,7 +74,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
     }
 
     @Override
-    protected void initData() {
+    protected void refreshStockValidate() {
         if (billInfo == null) return;
 
         PostEntity<ChannelInfo> postChannelInfo = new PostEntity<>();
@@ -90,8 +90,8 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
                         // turns on the strict check.
                         responseId = TextUtils.isEmpty(responseId) ? "1" : responseId;
                         boolean isNotAllowNegativeStock = "0".equals(responseId);
-                        goodsStockValidate = ValidateGoodsStockFactory.createValidateStock(isNotAllowNegativeStock);
-                        goodsStockValidate.clearStockTempTable();
+                        stockValidator = ValidateGoodsStockFactory.createValidateStock(isNotAllowNegativeStock);
+                        stockValidator.clearStockTempTable();
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
     }
 
     @Override
-    protected Intent createDetailIntent() {
+    protected Intent createIntent() {
         return new Intent(this, AddOrEditMRAllocationNotificationOrderActivity.class);
     }
 
@@ -127,7 +127,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
     }
 
     @Override
-    protected void refreshBillView() {
+    protected void initViews() {
         tvManualNumber.setText(billInfo.getManualId());
         tvShipperUnit.setText(billInfo.getToChannelName());
         tvBillDate.setText(billInfo.getTaskDate());
@@ -151,13 +151,9 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
 
     }
 
-    @Override
-    protected boolean needCheckUniqueCode() {
-        return false;
-    }
 
     @Override
-    protected boolean canEditByHand() {
+    protected boolean canInputBarCodeByHand() {
         return true;
     }
 }

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Binding class for the header views of MRAllocationNotificationOrderDetailActivity.

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,18 +7,18 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import cn.seltania.epos.logistics.core.entity.MenuItem;
-import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
-import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.databinding.LayoutMrReturnNoticeDetailHeaderBinding;
-import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditMRReturnNoticeOrderActivity;
-import rentetec.minipos.shopassistant.utils.LogisticsUtils;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.databinding.LayoutMrReturnNoticeDetailHeaderBinding;
+import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditMRReturnNoticeOrderActivity;
+import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 /**
  * @description MR 退货通知单
@@ -28,7 +28,7 @@ public class MRReturnNoticeOrderDetailActivity extends AbsSelfBuildOrderDetailAc
     LayoutMrReturnNoticeDetailHeaderBinding header;
 
     @Override
-    protected void applyBillInfo(BaseBillInfoResponse newBillInfo) {
+    protected void bindBillInfo(BaseBillInfoResponse newBillInfo) {
         header.tvReturnType.setText(newBillInfo.getReturnType());
         header.tvExchangeType.setText(newBillInfo.getExchangeType());
         header.tvReturnFunction.setText(newBillInfo.getReturnMode());
@@ -52,7 +52,7 @@ public class MRReturnNoticeOrderDetailActivity extends AbsSelfBuildOrderDetailAc
             }
             // The new bill's balance type and date are passed directly, because billInfo is
             // replaced only afterwards.
-            getGoodsDiscount(newBillInfo.getBalanceType(), moduleId, Integer.valueOf(tag), goodsNoList,
+            getGoodsDiscount(newBillInfo.getBalanceType(), moduleId, Integer.valueOf(orderType), goodsNoList,
                     newBillInfo.getTaskDate());
         }
         billInfo = newBillInfo;
@@ -67,7 +67,7 @@ public class MRReturnNoticeOrderDetailActivity extends AbsSelfBuildOrderDetailAc
     }
 
     @Override
-    protected Intent createDetailIntent() {
+    protected Intent createIntent() {
         return new Intent(this, AddOrEditMRReturnNoticeOrderActivity.class);
     }
 
@@ -85,7 +85,7 @@ public class MRReturnNoticeOrderDetailActivity extends AbsSelfBuildOrderDetailAc
     }
 
     @Override
-    protected void refreshBillView() {
+    protected void initViews() {
         header.tvReturnType.setText(billInfo.getReturnType());
         header.tvExchangeType.setText(billInfo.getExchangeType());
         header.tvReturnFunction.setText(billInfo.getReturnMode());
@@ -118,13 +118,9 @@ public class MRReturnNoticeOrderDetailActivity extends AbsSelfBuildOrderDetailAc
 
     }
 
-    @Override
-    protected boolean needCheckUniqueCode() {
-        return false;
-    }
 
     @Override
-    protected boolean canEditByHand() {
+    protected boolean canInputBarCodeByHand() {
         return true;
     }
 }

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.selfbuild.detail;
+package cn.seltania.epos.logistics.selfbuild.activity.detail;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -7,18 +7,18 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.seltania.epos.logistics.bean.GoodsDiscount;
-import cn.seltania.epos.logistics.entity.net.request.SelfBuildBillCommitRequest;
-import cn.seltania.epos.logistics.entity.net.response.BaseBillInfoResponse;
-import cn.seltania.epos.logistics.entity.net.response.TaskGoodsResponse;
+import cn.seltania.epos.logistics.sendrecive.entity.GoodsDiscount;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
+import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
+import cn.seltania.epos.logistics.selfbuild.entity.TaskGoodsResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;
 
 import com.blankj.utilcode.utils.SPUtils;
 
-import rentetec.minipos.R;
-import rentetec.minipos.databinding.LayoutMrProfitLossOrderHeaderBinding;
-import rentetec.minipos.shopassistant.selfbuild.add.AddOrEditMrProfitLossOrderActivity;
-import rentetec.minipos.shopassistant.stock.ValidateGoodsStockFactory;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.databinding.LayoutMrProfitLossOrderHeaderBinding;
+import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditMrProfitLossOrderActivity;
+import cn.seltania.epos.logistics.stock.ValidateGoodsStockFactory;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.utils.NumUtils;
@@ -30,7 +30,7 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     LayoutMrProfitLossOrderHeaderBinding mDataBinding;
 
     @Override
-    protected void initData() {
+    protected void refreshStockValidate() {
         // 根据库存限制开关创建库存校验
         String s = new SPUtils("delivery")
                 .getString(LoginInfoPreferences.get().getCompanyCode() + "-"
@@ -38,19 +38,19 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
         // The switch is read per company and channel, so "<companyCode>-<channelCode>-stockLimit"
         // keeps one store's setting from leaking into another; an unset or empty value counts as
         // "1", and only "0" passes true to the factory.
-        goodsStockValidate = ValidateGoodsStockFactory.createValidateStockByDiff("0".equals(
+        stockValidator = ValidateGoodsStockFactory.createValidateStockByDiff("0".equals(
                 TextUtils.isEmpty(s) ? "1" : s));
     }
 
     @Override
-    protected boolean allowNegative() {
+    protected boolean isAllowNegative() {
         // Profit/loss bills record both gains and losses, so negative quantities are accepted
         // here.
         return true;
     }
 
     @Override
-    protected void refreshBillView() {
+    protected void initViews() {
         // An empty task id is shown as "" so a bill not yet saved has a blank number field.
         mDataBinding.tvShipmentNumber.setText(TextUtils.isEmpty(billInfo.getTaskId()) ? "" : billInfo.getTaskId());
         mDataBinding.tvBillDate.setText(billInfo.getTaskDate());
@@ -58,7 +58,7 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected Intent createDetailIntent() {
+    protected Intent createIntent() {
         return new Intent(this, AddOrEditMrProfitLossOrderActivity.class);
     }
 
@@ -79,7 +79,7 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected void applyGoodsDiscount(SelfBuildOrderGoodsInfo goodsInfo, GoodsDiscount goodsDiscount) {
+    protected void applyDiscount(SelfBuildOrderGoodsInfo goodsInfo, GoodsDiscount goodsDiscount) {
         // Price and tag price both take the discount price, so line amounts match the discount
         // price whatever tag price the goods record carries.
         goodsInfo.setDiscount(NumUtils.formatTwoDecimalNum(goodsDiscount.getDiscount()));
@@ -88,8 +88,8 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected void applyTaskGoodsInfo(SelfBuildOrderGoodsInfo details, TaskGoodsResponse response) {
-        // Here, unlike applyGoodsDiscount, price and tag price both come from the tag price of the
+    protected void fillGoodsFromTask(SelfBuildOrderGoodsInfo details, TaskGoodsResponse response) {
+        // Here, unlike applyDiscount, price and tag price both come from the tag price of the
         // task response; values are kept to two decimals.
         details.setDiscount(NumUtils.formatTwoDecimalNum(response.getDiscount()));
         details.setPrice(NumUtils.formatTwoDecimalNum(response.getTagPrice()));
@@ -97,15 +97,15 @@ public class MrProfitLossOrderDetailActivity extends AbsSelfBuildOrderDetailActi
     }
 
     @Override
-    protected void applyBillInfo(BaseBillInfoResponse billInfoResponse) {
+    protected void bindBillInfo(BaseBillInfoResponse billInfoResponse) {
         // The header is redrawn from the new bill with no discount refresh, since this bill type
         // has no receiving channel.
         billInfo = billInfoResponse;
-        refreshBillView();
+        initViews();
     }
 
     @Override
-    protected int getAdapterType() {
+    protected int getLayoutMode() {
         // Adapter type 1 selects the profit/loss row layout; purchase uses 2 and purchase return
         // 3.
         return 1;

@@ -49,7 +49,7 @@ public class MrPurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
     @Override
     protected String formatAmount(String amount) {
         if (isOutOrder()){
-            if (!displayAuthority.isDisplayOutPrice()) {
+            if (!authorityPresenter.isDisplayOutPrice()) {
                 // Masked amounts are not real values, so the bill is not marked as changed by
                 // them.
                 isDirty = false;
@@ -58,7 +58,7 @@ public class MrPurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
                 return FormatUtil.formatNoZero(amount);
             }
         }
-        if (!displayAuthority.isDisplayAmount()) {
+        if (!authorityPresenter.isDisplayAmount()) {
             isDirty = false;
             return "***";
         }

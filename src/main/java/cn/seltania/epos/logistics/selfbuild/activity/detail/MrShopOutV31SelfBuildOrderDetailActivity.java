@@ -44,7 +44,7 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
      * The comparisons must run before the setters below, or no change would ever be seen.
      */
     @Override
-    protected void onBillInfoLoaded(BaseBillInfoResponse billInfo) {
+    protected void bindBillInfo(BaseBillInfoResponse billInfo) {
         if (!billInfo.getToChannelCode().equals(this.billInfo.getToChannelCode())
                 || !billInfo.getLoadOutMode().equals(this.billInfo.getLoadOutMode())
                 || !billInfo.getLoadInMode().equals(this.billInfo.getLoadInMode())) {

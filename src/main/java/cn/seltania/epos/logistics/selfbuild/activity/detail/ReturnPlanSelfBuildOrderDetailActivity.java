@@ -51,7 +51,7 @@ public class ReturnPlanSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDet
     HeaderReturnPlanOrderBinding headerBinding;
 
     @Override
-    protected void onBillInfoLoaded(BaseBillInfoResponse billInfo) {
+    protected void bindBillInfo(BaseBillInfoResponse billInfo) {
         // The loaded bill replaces the stored one before the views are redrawn and before the
         // price request reads its task date and price type.
         this.billInfo = billInfo;
