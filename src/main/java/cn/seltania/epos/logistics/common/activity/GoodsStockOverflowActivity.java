@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.activity;
+package cn.seltania.epos.logistics.common.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,14 +25,14 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.databinding.ActivityGoodsStockOverflowBinding;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.selfbuild.OnEditTextChangeCallback;
-import rentetec.minipos.shopassistant.stock.GoodsStockReEditAdapter;
-import rentetec.minipos.shopassistant.stock.ReeditGoodsQuantity;
-import rentetec.minipos.shopassistant.stock.SkuInfo;
-import rentetec.minipos.shopassistant.stock.StockQueryResult;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.databinding.ActivityGoodsStockOverflowBinding;
+import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.common.OnEditTextChangeCallback;
+import cn.seltania.epos.logistics.stock.GoodsStockReEditAdapter;
+import cn.seltania.epos.logistics.stock.ReeditGoodsQuantity;
+import cn.seltania.epos.logistics.stock.SkuInfo;
+import cn.seltania.epos.logistics.stock.StockQueryResult;
 
 public class GoodsStockOverflowActivity extends BaseActivity{
     ActivityGoodsStockOverflowBinding binding;
