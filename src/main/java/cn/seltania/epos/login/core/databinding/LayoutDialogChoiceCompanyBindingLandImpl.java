@@ -95,7 +95,7 @@ public class LayoutDialogChoiceCompanyBindingLandImpl extends LayoutDialogChoice
 
     @Override
     public void setHandler(@Nullable cn.seltania.epos.login.core.dialog.ChoiceCompanyListDialog Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             // Bit 0x1 marks the handler as changed; it is ORed so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class LayoutDialogChoiceCompanyBindingLandImpl extends LayoutDialogChoice
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        cn.seltania.epos.login.core.dialog.ChoiceCompanyListDialog Handler = handler;
+        cn.seltania.epos.login.core.dialog.ChoiceCompanyListDialog Handler = mHandler;
         android.view.View.OnClickListener HandlerOnSearchAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener HandlerOnDelAndroidViewViewOnClickListener = null;
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.prilavia.assist.dialog.DownloadAppDlg;
-import cn.seltania.common.util.ScreenUtils;
+import trade.juniu.model.utils.ScreenUtils;
 import cn.seltania.epos.cashier.core.config.UsersConfig;
 import cn.seltania.epos.login.core.R;
 import cn.seltania.epos.login.core.adapter.CompanyListAdapter;
@@ -781,7 +781,7 @@ public abstract class AbsLoginVerifyFragment extends BaseAppFragment implements 
         // More than six companies limits the height to 75% of the screen minus 70 dp. On an 1800
         // px screen at density 2, that is 1350 - 140 = 1210 px.
         if (companys.size() > 6) {
-            fragment.setHeight((int) (ScreenUtils.heightPixels(getContext()) * 0.75f - DensityUtil.dp2px(getContext(), 70.0f)));
+            fragment.setHeight((int) (ScreenUtils.getScreenHeight(getContext()) * 0.75f - DensityUtil.dp2px(getContext(), 70.0f)));
         }
         CompanyListAdapter adapter = new CompanyListAdapter(companys);
         recyclerView.setAdapter(adapter);
