@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
-import cn.seltania.epos.logistics.bean.net_entity.TheClerk;
-import cn.seltania.epos.logistics.bean.net_entity.TheClerkRequest;
+import cn.seltania.epos.logistics.common.entity.TheClerk;
+import cn.seltania.epos.logistics.common.entity.TheClerkRequest;
 import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
-import cn.seltania.epos.logistics.entity.net.Common;
-import cn.seltania.epos.logistics.entity.net.PostEntity;
+import cn.seltania.epos.logistics.common.entity.Common;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.utils.SPFileUtil;
 import cn.brirono.infrastructure.utils.ToastEx;
@@ -23,11 +23,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.databinding.ActivityChooseClerkLayoutBinding;
-import rentetec.minipos.shopassistant.adapter.ChooseClerkAdapter;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.databinding.ActivityChooseClerkLayoutBinding;
+import cn.seltania.epos.logistics.common.adapter.ChooseClerkAdapter;
+import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.base.BaseNewObserver;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,8 +13,8 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.utils.KeyboardUtils;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.base.BaseActivity;
 
 /**
  * 电商订单页-搜索

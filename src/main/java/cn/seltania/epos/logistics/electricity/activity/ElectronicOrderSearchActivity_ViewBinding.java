@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Butter Knife binder for ElectronicOrderSearchActivity. It binds edtSearch and wires three

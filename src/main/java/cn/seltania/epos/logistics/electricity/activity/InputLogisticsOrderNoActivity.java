@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,11 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
-import cn.seltania.epos.logistics.bean.net_entity.ElectricityHandAddWayBillRequest;
+import cn.seltania.epos.logistics.electricity.entity.ElectricityHandAddWayBillRequest;
 import cn.seltania.epos.logistics.common.entity.Logistics;
 import cn.seltania.epos.logistics.core.utils.ScanUtils;
-import cn.seltania.epos.logistics.entity.net.Common;
-import cn.seltania.epos.logistics.entity.net.PostEntity;
+import cn.seltania.epos.logistics.common.entity.Common;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.utils.SPFileUtil;
 import cn.seltania.epos.logistics.widget.HintDialog;
@@ -32,10 +32,10 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import java.util.Collections;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
-import rentetec.minipos.shopassistant.utils.LogisticsUtils;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

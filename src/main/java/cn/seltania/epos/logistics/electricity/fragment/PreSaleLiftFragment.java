@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import cn.seltania.epos.logistics.core.LogisticsProfile;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.widget.SpaceItemDecoration;
 import cn.seltania.epos.logistics.dialog.InputRemarkDialog;
-import cn.seltania.epos.logistics.entity.net.PostEntity;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.entity.net.request.PreSaleListPageRequest;
-import cn.seltania.epos.logistics.listener.OnRcvScrollListener;
+import cn.seltania.epos.logistics.widget.listener.OnRcvScrollListener;
 import cn.seltania.epos.logistics.utils.DateUtil;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.widget.OnRecyclerViewItemClickListener;
@@ -30,12 +30,12 @@ import com.andexert.calendarlistview.SimpleMonthAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 import rentetec.minipos.application.BaseApplication;
-import rentetec.minipos.shopassistant.base.BaseFragment;
-import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
-import rentetec.minipos.shopassistant.electronic.adapter.PreSaleLiftOrderAdapter;
-import rentetec.minipos.shopassistant.fragment.CalendarFragment;
+import cn.seltania.epos.logistics.base.BaseFragment;
+import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.electricity.adapter.PreSaleLiftOrderAdapter;
+import cn.seltania.epos.logistics.widget.CalendarFragment;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.entity.CommitAndRefreshException;

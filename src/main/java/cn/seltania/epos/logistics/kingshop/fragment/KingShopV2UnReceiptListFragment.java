@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.fragment.kingshop;
+package cn.seltania.epos.logistics.kingshop.fragment;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,11 +11,11 @@ import butterknife.OnClick;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.R2;
-import cn.seltania.epos.logistics.adapter.kingshop.KingShopV2UnAcceptOrderAdapter;
+import cn.seltania.epos.logistics.kingshop.adapter.KingShopV2UnAcceptOrderAdapter;
 import cn.seltania.epos.logistics.core.adapter.kingshop.AbsKingShopOrderAdapter;
 import cn.seltania.epos.logistics.core.entity.kingshop.KingShopRetailNoticeOrder;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
-import cn.seltania.epos.logistics.core.viewmodel.KingShopViewModel;
+import cn.seltania.epos.logistics.kingshop.viewmodel.KingShopViewModel;
 import cn.brirono.infrastructure.utils.RxUtil;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 

@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.fragment.kingshop;
+package cn.seltania.epos.logistics.kingshop.fragment;
 
 import android.view.View;
 import android.widget.CheckBox;
