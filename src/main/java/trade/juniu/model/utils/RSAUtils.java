@@ -15,9 +15,10 @@ import javax.crypto.Cipher;
 public class RSAUtils {
 
     /**
-     * The server's public key, X.509 encoded in Base64 (the same key as the logistics Constant).
+     * The server's public key, X.509 encoded in Base64 (the same key as the logistics Constant);
+     * a run against another server (the backend stand-in) sets that server's key.
      */
-    public static final String PUBLICKEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxFSBjkxIFuG4zsXm1Oqw08apgA6RXTK/qEuy2KibEGEjAw78azH1fPuAkOzJaqtLYPzffeWkncRFCXXsD+F/OG2z8KOzJ/z1ccR4SGrzbK9GI70eG73Af+Do3nw9N/qkfOrG60EcehFm6K2p/nf6bhwjFQJX3IByoGE4BnTTzgQIDAQAB";
+    public static String PUBLICKEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCxFSBjkxIFuG4zsXm1Oqw08apgA6RXTK/qEuy2KibEGEjAw78azH1fPuAkOzJaqtLYPzffeWkncRFCXXsD+F/OG2z8KOzJ/z1ccR4SGrzbK9GI70eG73Af+Do3nw9N/qkfOrG60EcehFm6K2p/nf6bhwjFQJX3IByoGE4BnTTzgQIDAQAB";
 
     /**
      * A 1024-bit key with PKCS#1 padding takes at most 117 bytes a block.

@@ -1,0 +1,1015 @@
+package demo.backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+/**
+ * Stand-in for the backend's business logic (the product's servers, which can't be had): the
+ * demo shop's data (one company, its channels, users, goods, members, logistics sheets...) and a
+ * route table from each interface path to one generic handler per kind of call: list, one,
+ * save, update, delete, count, sheet (kept, with its stock effect), and the computed answers of
+ * the sign-in, the channel set-up, the sale and the day-end. Answers are HttpResult/NetResult
+ * envelopes: code (20000 is success), msg and message, data.
+ */
+public final class DemoShop {
+
+    static final int SUCCESS = 20000;
+    /** Any other code: the app shows the message (ServerResultException). */
+    static final int REFUSED = 30001;
+    /** UnRegisterDeviceException: the device is not registered. */
+    static final int UNKNOWN_DEVICE = 20103;
+    /** LoginErrorException: wrong account or password. */
+    static final int WRONG_PASSWORD = 20105;
+
+    /**
+     * path (as the interface gives it, less a leading "/") -> kind and its options. A request's
+     * path is matched on its end, so the server prefixes (epos/, the app type) don't matter.
+     */
+    private static final String[] ROUTES = {
+            // device activation: the licence gate; this server knows no device
+            "activationCodeInfo.activate", "gate",
+            "activationCodeInfo.activate.check", "gate",
+            "system.company.list.get", "gate",
+            "unbindContractMachine", "gate",
+            "checkWhiteListByImplementation", "gate",
+            // login
+            "cashier/login", "login",
+            "api/system/login", "login",
+            "channel/class", "list shifts",
+            "channel/getWholeClass", "list shifts",
+            "channel/lastbalanceday", "lastBalanceDay",
+            "channel/setting", "channel",
+            "system.getVersion", "one versions by=versionCode",
+            "system.checkReportVersion", "one versions by=versionCode",
+            "permission/getAllPermission", "permissions",
+            "channel/getBelongChannelList", "list channels",
+            "channel/getChannelAddresss", "one channels by=channelId",
+            "channel/getChannelAppModePermission", "option appModePermission",
+            "channel/getStockChannelList", "list channels",
+            "cashieroption/getCashierByChannelId", "list users by=channelId>channels",
+            // cashier: goods, clerks, pay types, sale, queries, day-end
+            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber",
+            "regent/api/sales/queryGoodsByHelperNumber", "list skus q=helperNumber:helperNumber,goodsNo",
+            "goods/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
+            "goods/getGoodsDetailById", "one skus by=goodsId,colorId,sizeId miss=no_such_goods",
+            "goods/getGoodsByGoodsId", "goodsByNo",
+            "regent/api/sales/getGoodsInfoByNum", "goodsByNo",
+            "goods/checkSellGoodsStockNew", "stockCheck",
+            "goods/queryChannelStockByBarcode", "list skus by=barcode",
+            "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
+            "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
+            "stock/selectStock", "list skus q=keyword:goodsNo,goodsName,barcode",
+            "goods/warehouse/getWarehouseList", "list warehouses",
+            "goods/getStockWareHouseList", "list warehouses",
+            "businessman/getBusinessManList", "list clerks by=channelId q=keyword:code,name",
+            "businessman/getBusinessManListOption", "list clerks by=channelId",
+            "regent/api/sales/businessman/businessManList", "list clerks by=channelId",
+            "businessman/businessManAdd", "save clerks id=guid",
+            "regent/api/sales/businessman/businessMan.add", "save clerks id=guid",
+            "businessman/businessManUpdate", "update clerks by=guid",
+            "businessman/businessManDelete", "delete clerks by=guid",
+            "sales/getBusinessType", "list businessTypes",
+            "retailPay/retailpayList", "list payTypes",
+            "sales/listReturnOrChangeReason", "list returnReasons",
+            "sales/getPreBillNo", "preBillNo",
+            "sales/checkCollectMoney", "sale",
+            "sales/querySaleList", "saleList",
+            "sales/querySaleSheet", "list sales by=sheetId,channelCode",
+            "sales/salesInfo", "saleDetail",
+            "sales/lastestSalesInfo", "saleDetail last",
+            "storebusiness/posdaybalance1", "dayEnd",
+            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode",
+            "storebusiness/transferwork", "save handovers id=guid",
+            "storebusiness/transferworklist", "list handovers by=channelCode",
+            "promotion/selectCurrentPromotion", "list promotions by=channelId",
+            // members
+            "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
+            "member/getMemberInfo", "memberInfo",
+            "member/checkMemberPhone", "list members by=phone",
+            "member/checkMemberPhoneExist", "list members by=phone",
+            "member/checkMemberCardNo", "list members by=memberCardNo",
+            "member/add", "save members id=memberGuid",
+            "member/update", "update members by=memberGuid",
+            "member/getMemberLevelInfo", "list memberLevels",
+            "coupons/getCashCouponsByVip", "list coupons by=memberGuid>owner",
+            "coupons/getCheckByMember", "list coupons by=memberGuid>owner",
+            "recharge/createRechargeSheet", "topUp",
+            "recharge/queryRechargeList", "list topUps by=memberGuid",
+            // logistics: modules, delivery to receive, stock-take, replenishment, online orders
+            "basicdata.selectModuleCount", "list modules",
+            "basicdata.businessPersonList", "list clerks",
+            "selfbuild.getSheetType", "list sheetTypes",
+            "selfbuild.selectCheckCount", "count selfBuilds",
+            "receive.task.tabCount", "count deliveries",
+            "receive.getReceiveList", "list deliveries by=status,sheetId q=keyword:sheetId,sendChannelName wrap=list",
+            "receive.getReceiveDetail", "one deliveries by=sheetId,guid miss=no_such_delivery",
+            "receive.task.commit", "sheet deliveries by=sheetId lines=goodsList sign=1 status=1",
+            "receive.task.delete", "delete receiveTasks by=taskId",
+            "inventory.query", "list stockTakes by=status,planId wrap=list",
+            "inventory.add", "save stockTakes id=sheetId",
+            "inventory.detail.get", "one stockTakes by=sheetId,guid miss=no_such_stock_take",
+            "inventory.commit", "sheet stockTakes by=sheetId lines=goodsList sign=0 status=1",
+            "inventory.delete", "delete stockTakes by=sheetId",
+            "inventory.selectCheckCount", "count stockTakes",
+            "inventory.plan.query", "list stockTakePlans by=status wrap=list",
+            "inventory.plan.detail", "one stockTakePlans by=planId miss=no_such_plan",
+            "inventory.plan.search.condition.stat", "count stockTakePlans",
+            "inventory.search.condition.stat", "count stockTakes",
+            "replenish.getReplenishList", "list replenishments by=status wrap=list",
+            "replenish.getReplenishDetail", "one replenishments by=sheetId miss=no_such_order",
+            "replenish.commit", "sheet replenishments by=sheetId lines=goodsList sign=0 status=1",
+            "kingshop.getNewCondition", "option onlineOrderConditions",
+            "kingShop.newListOnlineOrder", "list onlineOrders by=status q=keyword:orderNo,receiverName wrap=list",
+            "kingshop.getOnlineOrderDetail", "one onlineOrders by=orderNo,guid miss=no_such_order",
+            "kingshop.getOrderByCode", "one onlineOrders by=orderNo miss=no_such_order",
+            "kingshop.selectNewModuleCount", "count onlineOrders",
+            "kingshop.sendoutCommit", "sheet onlineOrders by=orderNo lines=goodsList sign=-1 status=2",
+            "kingshop.refuseBill", "update onlineOrders by=orderNo status=9",
+            "basicdata.selectBarcodePage", "list skus wrap=list",
+            "basicdata.selectBarcodeCount", "size skus",
+            "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
+            "basicdata.getCustBrandList", "list brands",
+            "basicdata.getYearList", "list years",
+            // auxiliary
+            "auxiliary.getModuleList", "list auxiliaryModules",
+    };
+
+    private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
+
+    static {
+        for (int i = 0; i < ROUTES.length; i += 2) {
+            ROUTE_TABLE.put(ROUTES[i], ROUTES[i + 1]);
+        }
+    }
+
+    private final JSONObject data;
+    private final KeyPair keys;
+    /** token -> the signed-in user and the channel chosen after sign-in */
+    private final Map<String, JSONObject> sessions = new HashMap<>();
+    private int serial = 1000;
+
+    public DemoShop(InputStream in) {
+        try {
+            data = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8));
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            keys = generator.generateKeyPair();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        JSONArray skus = new JSONArray();
+        for (JSONObject goods : records("goods")) {
+            for (Object sku : goods.getJSONArray("skus")) {
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                for (Map.Entry<String, Object> field : goods.entrySet()) {
+                    if (!"skus".equals(field.getKey())) {
+                        row.put(field.getKey(), field.getValue());
+                    }
+                }
+                row.putAll((JSONObject) sku);
+                skus.add(row);
+            }
+        }
+        data.put("skus", skus);
+    }
+
+    /** The public key (X.509) the app encrypts its sign-in with. */
+    public byte[] publicKey() {
+        return keys.getPublic().getEncoded();
+    }
+
+    /** The demo company's record, its servers at the given root address. */
+    public synchronized JSONObject company(String root) {
+        JSONObject company = (JSONObject) data.getJSONObject("company").clone();
+        company.put("apiServerUrl", root);
+        company.put("eposServerUrl", root + "epos/");
+        company.put("oldEposApiUrl", root + "epos/");
+        company.put("wareServerUrl", root + "ware");
+        company.put("reportServerUrl", root + "report/");
+        return company;
+    }
+
+    /** The records of one collection of the data file, live. */
+    public synchronized List<JSONObject> records(String collection) {
+        JSONArray array = data.getJSONArray(collection);
+        List<JSONObject> out = new ArrayList<>();
+        if (array != null) {
+            for (Object o : array) {
+                out.add((JSONObject) o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The envelope answering a request, or null when no route knows its path (the server's 404).
+     */
+    public synchronized JSONObject answer(String path, String query, String body, String headerToken) {
+        String spec = null;
+        String[] segments = path.replaceAll("^/+", "").split("/");
+        for (int i = 0; i < segments.length && spec == null; i++) {
+            spec = ROUTE_TABLE.get(join(segments, i));
+        }
+        if (spec == null) {
+            return null;
+        }
+        JSONObject request = body == null || body.trim().isEmpty() ? new JSONObject() : JSON.parseObject(body);
+        JSONObject common = request.getJSONObject("common");
+        Object payload = request.containsKey("data") ? request.get("data") : request;
+        JSONObject req = payload instanceof JSONObject ? (JSONObject) payload : new JSONObject();
+        if (!(payload instanceof JSONObject) && payload != null) {
+            req.put("value", payload);
+        }
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                req.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+            }
+        }
+        String token = common != null && common.getString("token") != null ? common.getString("token") : headerToken;
+        JSONObject session = token == null ? null : sessions.get(token);
+        if (session == null) {
+            session = new JSONObject();
+            session.put("channel", records("channels").get(0));
+        }
+        return new Call(spec.split(" "), req, session, token).run();
+    }
+
+    /** One request against its route: the kind is the spec's first word, its options follow. */
+    private final class Call {
+        final String kind;
+        final String collection;
+        final Map<String, String> options = new LinkedHashMap<>();
+        final List<String> searches = new ArrayList<>();
+        final JSONObject req;
+        final JSONObject session;
+        final String token;
+
+        Call(String[] spec, JSONObject req, JSONObject session, String token) {
+            kind = spec[0];
+            collection = spec.length > 1 && !spec[1].contains("=") ? spec[1] : null;
+            for (String option : spec) {
+                int eq = option.indexOf('=');
+                if (eq > 0) {
+                    if (option.startsWith("q=")) {
+                        searches.add(option.substring(2));
+                    } else {
+                        options.put(option.substring(0, eq), option.substring(eq + 1));
+                    }
+                }
+            }
+            this.req = req;
+            this.session = session;
+            this.token = token;
+        }
+
+        JSONObject channel() {
+            return session.getJSONObject("channel");
+        }
+
+        JSONObject run() {
+            switch (kind) {
+                case "gate":
+                    return refuse(UNKNOWN_DEVICE, "unknown device: this server has no device and no activation code");
+                case "login":
+                    return login();
+                case "channel":
+                    return setChannel();
+                case "permissions":
+                    return ok(permissions());
+                case "option":
+                    return ok(data.getJSONObject("options").get(collection));
+                case "lastBalanceDay":
+                    return lastBalanceDay();
+                case "list":
+                    return list();
+                case "size":
+                    return ok(matches().size());
+                case "one":
+                    List<JSONObject> found = matches();
+                    return found.isEmpty() ? refuse(REFUSED, words(options.get("miss"))) : ok(view(found.get(0)));
+                case "save":
+                    return save();
+                case "update":
+                    return update();
+                case "delete":
+                    List<JSONObject> gone = matches();
+                    data.getJSONArray(collection).removeAll(gone);
+                    return ok(gone.size());
+                case "count":
+                    return count();
+                case "sheet":
+                    return sheet();
+                case "goodsByNo":
+                    return goodsByNo();
+                case "stockCheck":
+                    return stockCheck();
+                case "preBillNo":
+                    JSONObject bill = new JSONObject();
+                    bill.put("guid", next("PB"));
+                    bill.put("preBillNo", bill.getString("guid"));
+                    return ok(bill);
+                case "sale":
+                    return sale();
+                case "saleList":
+                    return saleList();
+                case "saleDetail":
+                    return saleDetail();
+                case "dayEnd":
+                    return dayEnd();
+                case "memberInfo":
+                    return memberInfo();
+                case "topUp":
+                    return topUp();
+                default:
+                    throw new IllegalStateException("no handler for " + kind);
+            }
+        }
+
+        // ---- generic kinds ----
+
+        /** The records of the collection that the request's fields select (by=, q=). */
+        List<JSONObject> matches() {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject record : records(collection)) {
+                if (selected(record)) {
+                    out.add(record);
+                }
+            }
+            return out;
+        }
+
+        boolean selected(JSONObject record) {
+            String by = options.get("by");
+            if (by != null) {
+                for (String key : by.split(",")) {
+                    String[] names = key.split(">");
+                    String wanted = text(req.get(names[0]));
+                    if (wanted.isEmpty()) {
+                        continue;
+                    }
+                    Object have = record.get(names.length > 1 ? names[1] : names[0]);
+                    if (have instanceof JSONArray ? !((JSONArray) have).contains(wanted) : !wanted.equals(text(have))) {
+                        return false;
+                    }
+                }
+            }
+            for (String search : searches) {
+                String[] parts = search.split(":");
+                String wanted = text(req.get(parts[0])).toLowerCase(Locale.ROOT);
+                if (wanted.isEmpty()) {
+                    continue;
+                }
+                boolean hit = false;
+                for (String field : parts[1].split(",")) {
+                    hit |= text(record.get(field)).toLowerCase(Locale.ROOT).contains(wanted);
+                }
+                if (!hit) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        JSONObject list() {
+            List<JSONObject> found = matches();
+            int size = found.size();
+            int pageSize = number(req, "pageSize", "rows", "limit");
+            int page = Math.max(1, number(req, "pageNum", "page", "pageIndex", "pageNo"));
+            if (pageSize > 0) {
+                found = found.subList(Math.min(size, (page - 1) * pageSize), Math.min(size, page * pageSize));
+            }
+            JSONArray rows = new JSONArray();
+            for (JSONObject record : found) {
+                rows.add(view(record));
+            }
+            String wrap = options.get("wrap");
+            if (wrap == null) {
+                return ok(rows);
+            }
+            JSONObject paged = new JSONObject();
+            paged.put(wrap, rows);
+            paged.put("total", size);
+            paged.put("totalCount", size);
+            return ok(paged);
+        }
+
+        JSONObject save() {
+            JSONObject record = (JSONObject) req.clone();
+            String id = options.get("id");
+            if (id != null && text(record.get(id)).isEmpty()) {
+                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+            }
+            data.getJSONArray(collection).add(record);
+            return ok(record);
+        }
+
+        JSONObject update() {
+            List<JSONObject> found = matches();
+            if (found.isEmpty()) {
+                return refuse(REFUSED, "nothing to update");
+            }
+            for (JSONObject record : found) {
+                for (Map.Entry<String, Object> field : req.entrySet()) {
+                    if (field.getValue() != null) {
+                        record.put(field.getKey(), field.getValue());
+                    }
+                }
+                if (options.containsKey("status")) {
+                    record.put("status", Integer.parseInt(options.get("status")));
+                }
+            }
+            return ok(view(found.get(0)));
+        }
+
+        /** The number of records by status: [{status, count}] and a field for each status. */
+        JSONObject count() {
+            JSONObject counts = new JSONObject(new LinkedHashMap<>());
+            JSONArray byStatus = new JSONArray();
+            Map<String, Integer> tally = new LinkedHashMap<>();
+            for (JSONObject record : records(collection)) {
+                tally.merge(text(record.get("status")), 1, Integer::sum);
+            }
+            int all = 0;
+            for (Map.Entry<String, Integer> entry : tally.entrySet()) {
+                JSONObject one = new JSONObject();
+                one.put("status", entry.getKey());
+                one.put("count", entry.getValue());
+                one.put("num", entry.getValue());
+                byStatus.add(one);
+                counts.put("status" + entry.getKey(), entry.getValue());
+                all += entry.getValue();
+            }
+            counts.put("total", all);
+            counts.put("list", byStatus);
+            return ok(options.containsKey("wrap") ? counts : byStatus);
+        }
+
+        /**
+         * A posted sheet: kept (merged into the matching record, or added), its lines' stock
+         * effect applied (sign=1 in, -1 out, 0: the counted quantity becomes the stock), and its
+         * status set.
+         */
+        JSONObject sheet() {
+            List<JSONObject> found = matches();
+            JSONObject record;
+            if (found.isEmpty()) {
+                record = (JSONObject) req.clone();
+                record.put("sheetId", next("SH"));
+                data.getJSONArray(collection).add(record);
+            } else {
+                record = found.get(0);
+                if (Integer.valueOf(1).equals(record.getInteger("committed"))) {
+                    return refuse(REFUSED, "this sheet is committed already");
+                }
+                record.putAll(req);
+            }
+            int sign = Integer.parseInt(options.get("sign"));
+            JSONArray lines = req.getJSONArray(options.get("lines"));
+            String warehouse = channel().getString("warehouseCode");
+            for (Object o : lines == null ? new JSONArray() : lines) {
+                JSONObject line = (JSONObject) o;
+                JSONObject sku = sku(line);
+                if (sku == null) {
+                    return refuse(REFUSED, "no goods with barcode " + line.getString("barcode"));
+                }
+                int quantity = number(line, "quantity", "num", "count", "realQuantity");
+                JSONObject stock = sku.getJSONObject("stock");
+                int now = stock.getIntValue(warehouse);
+                stock.put(warehouse, sign == 0 ? quantity : now + sign * quantity);
+            }
+            record.put("committed", 1);
+            record.put("status", Integer.parseInt(options.get("status")));
+            return ok(record.getString("sheetId"));
+        }
+
+        // ---- computed answers ----
+
+        /** The sign-in: the RSA-encrypted key holds account, password and company code. */
+        JSONObject login() {
+            JSONObject credentials;
+            try {
+                credentials = JSON.parseObject(decrypt(req.getString("key")));
+            } catch (GeneralSecurityException | RuntimeException e) {
+                return refuse(WRONG_PASSWORD, "the sign-in key can't be read");
+            }
+            JSONObject company = data.getJSONObject("company");
+            for (JSONObject user : records("users")) {
+                if (user.getString("account").equals(credentials.getString("account"))
+                        && company.getString("code").equals(credentials.getString("companyCode"))) {
+                    if (!user.getString("password").equals(credentials.getString("password"))) {
+                        break;
+                    }
+                    String newToken = next("TK");
+                    JSONObject newSession = new JSONObject();
+                    newSession.put("user", user);
+                    newSession.put("channel", records("channels").get(0));
+                    sessions.put(newToken, newSession);
+                    JSONObject answer = new JSONObject(new LinkedHashMap<>());
+                    answer.put("userId", user.getString("account"));
+                    answer.put("userName", user.getString("userName"));
+                    answer.put("name", user.getString("userName"));
+                    answer.put("token", newToken);
+                    answer.put("authorization", newToken);
+                    answer.put("refreshToken", newToken);
+                    answer.put("erpCode", company.getString("code"));
+                    answer.put("minRebate", user.getString("minRebate"));
+                    answer.put("warehouseCode", records("warehouses").get(0).getString("warehouseCode"));
+                    answer.put("warehouseName", records("warehouses").get(0).getString("warehouseName"));
+                    JSONArray channels = new JSONArray();
+                    for (JSONObject channel : records("channels")) {
+                        if (user.getJSONArray("channels").contains(channel.getString("channelId"))) {
+                            channels.add(channel);
+                        }
+                    }
+                    answer.put("channels", channels);
+                    return ok(answer);
+                }
+            }
+            return refuse(WRONG_PASSWORD, "wrong account or password");
+        }
+
+        /** The channel chosen after sign-in: its permissions, pay types, address and type. */
+        JSONObject setChannel() {
+            JSONObject chosen = null;
+            for (JSONObject channel : records("channels")) {
+                if (channel.getString("channelId").equals(req.getString("channelId"))) {
+                    chosen = channel;
+                }
+            }
+            JSONObject user = session.getJSONObject("user");
+            if (chosen == null || (user != null && !user.getJSONArray("channels").contains(chosen.getString("channelId")))) {
+                return refuse(REFUSED, "this channel is not the user's");
+            }
+            session.put("channel", chosen);
+            session.put("saleDate", req.getString("saleDate"));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("allPermission", permissions());
+            JSONArray belong = new JSONArray();
+            belong.add(chosen);
+            answer.put("belongChannels", belong);
+            answer.put("channelAddress", chosen);
+            JSONObject appMode = new JSONObject();
+            appMode.put("appModePermission", data.getJSONObject("options").get("appModePermission"));
+            answer.put("channelAppModePermission", appMode);
+            answer.put("channelType", chosen);
+            answer.put("eposCompanyCode", data.getJSONObject("company").getString("code"));
+            answer.put("machineNum", 1);
+            answer.put("retailPays", data.getJSONArray("payTypes"));
+            answer.put("sellServiceCosts", new JSONArray());
+            answer.put("telCode", "86");
+            return ok(answer);
+        }
+
+        JSONObject permissions() {
+            JSONObject options = data.getJSONObject("options");
+            JSONObject permissions = new JSONObject(new LinkedHashMap<>());
+            for (String name : new String[]{"channelPermission", "configPermission", "fposPermission", "modulePerission"}) {
+                permissions.put(name, options.get(name));
+            }
+            return permissions;
+        }
+
+        /** The channel's last day-end and today's date. */
+        JSONObject lastBalanceDay() {
+            String last = "";
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                    last = dayEnd.getString("saleDate");
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("lastBalanceDay", last);
+            answer.put("lastStockTransDay", last);
+            answer.put("sysDate", today());
+            answer.put("isPosCheckDayKnot", data.getJSONObject("options").getIntValue("isPosCheckDayKnot"));
+            answer.put("allowNotDayBalance", data.getJSONObject("options").getString("allowNotDayBalance"));
+            return ok(answer);
+        }
+
+        /** The goods of a goods number, with their colours and sizes. */
+        JSONObject goodsByNo() {
+            String goodsNo = text(req.get("goodsNo"));
+            for (JSONObject goods : records("goods")) {
+                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
+                    JSONObject answer = (JSONObject) goods.clone();
+                    JSONArray skus = new JSONArray();
+                    for (JSONObject sku : records("skus")) {
+                        if (sku.getString("goodsId").equals(goods.getString("goodsId"))) {
+                            skus.add(view(sku));
+                        }
+                    }
+                    answer.put("skus", skus);
+                    answer.put("goodsList", skus);
+                    return ok(answer);
+                }
+            }
+            return refuse(REFUSED, "no goods numbered " + goodsNo);
+        }
+
+        /** The lines asked for that the channel's warehouse has too few of. */
+        JSONObject stockCheck() {
+            JSONArray short_ = new JSONArray();
+            for (Object o : array(req, "goodsList", "saleSheetGoods", "goods")) {
+                JSONObject line = (JSONObject) o;
+                JSONObject sku = sku(line);
+                if (sku != null && stockOf(sku) < number(line, "quantity", "num")) {
+                    short_.add(view(sku));
+                }
+            }
+            return ok(short_);
+        }
+
+        /**
+         * A sale: its lines priced from the goods, the payments must cover the total; kept with
+         * its lines and payments, the channel's stock lowered (raised for a return).
+         */
+        JSONObject sale() {
+            JSONObject sheet = req.getJSONObject("saleSheet");
+            if (sheet == null || sheet.getJSONArray("saleSheetGoods") == null || sheet.getJSONArray("saleSheetGoods").isEmpty()) {
+                return refuse(REFUSED, "a sale needs goods");
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            BigDecimal dpTotal = BigDecimal.ZERO;
+            int quantity = 0;
+            JSONArray lines = new JSONArray();
+            for (Object o : sheet.getJSONArray("saleSheetGoods")) {
+                JSONObject line = (JSONObject) o;
+                JSONObject sku = sku(line);
+                if (sku == null) {
+                    return refuse(REFUSED, "no goods with barcode " + line.getString("barcode"));
+                }
+                int count = line.getIntValue("quantity");
+                BigDecimal price = decimal(line.get("balPrice"), text(line.get("unitPrice")).isEmpty() ? sku.get("dpPrice") : line.get("unitPrice"));
+                JSONObject kept = view(sku);
+                kept.putAll(line);
+                kept.put("balPrice", price);
+                kept.put("realPrice", price);
+                kept.put("realAmount", price.multiply(BigDecimal.valueOf(count)));
+                kept.put("dpAmount", decimal(sku.get("dpPrice"), null).multiply(BigDecimal.valueOf(count)));
+                lines.add(kept);
+                total = total.add(kept.getBigDecimal("realAmount"));
+                dpTotal = dpTotal.add(kept.getBigDecimal("dpAmount"));
+                quantity += count;
+            }
+            BigDecimal paid = BigDecimal.ZERO;
+            JSONArray payments = new JSONArray();
+            for (Object o : array(req, "payments")) {
+                JSONObject payment = (JSONObject) o;
+                paid = paid.add(decimal(payment.get("payMoney"), null));
+                payments.add(payment);
+            }
+            if (paid.compareTo(total) < 0) {
+                return refuse(REFUSED, "paid " + paid.toPlainString() + " of " + total.toPlainString());
+            }
+            for (Object o : lines) {
+                JSONObject line = (JSONObject) o;
+                JSONObject stock = sku(line).getJSONObject("stock");
+                String warehouse = channel().getString("warehouseCode");
+                stock.put(warehouse, stock.getIntValue(warehouse) - line.getIntValue("quantity"));
+            }
+            JSONObject channel = channel();
+            JSONObject user = session.getJSONObject("user");
+            JSONObject sale = new JSONObject(new LinkedHashMap<>());
+            sale.put("guid", next("SG"));
+            sale.put("sheetId", next("XS"));
+            sale.put("ticketId", sale.getString("sheetId"));
+            sale.put("manualId", text(sheet.get("manualId")));
+            sale.put("remark", text(sheet.get("remark")));
+            sale.put("saleType", "1");
+            sale.put("sheetType", sheet.getIntValue("sheetType"));
+            sale.put("saleDate", sheet.getString("saleDate") == null ? today() : sheet.getString("saleDate"));
+            sale.put("saleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            sale.put("classId", text(sheet.get("classId")));
+            sale.put("machineId", text(sheet.get("machineId")));
+            sale.put("channelId", channel.getString("channelId"));
+            sale.put("channelCode", channel.getString("channelCode"));
+            sale.put("channelName", channel.getString("channelName"));
+            sale.put("cashierName", user == null ? "" : user.getString("userName"));
+            sale.put("memberCardNo", text(sheet.get("memberCardNo")));
+            sale.put("realAmount", total.toPlainString());
+            sale.put("dpAmount", dpTotal.toPlainString());
+            sale.put("recMoney", paid.toPlainString());
+            sale.put("returnMoney", paid.subtract(total).toPlainString());
+            sale.put("sumQuantity", quantity);
+            sale.put("preBillNo", text(req.get("preBillNo")));
+            data.getJSONArray("sales").add(sale);
+            JSONObject kept = (JSONObject) sale.clone();
+            kept.put("lines", lines);
+            kept.put("payments", payments);
+            data.getJSONObject("saleLines").put(sale.getString("sheetId"), kept);
+            return ok(sale);
+        }
+
+        /** The channel's sales, by day and sheet number, with their count and totals. */
+        JSONObject saleList() {
+            JSONArray rows = new JSONArray();
+            int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            BigDecimal dpAmount = BigDecimal.ZERO;
+            for (JSONObject sale : records("sales")) {
+                if (!sale.getString("channelCode").equals(channel().getString("channelCode"))
+                        || !within(sale.getString("saleDate"), req)
+                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))) {
+                    continue;
+                }
+                rows.add(sale);
+                quantity += sale.getIntValue("sumQuantity");
+                amount = amount.add(sale.getBigDecimal("realAmount"));
+                dpAmount = dpAmount.add(sale.getBigDecimal("dpAmount"));
+            }
+            JSONObject count = new JSONObject(new LinkedHashMap<>());
+            count.put("totalCount", rows.size());
+            count.put("totalQuantity", quantity);
+            count.put("totalTradeAmount", amount.toPlainString());
+            count.put("totalDpAmount", dpAmount.toPlainString());
+            count.put("totalDisAmount", dpAmount.subtract(amount).toPlainString());
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("baseSheetSaleRespList", rows);
+            answer.put("saleSheetCount", count);
+            return ok(answer);
+        }
+
+        /** One kept sale (by sheet number; "last": the last one of this machine) in full. */
+        JSONObject saleDetail() {
+            JSONObject kept = null;
+            JSONObject lines = data.getJSONObject("saleLines");
+            String sheetId = text(req.get("sheetId"));
+            if (options.isEmpty() && "last".equals(collection)) {
+                for (JSONObject sale : records("sales")) {
+                    if (sheetId.isEmpty() || sale.getString("sheetId").equals(sheetId) || sale.getString("machineId").equals(text(req.get("machineId")))) {
+                        kept = lines.getJSONObject(sale.getString("sheetId"));
+                    }
+                }
+            } else {
+                kept = lines.getJSONObject(sheetId);
+            }
+            if (kept == null) {
+                return refuse(REFUSED, "no sale " + sheetId);
+            }
+            JSONObject detail = (JSONObject) kept.clone();
+            detail.remove("lines");
+            detail.remove("payments");
+            detail.put("totalQuantity", kept.getIntValue("sumQuantity"));
+            detail.put("receivableMoney", kept.getString("realAmount"));
+            JSONObject total = new JSONObject(new LinkedHashMap<>());
+            total.put("count", kept.getIntValue("sumQuantity"));
+            total.put("unitAmountSum", kept.getString("dpAmount"));
+            total.put("dpAmountSum", kept.getString("dpAmount"));
+            total.put("disAmountSum", kept.getString("realAmount"));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleSheetDetail", detail);
+            answer.put("saleSheetGoodsDetails", kept.getJSONArray("lines"));
+            answer.put("saleSheetPayments", kept.getJSONArray("payments"));
+            answer.put("saleGoodsTotal", total);
+            answer.put("channel", channel());
+            return ok(answer);
+        }
+
+        /** The day-end of the channel's sale day: its sheets, quantity and takings by pay type. */
+        JSONObject dayEnd() {
+            String saleDate = req.getString("saleDate") == null ? today() : req.getString("saleDate");
+            String channelCode = req.getString("channelCode") == null ? channel().getString("channelCode") : req.getString("channelCode");
+            int sheets = 0;
+            int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
+            JSONObject lines = data.getJSONObject("saleLines");
+            for (JSONObject sale : records("sales")) {
+                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)) {
+                    continue;
+                }
+                sheets++;
+                quantity += sale.getIntValue("sumQuantity");
+                amount = amount.add(sale.getBigDecimal("realAmount"));
+                for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
+                    JSONObject payment = (JSONObject) o;
+                    byPayType.merge(text(payment.get("payName")), decimal(payment.get("payMoney"), null), BigDecimal::add);
+                }
+            }
+            JSONArray sums = new JSONArray();
+            for (Map.Entry<String, BigDecimal> entry : byPayType.entrySet()) {
+                JSONObject sum = new JSONObject(new LinkedHashMap<>());
+                sum.put("payName", entry.getKey());
+                sum.put("recBalance", entry.getValue().toPlainString());
+                sum.put("returnBalance", "0");
+                sum.put("realBalance", entry.getValue().toPlainString());
+                sums.add(sum);
+            }
+            JSONObject dayEnd = new JSONObject(new LinkedHashMap<>());
+            dayEnd.put("channelCode", channelCode);
+            dayEnd.put("channelName", channel().getString("channelName"));
+            dayEnd.put("saleDate", saleDate);
+            dayEnd.put("balanceDate", today());
+            dayEnd.put("printDate", today());
+            dayEnd.put("className", text(req.get("className")));
+            dayEnd.put("sheetNum", sheets);
+            dayEnd.put("sales", quantity);
+            dayEnd.put("balanceAmount", amount.toPlainString());
+            dayEnd.put("sumPayTypes", sums);
+            dayEnd.put("type", req.getIntValue("type"));
+            data.getJSONArray("dayEnds").add(dayEnd);
+            return ok(dayEnd);
+        }
+
+        JSONObject memberInfo() {
+            for (JSONObject member : records("members")) {
+                if (member.getString("memberGuid").equals(text(req.get("memberGuid"))) || member.getString("memberCardNo").equals(text(req.get("cardNo")))) {
+                    JSONObject answer = new JSONObject(new LinkedHashMap<>());
+                    answer.put("memberCard", member);
+                    JSONArray bills = new JSONArray();
+                    for (JSONObject sale : records("sales")) {
+                        if (member.getString("memberCardNo").equals(sale.getString("memberCardNo"))) {
+                            bills.add(sale);
+                        }
+                    }
+                    answer.put("memberBillList", bills);
+                    answer.put("memberHobbyList", new JSONArray());
+                    return ok(answer);
+                }
+            }
+            return refuse(REFUSED, "no such member");
+        }
+
+        /** A stored-value top-up: kept, and the member's balance raised. */
+        JSONObject topUp() {
+            for (JSONObject member : records("members")) {
+                if (member.getString("memberGuid").equals(text(req.get("memberGuid"))) || member.getString("memberCardNo").equals(text(req.get("memberCardNo")))) {
+                    BigDecimal money = decimal(req.get("rechargeMoney"), req.get("money"));
+                    BigDecimal balance = decimal(member.get("balanceValue"), null).add(money);
+                    member.put("balanceValue", balance.toPlainString());
+                    member.put("availableBalanceValue", balance.toPlainString());
+                    JSONObject sheet = (JSONObject) req.clone();
+                    sheet.put("sheetId", next("CZ"));
+                    sheet.put("memberGuid", member.getString("memberGuid"));
+                    sheet.put("balanceValue", balance.toPlainString());
+                    data.getJSONArray("topUps").add(sheet);
+                    return ok(sheet);
+                }
+            }
+            return refuse(REFUSED, "no such member");
+        }
+
+        // ---- helpers ----
+
+        /** A record as the app reads it: a goods row gets its stock in the channel's warehouse. */
+        JSONObject view(JSONObject record) {
+            JSONObject out = (JSONObject) record.clone();
+            if (record.containsKey("stock") && record.get("stock") instanceof JSONObject) {
+                out.put("stockNum", stockOf(record));
+                out.put("stock", stockOf(record));
+                out.put("channelId", channel().getString("channelId"));
+                out.put("channelCode", channel().getString("channelCode"));
+                out.put("channelName", channel().getString("channelName"));
+                out.put("storageNo", channel().getString("warehouseCode"));
+            }
+            return out;
+        }
+
+        int stockOf(JSONObject sku) {
+            return sku.getJSONObject("stock").getIntValue(channel().getString("warehouseCode"));
+        }
+    }
+
+    /** The goods row of a line: by barcode, else by goods (id or number), colour and size. */
+    private JSONObject sku(JSONObject line) {
+        for (JSONObject sku : records("skus")) {
+            String barcode = text(line.get("barcode"));
+            if (!barcode.isEmpty() ? barcode.equals(sku.getString("barcode"))
+                    : (sku.getString("goodsId").equals(text(line.get("goodsId"))) || sku.getString("goodsNo").equals(text(line.get("goodsNo"))))
+                    && sku.getString("colorId").equals(text(line.get("colorId")))
+                    && sku.getString("sizeId").equals(text(line.get("sizeId")))) {
+                return sku;
+            }
+        }
+        return null;
+    }
+
+    private String next(String prefix) {
+        return prefix + today().replace("-", "") + (++serial);
+    }
+
+    static JSONObject ok(Object payload) {
+        JSONObject envelope = new JSONObject(new LinkedHashMap<>());
+        envelope.put("code", SUCCESS);
+        envelope.put("msg", "success");
+        envelope.put("message", "success");
+        envelope.put("data", payload == null ? null : JSON.parse(JSON.toJSONString(payload, SerializerFeature.DisableCircularReferenceDetect)));
+        return envelope;
+    }
+
+    static JSONObject refuse(int code, String message) {
+        JSONObject envelope = new JSONObject(new LinkedHashMap<>());
+        envelope.put("code", code);
+        envelope.put("msg", message);
+        envelope.put("message", message);
+        return envelope;
+    }
+
+    private static boolean within(String day, JSONObject req) {
+        String from = text(req.get("beginDate")).isEmpty() ? text(req.get("startDate")) : text(req.get("beginDate"));
+        String to = text(req.get("endDate"));
+        return (from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
+    }
+
+    private static JSONArray array(JSONObject req, String... names) {
+        for (String name : names) {
+            if (req.getJSONArray(name) != null) {
+                return req.getJSONArray(name);
+            }
+        }
+        return new JSONArray();
+    }
+
+    private static int number(JSONObject req, String... names) {
+        for (String name : names) {
+            if (req.get(name) != null && !text(req.get(name)).isEmpty()) {
+                return new BigDecimal(text(req.get(name))).intValue();
+            }
+        }
+        return 0;
+    }
+
+    private static BigDecimal decimal(Object value, Object fallback) {
+        String text = text(value).isEmpty() ? text(fallback) : text(value);
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    static String text(Object value) {
+        return value == null ? "" : String.valueOf(value).trim();
+    }
+
+    private static String words(String option) {
+        return option == null ? "not found" : option.replace('_', ' ');
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    }
+
+    private static String join(String[] segments, int from) {
+        StringBuilder out = new StringBuilder();
+        for (int i = from; i < segments.length; i++) {
+            out.append(i > from ? "/" : "").append(segments[i]);
+        }
+        return out.toString();
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String decrypt(String hex) throws GeneralSecurityException {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int offset = 0; offset < bytes.length; offset += 128) {
+            byte[] block = cipher.doFinal(bytes, offset, Math.min(128, bytes.length - offset));
+            out.write(block, 0, block.length);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
