@@ -89,6 +89,7 @@ public class BR {
     public static final int isOrderCanUserAnonymousCardPay = 98;
     public static final int isRecharge = 120;
     public static final int isRefunds = 116;
+    public static final int isSelect = 222;
     public static final int jdPickOrderInfo = 129;
     public static final int memberCardDueInStr = 130;
     public static final int memberCardModel = 2;

@@ -70,6 +70,7 @@ import cn.seltania.epos.logistics.databinding.ActivityTryOnManageBindingImpl;
 import cn.seltania.epos.logistics.databinding.ActivityTryOnManageDetailBindingImpl;
 import cn.seltania.epos.logistics.databinding.ActivityWorkbenchBoxDetailBindingImpl;
 import cn.seltania.epos.logistics.databinding.DialogGoodsPositioningBindingImpl;
+import cn.seltania.epos.logistics.databinding.DialogGoodsPositioningNewBindingImpl;
 import cn.seltania.epos.logistics.databinding.DialogInputRemarkBindingImpl;
 import cn.seltania.epos.logistics.databinding.DialogScanDiffLayoutBindingImpl;
 import cn.seltania.epos.logistics.databinding.FragmentDisplayPlanDetailBindingImpl;
@@ -162,7 +163,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resources to their generated binding classes. Each layout gets a
- * private internal id from 1 to 144, kept apart from R.layout values so the factory switches stay
+ * private internal id from 1 to 145, kept apart from R.layout values so the factory switches stay
  * dense and can be split into blocks of 50.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -457,17 +458,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGISTICSWIDGETINPUTITEM = 143;
 
-  /**
-   * This is the highest internal id. The lookup capacity of 144 and the three factory blocks
-   * (1–50, 51–100, 101–144) are sized to it.
-   */
   private static final int LAYOUT_PARTITEMDETAILLAYOUT = 144;
+
+  /**
+   * This is the highest internal id. The lookup capacity of 145 and the three factory blocks
+   * (1–50, 51–100, 101–145) are sized to it.
+   */
+  private static final int LAYOUT_DIALOGGOODSPOSITIONINGNEW = 145;
 
   /**
    * Keys are R.layout ids and values are the internal ids above. SparseIntArray.get returns 0 for
    * a missing key, so internal ids start at 1, and 0 means "not a layout of this module".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(144);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(145);
 
   static {
     // Every layout that has a case in a factory switch needs an entry here. Without one,
@@ -616,6 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logistics_layout_detail_tab, LAYOUT_LOGISTICSLAYOUTDETAILTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.logistics_widget_input_item, LAYOUT_LOGISTICSWIDGETINPUTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.part_item_detail_layout, LAYOUT_PARTITEMDETAILLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_goods_positioning_new, LAYOUT_DIALOGGOODSPOSITIONINGNEW);
   }
 
   /**
@@ -1256,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 101–144.
+   * Builds bindings for internal ids 101–145.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
                                                       int internalId, Object tag) {
@@ -1530,8 +1534,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for part_item_detail_layout is invalid. Received: " + tag);
       }
+      case LAYOUT_DIALOGGOODSPOSITIONINGNEW: {
+        if ("layout/dialog_goods_positioning_new_0".equals(tag)) {
+          return new DialogGoodsPositioningNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_goods_positioning_new is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 101–144.
+    // Reached only for ids outside 101–145.
     return null;
   }
 
@@ -1566,7 +1576,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Sends each id to the block of 50 that holds its case. Example: id 50 gives 49/50 = 0 and
-      // goes to block 0. Id 51 gives 50/50 = 1 and goes to block 1. Id 144 gives 143/50 = 2 and
+      // goes to block 0. Id 51 gives 50/50 = 1 and goes to block 1. Id 145 gives 144/50 = 2 and
       // goes to block 2. Subtracting 1 keeps id 50 in the first block.
       switch ((internalId - 1) / 50) {
         case  0: 
@@ -1728,10 +1738,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * The table holds 147 entries: the 144 default-folder tags plus 3 sw600dp tags. The sw600dp
+     * The table holds 148 entries: the 145 default-folder tags plus 3 sw600dp tags. The sw600dp
      * tags map to the same R.layout id as their default layouts.
      */
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(147);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(148);
 
     static {
       layoutIds.put("layout/act_add_or_edit_f360_allocation_notification_order_0", R.layout.act_add_or_edit_f360_allocation_notification_order);
@@ -1883,6 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/logistics_layout_detail_tab_0", R.layout.logistics_layout_detail_tab);
       layoutIds.put("layout/logistics_widget_input_item_0", R.layout.logistics_widget_input_item);
       layoutIds.put("layout/part_item_detail_layout_0", R.layout.part_item_detail_layout);
+      layoutIds.put("layout/dialog_goods_positioning_new_0", R.layout.dialog_goods_positioning_new);
     }
   }
 }

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +15,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seltania.epos.logistics.bean.PdPlanTranslationNew;
-
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.activity.AddCountingPlansActivity;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.inventory.activity.AddCountingPlansActivity;
+import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanTranslationNew;
 
 /**
  * Dirty flag bits: 0x1 means the handler changed, 0x2 means the order changed, and 0x4 means
@@ -33,7 +33,7 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views with ids but no binding expression get slots 8 to 22. Slots 0 to 7 are the tagged
+        // Views with ids but no binding expression get slots 8 to 23. Slots 0 to 7 are the tagged
         // views that carry expressions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lay_title, 8);
@@ -51,6 +51,7 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
         sViewsWithIds.put(R.id.btn_audit, 20);
         sViewsWithIds.put(R.id.btn_next, 21);
         sViewsWithIds.put(R.id.btn_save, 22);
+        sViewsWithIds.put(R.id.icd_scanManual, 23);
     }
     // views
     @NonNull
@@ -69,9 +70,9 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
     private long mDirtyFlags = -1L;
 
     public ActivityAddCountingPlansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-                // 23 is the total slot count, 0 through 22. It must grow if a slot is added to the
+                // 24 is the total slot count, 0 through 23. It must grow if a slot is added to the
                 // map above.
-                this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
             }
     private ActivityAddCountingPlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -82,6 +83,7 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
             , (Button) bindings[22]
             , (EditText) bindings[2]
             , (EditText) bindings[7]
+            , (View) bindings[23]
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[17]
             , (RelativeLayout) bindings[8]
@@ -137,13 +139,12 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the ids passed to notifyPropertyChanged in setHandler (1) and
-        // setOrder (192). An unknown id returns false, leaving both variables untouched.
-        if (1 == variableId) {
-            setHandler((rentetec.minipos.shopassistant.activity.AddCountingPlansActivity) variable);
+        // An unknown id returns false, leaving both variables untouched.
+        if (BR.handler == variableId) {
+            setHandler((AddCountingPlansActivity) variable);
         }
-        else if (192 == variableId) {
-            setOrder((cn.seltania.epos.logistics.bean.PdPlanTranslationNew) variable);
+        else if (BR.order == variableId) {
+            setOrder((PdPlanTranslationNew) variable);
         }
         else {
             variableSet = false;
@@ -152,21 +153,21 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
     }
 
     @Override
-    public void setHandler(@Nullable rentetec.minipos.shopassistant.activity.AddCountingPlansActivity Handler) {
+    public void setHandler(@Nullable AddCountingPlansActivity Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     @Override
-    public void setOrder(@Nullable cn.seltania.epos.logistics.bean.PdPlanTranslationNew Order) {
+    public void setOrder(@Nullable PdPlanTranslationNew Order) {
         this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -186,9 +187,9 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        rentetec.minipos.shopassistant.activity.AddCountingPlansActivity handler = this.handler;
+        AddCountingPlansActivity handler = this.handler;
         String remarkOrderRemark = null;
-        cn.seltania.epos.logistics.bean.PdPlanTranslationNew order = this.order;
+        PdPlanTranslationNew order = this.order;
         String remark = null;
         String manualIdOrderManualId = null;
         String taskDateOrderTaskDate = null;
@@ -260,8 +261,8 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
          * Each listener instance is cached in the binding and reused on every rebind, with only
          * the target activity swapped.
          */
-        private rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value;
-        public OnClickListenerImpl setValue(rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value) {
+        private AddCountingPlansActivity value;
+        public OnClickListenerImpl setValue(AddCountingPlansActivity value) {
             this.value = value;
             // Returning null for a null value makes the caller detach the click listener instead
             // of installing one with no target.
@@ -273,8 +274,8 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value;
-        public OnClickListenerImpl2 setValue(rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value) {
+        private AddCountingPlansActivity value;
+        public OnClickListenerImpl2 setValue(AddCountingPlansActivity value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -284,8 +285,8 @@ public class ActivityAddCountingPlansBindingImpl extends ActivityAddCountingPlan
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value;
-        public OnClickListenerImpl1 setValue(rentetec.minipos.shopassistant.activity.AddCountingPlansActivity value) {
+        private AddCountingPlansActivity value;
+        public OnClickListenerImpl1 setValue(AddCountingPlansActivity value) {
             this.value = value;
             return value == null ? null : this;
         }

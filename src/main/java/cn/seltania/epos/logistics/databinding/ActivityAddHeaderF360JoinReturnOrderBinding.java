@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.seltania.epos.logistics.widget.DetailExtensionView;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Binding for R.layout.activity_add_header_f360_join_return_order. It has no bindable variables,

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,8 +14,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.activity.ChoiceInventoryGoodsActivity;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.inventory.activity.ChoiceInventoryGoodsActivity;
 
 /**
  * Binds the search, delete, back and confirm clicks of the inventory goods screen to a
@@ -27,7 +28,7 @@ public class ActivityChoiceInventoryGoodsBindingImpl extends ActivityChoiceInven
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 0 to 4 are taken by tag-bound views: root 0, ivBack 1, tvSure 2, ivSearch 3, ivDel 4.
-     * Id-only views use 5 to 12, which is why mapBindings is sized 13.
+     * Id-only views use 5 to 13, which is why mapBindings is sized 14.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,6 +42,7 @@ public class ActivityChoiceInventoryGoodsBindingImpl extends ActivityChoiceInven
         sViewsWithIds.put(R.id.edt_search, 10);
         sViewsWithIds.put(R.id.lay_head, 11);
         sViewsWithIds.put(R.id.rv_goods, 12);
+        sViewsWithIds.put(R.id.iv_batch_choice, 13);
     }
 
     @NonNull
@@ -50,12 +52,12 @@ public class ActivityChoiceInventoryGoodsBindingImpl extends ActivityChoiceInven
     private OnClickListenerImpl2 mHandlerOnBackAndroidViewViewOnClickListener;
 
     public ActivityChoiceInventoryGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The size 13 covers slots 0 to 12. A new view needs both a free slot and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        // The size 14 covers slots 0 to 13. A new view needs both a free slot and a larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityChoiceInventoryGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[10], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (RelativeLayout) bindings[5], (RecyclerView) bindings[12], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[6]);
+        super(bindingComponent, root, 0, (EditText) bindings[10], (ImageView) bindings[1], (ImageView) bindings[13], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (RelativeLayout) bindings[5], (RecyclerView) bindings[12], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[6]);
         // The tags were only needed so mapBindings could locate these views. They are cleared once
         // mapping is done.
         this.ivBack.setTag(null);
@@ -102,15 +104,14 @@ public class ActivityChoiceInventoryGoodsBindingImpl extends ActivityChoiceInven
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        // Id 1 is the same id that setVariable accepts for the handler.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ChoiceInventoryGoodsActivity) variable);
         } else {
             variableSet = false;

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Holds the views of activity_choose_clerk_layout that carry ids. Each field is assigned once in

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Declares no variables, so binding only connects the seven views with ids. executeBindings has

@@ -96,7 +96,7 @@ public class ActivityDisplayShelfBindingImpl extends ActivityDisplayShelfBinding
     @Override
     public void setActivity(@Nullable cn.seltania.epos.logistics.storagemanage.activity.DisplayEditShelfActivity Activity) {
         // Sets no dirty flag and requests no rebind, since nothing reads the value.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class ActivityPickUpListBindingImpl extends ActivityPickUpListBinding {
 
     @Override
     public void setHandler(@Nullable PickUpListActivity Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 is the only bit that any listener depends on, through the 0x9 mask in
             // executeBindings.
@@ -135,14 +135,14 @@ public class ActivityPickUpListBindingImpl extends ActivityPickUpListBinding {
      */
     @Override
     public void setInventory(@Nullable PdPlanTranslationNew Inventory) {
-        this.inventory = Inventory;
+        this.mInventory = Inventory;
     }
     /**
      * As with inventory, no expression reads order, so a change triggers no rebind.
      */
     @Override
     public void setOrder(@Nullable InventoryBean Order) {
-        this.order = Order;
+        this.mOrder = Order;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ActivityPickUpListBindingImpl extends ActivityPickUpListBinding {
         android.view.View.OnClickListener handlerAuditedAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener handlerOnCancelAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener handlerOnBackAndroidViewViewOnClickListener = null;
-        cn.seltania.epos.logistics.inventory.activity.PickUpListActivity handler = this.handler;
+        cn.seltania.epos.logistics.inventory.activity.PickUpListActivity handler = this.mHandler;
 
         // 0x9 covers both a new handler (0x1) and a full invalidation (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

@@ -234,12 +234,12 @@ public class ActivityPreReceiveBindingImpl extends ActivityPreReceiveBinding {
     public void setTop(@Nullable ItemMainList Top) {
         // Only stores the reference. Unlike setData and setHandler, it sets no dirty bit and
         // requests no rebind.
-        this.top = Top;
+        this.mTop = Top;
     }
 
     @Override
     public void setData(@Nullable NetDeliverySendOutOrderDetail Data) {
-        this.data = Data;
+        this.mData = Data;
         // The flag is set under the same lock that executeBindings uses to read and clear it, so
         // no update is lost between the two.
         synchronized (this) {
@@ -251,7 +251,7 @@ public class ActivityPreReceiveBindingImpl extends ActivityPreReceiveBinding {
 
     @Override
     public void setHandler(@Nullable PreReceiveActivity Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -278,8 +278,8 @@ public class ActivityPreReceiveBindingImpl extends ActivityPreReceiveBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NetDeliverySendOutOrderDetail data = this.data;
-        PreReceiveActivity handler = this.handler;
+        NetDeliverySendOutOrderDetail data = this.mData;
+        PreReceiveActivity handler = this.mHandler;
 
         // 20 = 4 | 16, so the data fields are rebound when data changed or after invalidateAll. 24
         // = 8 | 16 does the same for handler.

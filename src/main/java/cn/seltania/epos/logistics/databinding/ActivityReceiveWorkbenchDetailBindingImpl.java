@@ -384,7 +384,7 @@ public class ActivityReceiveWorkbenchDetailBindingImpl extends ActivityReceiveWo
     @Override
     public void setTop(@Nullable cn.seltania.epos.logistics.entity.ItemMainList Top) {
         updateRegistration(0, Top);
-        this.top = Top;
+        this.mTop = Top;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -397,7 +397,7 @@ public class ActivityReceiveWorkbenchDetailBindingImpl extends ActivityReceiveWo
      */
     @Override
     public void setHandler(@Nullable cn.seltania.epos.logistics.sendrecive.activity.ReceiveWorkbenchDetailActivity Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -410,7 +410,7 @@ public class ActivityReceiveWorkbenchDetailBindingImpl extends ActivityReceiveWo
     @Override
     public void setData(@Nullable cn.seltania.epos.logistics.sendrecive.entity.ItemDetailData Data) {
         updateRegistration(2, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -430,10 +430,10 @@ public class ActivityReceiveWorkbenchDetailBindingImpl extends ActivityReceiveWo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.seltania.epos.logistics.entity.ItemMainList top = this.top;
-        cn.seltania.epos.logistics.sendrecive.activity.ReceiveWorkbenchDetailActivity handler = this.handler;
+        cn.seltania.epos.logistics.entity.ItemMainList top = this.mTop;
+        cn.seltania.epos.logistics.sendrecive.activity.ReceiveWorkbenchDetailActivity handler = this.mHandler;
         java.lang.String tvBusinessNameJavaLangStringId0 = null;
-        cn.seltania.epos.logistics.sendrecive.entity.ItemDetailData data = this.data;
+        cn.seltania.epos.logistics.sendrecive.entity.ItemDetailData data = this.mData;
         java.lang.String topTaskId = null;
         java.lang.String tvDeliveryDateJavaLangStringTopGetDeliveryDate = null;
         int dataScanCount = 0;

@@ -115,7 +115,7 @@ public class ActivityTryDownSheetEditBindingImpl extends ActivityTryDownSheetEdi
     @Override
     public void setActivity(@Nullable TryDownSheetEditActivity Activity) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
 }

@@ -226,7 +226,7 @@ public class ActivityWorkbenchBoxDetailBindingImpl extends ActivityWorkbenchBoxD
         // Observation of top is registered under local id 0, and of data under id 1 in setData.
         // onFieldChange relies on these ids.
         updateRegistration(0, Top);
-        this.top = Top;
+        this.mTop = Top;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -237,7 +237,7 @@ public class ActivityWorkbenchBoxDetailBindingImpl extends ActivityWorkbenchBoxD
     @Override
     public void setData(@Nullable ItemDetailData Data) {
         updateRegistration(1, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -249,7 +249,7 @@ public class ActivityWorkbenchBoxDetailBindingImpl extends ActivityWorkbenchBoxD
     public void setHandler(@Nullable cn.seltania.epos.logistics.sendrecive.activity.WorkBenchBoxDetailDetailActivity Handler) {
         // handler is not registered for observation. Changes inside the activity never trigger a
         // rebind; only calling this setter does.
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -339,9 +339,9 @@ public class ActivityWorkbenchBoxDetailBindingImpl extends ActivityWorkbenchBoxD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMainList top = this.top;
-        ItemDetailData data = this.data;
-        WorkBenchBoxDetailDetailActivity handler = this.handler;
+        ItemMainList top = this.mTop;
+        ItemDetailData data = this.mData;
+        WorkBenchBoxDetailDetailActivity handler = this.mHandler;
         boolean topSubTaskIdEmpty = false;
         boolean topFlagEqualsZero;
         // 0xb3 covers top, data, orderCount, scanCount and the full-refresh bit. Those are every

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 import trade.juniu.model.widget.DateRangeSelectView;
 

@@ -106,7 +106,7 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
 
     public void setTop(@Nullable ItemMainList Top) {
         updateRegistration(0, Top);
-        this.top = Top;
+        this.mTop = Top;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class IncludeCommonSendHeaderInfoBindingImpl extends IncludeCommonSendHea
         // Branch bits set below: 0x4/0x8 flag non-zero/zero, 0x10/0x20 sub-task id present/empty,
         // 0x40/0x80 business-man code present/empty, 0x100/0x200 remark set/null, 0x400/0x800
         // return reason present/empty.
-        ItemMainList top = this.top;
+        ItemMainList top = this.mTop;
         if ((dirtyFlags & 0x3L) != 0) {
             int topFlag = 0;
             // With a null top every text stays null and the flag reads as 0. The notice then takes

@@ -99,7 +99,7 @@ public class ItemBarcodeDetailLayoutBindingImpl extends ItemBarcodeDetailLayoutB
         // Moves the change listener from the previous item to this one. A null item just stops
         // observing.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class ItemBarcodeDetailLayoutBindingImpl extends ItemBarcodeDetailLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.seltania.epos.logistics.sendrecive.entity.ItemBarCode item = this.item;
+        cn.seltania.epos.logistics.sendrecive.entity.ItemBarCode item = this.mItem;
         java.lang.String itemColor = null;
         java.lang.String itemLng = null;
         java.lang.String itemSize = null;

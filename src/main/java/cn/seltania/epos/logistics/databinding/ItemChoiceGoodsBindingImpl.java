@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,9 +15,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.seltania.epos.logistics.core.entity.ChoiceGoodsInfo;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.core.entity.common.ChoiceGoodsInfo;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Binds one ChoiceGoodsInfo row: number, goods no and name, a background that alternates by
@@ -64,7 +65,7 @@ public class ItemChoiceGoodsBindingImpl extends ItemChoiceGoodsBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        ChoiceGoodsInfo info = this.info;
+        ChoiceGoodsInfo info = this.mInfo;
         int grayColor = 0;
         String goodsName = null;
         int headVisibility = 0;
@@ -174,9 +175,8 @@ public class ItemChoiceGoodsBindingImpl extends ItemChoiceGoodsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        // 193 is the id for info, the same one notifyPropertyChanged sends in setInfo. Any other
-        // id returns false.
-        if (193 == variableId) {
+        // BR.info is the id notifyPropertyChanged sends in setInfo. Any other id returns false.
+        if (BR.info == variableId) {
             setInfo((ChoiceGoodsInfo) variable);
         } else {
             variableSet = false;
@@ -197,13 +197,13 @@ public class ItemChoiceGoodsBindingImpl extends ItemChoiceGoodsBinding  {
     @Override
     public void setInfo(@Nullable ChoiceGoodsInfo info) {
 
-        this.info = info;
+        this.mInfo = info;
 
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags | 1L;
         }
 
-        this.notifyPropertyChanged(193);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

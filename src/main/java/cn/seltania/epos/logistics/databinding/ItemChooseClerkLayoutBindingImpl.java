@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seltania.epos.logistics.bean.net_entity.TheClerk;
+import cn.seltania.epos.logistics.common.entity.TheClerk;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
 
 public class ItemChooseClerkLayoutBindingImpl extends ItemChooseClerkLayoutBinding  {
 
@@ -157,7 +158,7 @@ public class ItemChooseClerkLayoutBindingImpl extends ItemChooseClerkLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        if (196 == variableId) {
+        if (BR.tiem == variableId) {
             setTiem((TheClerk) variable);
         } else {
             variableSet = false;
@@ -167,16 +168,14 @@ public class ItemChooseClerkLayoutBindingImpl extends ItemChooseClerkLayoutBindi
 
     @Override
     public void setTiem(@Nullable TheClerk item) {
-        // Moves the change listener from the old clerk to the new one before the field is
-        // replaced. Passing null only drops the old listener.
-        updateRegistration(0, item);
+        // The main version's TheClerk is a plain bean, so there is no change listener to move.
         this.item = item;
 
         synchronized(this) {
             this.mDirtyFlags = mDirtyFlags | 1L;
         }
 
-        this.notifyPropertyChanged(196);
+        this.notifyPropertyChanged(BR.tiem);
         super.requestRebind();
     }
 

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.seltania.epos.logistics.bean.ChooseLogistics;
+import cn.seltania.epos.logistics.common.entity.ChooseLogistics;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Base for item_choose_logistics_layout. Only the checkbox is public; the other bound views are

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.seltania.epos.logistics.bean.ChooseLogistics;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.common.entity.ChooseLogistics;
 
 /**
  * Shows a logistics name beside a checkbox that reflects isChoose, and follows changes to the item
@@ -143,9 +144,9 @@ public class ItemChooseLogisticsLayoutBindingImpl extends ItemChooseLogisticsLay
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
-        // 196 is the id for item, the same one notifyPropertyChanged sends in setTiem. Other ids
+        // BR.tiem is the id for item, the same one notifyPropertyChanged sends in setTiem. Other ids
         // return false.
-        if (196 == variableId) {
+        if (BR.tiem == variableId) {
             setTiem((ChooseLogistics) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class ItemChooseLogisticsLayoutBindingImpl extends ItemChooseLogisticsLay
             this.mDirtyFlags = mDirtyFlags | 1L;
         }
 
-        this.notifyPropertyChanged(196);
+        this.notifyPropertyChanged(BR.tiem);
         super.requestRebind();
     }
 

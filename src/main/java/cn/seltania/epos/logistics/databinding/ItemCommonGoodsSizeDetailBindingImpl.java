@@ -102,7 +102,7 @@ public class ItemCommonGoodsSizeDetailBindingImpl extends ItemCommonGoodsSizeDet
         // Slot 0 must match case 0 in onFieldChange; this moves the change listener from the old
         // item to the new one.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemCommonGoodsSizeDetailBindingImpl extends ItemCommonGoodsSizeDet
     public void setCanEdit(@Nullable java.lang.Boolean CanEdit) {
         // A Boolean cannot be observed, so nothing is registered; only the hint depends on it (bit
         // 0x2).
-        this.mCanEdit = CanEdit;
+        this.canEdit = CanEdit;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,8 +156,8 @@ public class ItemCommonGoodsSizeDetailBindingImpl extends ItemCommonGoodsSizeDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsSizeInfo item = mItem;
-        java.lang.Boolean canEdit = mCanEdit;
+        GoodsSizeInfo item = this.item;
+        java.lang.Boolean canEdit = this.canEdit;
         java.lang.String colorText = null;
         java.lang.String itemLngDesc = null;
         java.lang.String itemColorDesc = null;

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.electronic.entity.ElectronicInspcetionGoodsItem;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.refactor.entity.electronic.ElectronicInspcetionGoodsItem;
 
 /**
  * Dirty bits: 0x1 means setItem was called, 0x2 means invalidateAll. Every bound view rebinds on
@@ -112,8 +113,8 @@ public class ItemElectronicInspectionOrderBindingImpl extends ItemElectronicInsp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 17 is the item variable id. Other ids return false.
-    if (17 == variableId) {
+    // BR.item is the item variable id. Other ids return false.
+    if (BR.item == variableId) {
       setItem((ElectronicInspcetionGoodsItem) variable);
     }
     else {
@@ -125,11 +126,11 @@ public class ItemElectronicInspectionOrderBindingImpl extends ItemElectronicInsp
   @Override
   public void setItem(@Nullable ElectronicInspcetionGoodsItem Item) {
     // The item is not registered for change notifications here.
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ItemElectronicInspectionOrderBindingImpl extends ItemElectronicInsp
         String ItemTotalCountJavaLangObjectNullItemTotalCount = null;
         int ItemTotalCount = 0;
         String ItemGoodsNo = null;
-        ElectronicInspcetionGoodsItem Item = mItem;
+        ElectronicInspcetionGoodsItem Item = this.item;
 
     if ((dirtyFlags & 0x3L) != 0) {
         if (Item != null) {

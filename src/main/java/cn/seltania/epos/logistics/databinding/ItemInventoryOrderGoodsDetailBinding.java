@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import cn.seltania.epos.logistics.inventory.InventoryOrderGoodsInfo;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Base type for the inventory order goods detail row. It exposes eight views, including a swipe

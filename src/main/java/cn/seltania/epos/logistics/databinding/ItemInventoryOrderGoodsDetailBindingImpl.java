@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +20,8 @@ import cn.seltania.epos.logistics.inventory.InventoryOrderGoodsInfo;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Binds one InventoryOrderGoodsInfo to a swipeable row. The name and number get string-resource
@@ -101,7 +102,7 @@ public class ItemInventoryOrderGoodsDetailBindingImpl extends ItemInventoryOrder
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((InventoryOrderGoodsInfo) variable);
         }
         else {
@@ -120,8 +121,7 @@ public class ItemInventoryOrderGoodsDetailBindingImpl extends ItemInventoryOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 7 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 

@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.seltania.epos.logistics.bean.PlanDetail;
+import cn.seltania.epos.logistics.inventory.plan.entity.PlanDetail;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * This is the abstract binding for item_inventory_pick_goods. It exposes ivDel and layHead and

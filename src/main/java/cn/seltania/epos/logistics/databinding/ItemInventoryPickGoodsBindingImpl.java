@@ -1,4 +1,4 @@
-package rentetec.minipos.databinding;
+package cn.seltania.epos.logistics.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,9 +14,10 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.seltania.epos.logistics.bean.PlanDetail;
+import cn.seltania.epos.logistics.inventory.plan.entity.PlanDetail;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.BR;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Shows code, goodsNo and goodsName in mboundView1 to 3. layHead is tinted gray for an even code
@@ -86,7 +87,7 @@ public class ItemInventoryPickGoodsBindingImpl extends ItemInventoryPickGoodsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (193 == variableId) {
+        if (BR.info == variableId) {
             setInfo((PlanDetail.GoodsListBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemInventoryPickGoodsBindingImpl extends ItemInventoryPickGoodsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

@@ -128,22 +128,22 @@ public class ItemPurchaseSelfBuildGoodsDetailBindingImpl extends ItemPurchaseSel
 
     @Override
     public void setPresenter(@Nullable CheckModuleAuthorityPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
     @Override
     public void setAllowNegative(@Nullable Boolean AllowNegative) {
-        this.allowNegative = AllowNegative;
+        this.mAllowNegative = AllowNegative;
     }
     @Override
     public void setIsFromAdd(@Nullable Boolean IsFromAdd) {
-        this.isFromAdd = IsFromAdd;
+        this.mIsFromAdd = IsFromAdd;
     }
     @Override
     public void setGoods(@Nullable SelfBuildOrderGoodsInfo Goods) {
         // Registering first makes later find or quantity changes on the goods object reach
         // onFieldChange. Passing null drops any earlier registration.
         updateRegistration(0, Goods);
-        this.goods = Goods;
+        this.mGoods = Goods;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -152,7 +152,7 @@ public class ItemPurchaseSelfBuildGoodsDetailBindingImpl extends ItemPurchaseSel
     }
     @Override
     public void setCanEdit(@Nullable Boolean CanEdit) {
-        this.canEdit = CanEdit;
+        this.mCanEdit = CanEdit;
     }
 
     @Override
@@ -198,7 +198,7 @@ public class ItemPurchaseSelfBuildGoodsDetailBindingImpl extends ItemPurchaseSel
             mDirtyFlags = 0;
         }
         // field/variable declarations
-        final cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo goods = this.goods;
+        final cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo goods = this.mGoods;
         boolean goodsFind = false;
         if ((dirtyFlags & 0xa1L) != 0) {
             goodsFind = (goods != null) ? goods.isFind() : false;

@@ -95,7 +95,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
 
     public void setItem(@Nullable ReplenishmentDetailItemModel.ItemBarCodeModel Item) {
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ItemReplenishmentDetailInnerBindingImpl extends ItemReplenishmentDe
         java.lang.String itemSizeDes = null;
         boolean itemHasFous = false;
 
-        ReplenishmentDetailItemModel.ItemBarCodeModel item = this.item;
+        ReplenishmentDetailItemModel.ItemBarCodeModel item = this.mItem;
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
                 java.lang.String itemColorCode = null;

@@ -155,7 +155,7 @@ public class ItemWorkbenchBoxGoodsBindingImpl extends ItemWorkbenchBoxGoodsBindi
         // Moves the change listener from the previous item to this one before storing it, so the
         // old item no longer dirties this row.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -187,7 +187,7 @@ public class ItemWorkbenchBoxGoodsBindingImpl extends ItemWorkbenchBoxGoodsBindi
         java.lang.String itemTvMsgJavaLangStringNullboxnogoodsnameList = null;
         int girlRlHeaderD5edffInt = 0;
         java.lang.String stringValueOfItemQuantity = null;
-        ItemDetailList item = this.item;
+        ItemDetailList item = this.mItem;
         java.lang.String itemGoodsNo = null;
         java.lang.String itemGoodsName = null;
 
