@@ -24,7 +24,7 @@ public class ItemCommonEntryRecordBindingImpl extends ItemCommonEntryRecordBindi
         sViewsWithIds.put(R.id.tv_code, 3);
         sViewsWithIds.put(R.id.tv_count, 4);
         sViewsWithIds.put(R.id.tv_create_time, 5);
-        sViewsWithIds.put(R.id.tv_goodsNo, 6);
+        sViewsWithIds.put(R.id.tv_goods_no, 6);
         sViewsWithIds.put(R.id.tv_label, 7);
         sViewsWithIds.put(R.id.tvRecordBarcodeDelete, 8);
     }
