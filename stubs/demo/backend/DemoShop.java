@@ -101,60 +101,107 @@ public final class DemoShop {
             "sales/salesInfo", "saleDetail",
             "sales/lastestSalesInfo", "saleDetail last",
             "storebusiness/posdaybalance1", "dayEnd",
-            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode",
-            "storebusiness/transferwork", "save handovers id=guid",
+            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
+            "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
+            "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
+            "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
+            "storebusiness/transferwork", "save handovers id=guid answer=id",
             "storebusiness/transferworklist", "list handovers by=channelCode",
+            "pos/countNotReadNotices", "size notices",
+            "permission/checkPassword", "checkPassword",
+            "cashier/modificationPassword", "changePassword",
             "promotion/selectCurrentPromotion", "list promotions by=channelId",
             // members
             "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
             "member/getMemberInfo", "memberInfo",
+            "member/getMemberBill", "memberInfo",
+            "member/getMemberBillAndHobby", "memberInfo",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo miss=no_such_member",
+            "member/delete", "delete members by=memberGuid,memberCardNo",
+            "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
             "member/checkMemberPhoneExist", "list members by=phone",
             "member/checkMemberCardNo", "list members by=memberCardNo",
             "member/add", "save members id=memberGuid",
             "member/update", "update members by=memberGuid",
             "member/getMemberLevelInfo", "list memberLevels",
-            "coupons/getCashCouponsByVip", "list coupons by=memberGuid>owner",
-            "coupons/getCheckByMember", "list coupons by=memberGuid>owner",
+            "coupons/getCashCouponsByVip", "list coupons by=memberCardNo",
+            "coupons/getCheckByMember", "list coupons by=memberCardNo",
+            "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
             "recharge/queryRechargeList", "list topUps by=memberGuid",
-            // logistics: modules, delivery to receive, stock-take, replenishment, online orders
-            "basicdata.selectModuleCount", "list modules",
-            "basicdata.businessPersonList", "list clerks",
-            "selfbuild.getSheetType", "list sheetTypes",
-            "selfbuild.selectCheckCount", "count selfBuilds",
-            "receive.task.tabCount", "count deliveries",
-            "receive.getReceiveList", "list deliveries by=status,sheetId q=keyword:sheetId,sendChannelName wrap=list",
-            "receive.getReceiveDetail", "one deliveries by=sheetId,guid miss=no_such_delivery",
-            "receive.task.commit", "sheet deliveries by=sheetId lines=goodsList sign=1 status=1",
-            "receive.task.delete", "delete receiveTasks by=taskId",
-            "inventory.query", "list stockTakes by=status,planId wrap=list",
-            "inventory.add", "save stockTakes id=sheetId",
-            "inventory.detail.get", "one stockTakes by=sheetId,guid miss=no_such_stock_take",
-            "inventory.commit", "sheet stockTakes by=sheetId lines=goodsList sign=0 status=1",
-            "inventory.delete", "delete stockTakes by=sheetId",
-            "inventory.selectCheckCount", "count stockTakes",
-            "inventory.plan.query", "list stockTakePlans by=status wrap=list",
-            "inventory.plan.detail", "one stockTakePlans by=planId miss=no_such_plan",
-            "inventory.plan.search.condition.stat", "count stockTakePlans",
-            "inventory.search.condition.stat", "count stockTakes",
-            "replenish.getReplenishList", "list replenishments by=status wrap=list",
-            "replenish.getReplenishDetail", "one replenishments by=sheetId miss=no_such_order",
-            "replenish.commit", "sheet replenishments by=sheetId lines=goodsList sign=0 status=1",
-            "kingshop.getNewCondition", "option onlineOrderConditions",
-            "kingShop.newListOnlineOrder", "list onlineOrders by=status q=keyword:orderNo,receiverName wrap=list",
-            "kingshop.getOnlineOrderDetail", "one onlineOrders by=orderNo,guid miss=no_such_order",
-            "kingshop.getOrderByCode", "one onlineOrders by=orderNo miss=no_such_order",
-            "kingshop.selectNewModuleCount", "count onlineOrders",
-            "kingshop.sendoutCommit", "sheet onlineOrders by=orderNo lines=goodsList sign=-1 status=2",
-            "kingshop.refuseBill", "update onlineOrders by=orderNo status=9",
-            "basicdata.selectBarcodePage", "list skus wrap=list",
-            "basicdata.selectBarcodeCount", "size skus",
+            // logistics home: the modules (moduleType: 0 receive, 3 stock-take, 4 online orders, 5 replenishment)
+            "basicdata.selectModuleListByUserNo", "list moduleGroups",
+            "basicdata.getSubModuleAuthority", "option subModuleAuthority",
+            "basicdata.getSelectSystemOptions", "option systemOptions",
+            "basicdata.selectAllowMinusStock", "option allowMinusStock",
+            "basicdata.getBasicModuleCount", "moduleCount",
+            "basicdata.selectModuleCount", "moduleCount",
+            "basicdata.moduleDiyField", "list diyFields",
+            "basicdata.businessPersonList", "list clerks by=channelId",
+            "basicdata.selectBusinessManList", "list clerks by=channelId",
+            "basicdata.getBasicDataInspectorList", "list clerks by=channelId",
+            "basicdata.checkBarcodeOnline", "list skus by=barcodeList>barcode,goodsNoList>goodsNo miss=no_goods_with_this_barcode",
+            "basicdata.getGoodsByLike", "list skus q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName,barcode",
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
             "basicdata.getCustBrandList", "list brands",
             "basicdata.getYearList", "list years",
-            // auxiliary
-            "auxiliary.getModuleList", "list auxiliaryModules",
+            "basicdata.selectBarcodePage", "list skus wrap=rowDatas",
+            "basicdata.selectBarcodeCount", "size skus",
+            "selfbuild.getSheetType", "list sheetTypes",
+            "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
+            // receive a delivery (status 0: to receive, 1: received)
+            "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
+            "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity *=taskQuantity",
+            "receive.getReceiveList", "list deliveries by=status,taskId,moduleId wrap=rowDatas",
+            "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
+            "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
+            "receive.task.delete", "delete receiveTasks by=taskId",
+            // send out goods (status 0: to send, 1: sent)
+            "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
+            "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity *=taskQuantity",
+            "sendout.getShopSendoutList", "list sendOuts by=status,taskId,moduleId wrap=rowDatas",
+            "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
+            "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
+            "sendout.task.delete", "delete sendOutTasks by=taskId",
+            "basicdata.refuseReason", "list returnReasons",
+            // stock-take orders (status 0: counting, 1: committed) and plans
+            "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
+            "inventory.add", "save stockTakes id=taskId status=0",
+            "inventory.detail.get", "one stockTakes by=taskId,guid miss=no_such_stock_take",
+            "inventory.commit", "sheet stockTakes by=taskId,guid lines=goods sign=0 status=1",
+            "inventory.delete", "delete stockTakes by=taskId,guid",
+            "inventory.selectCheckCount", "count stockTakes 0=unAuditCount,onePdCount 1=auditedCount",
+            "inventory.search.condition.stat", "count stockTakes as=list",
+            "inventory.selectPdPlanSheet", "list stockTakePlans",
+            "inventory.plan.query", "list stockTakePlans by=status",
+            "inventory.plan.detail", "one stockTakePlans by=taskId,guid miss=no_such_plan",
+            "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
+            // replenishment requests (status 0: not posted, 1: posted); the stock moves on delivery
+            "replenishment.listReplenishmentOrder", "list replenishments by=status wrap=rowDatas",
+            "replenishment.getReplenishmentCount", "count replenishments 0=posteNum 1=postedNum 9=invalidCount",
+            "replenishment.getReplenishmentDetail", "one replenishments by=taskId,guid as=ordersVo miss=no_such_order",
+            "replenishment.getPhoneReplenishmentDetail", "one replenishments by=taskId,guid miss=no_such_order",
+            "replenishment.addReplenishment", "save replenishments id=taskId status=0 answer=id",
+            "replenishment.editReplenishment", "update replenishments by=taskId,guid answer=id",
+            "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
+            "replenishment.qureyWarehouse", "list warehouses",
+            // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
+            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopGetOnlineOrderDetailV2", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
+            "kingShop.kingShopGetOnlineOrderDetail", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
+            "kingShop.kingShopGetWebOnlineOrderDetail", "one onlineOrders by=guid miss=no_such_order",
+            "kingShop.getKingShopOrderByCodeV2", "one onlineOrders by=retailOrderId,expressNo miss=no_such_order",
+            "kingShop.getKingShopSearchConditionV2", "option onlineOrderConditions",
+            "kingShop.getKingShopSearchCondition", "option onlineOrderConditions",
+            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
+            "kingShop.receiptKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
+            "kingShop.refuseKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
+            "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
+            // auxiliary modules
+            "basicdata.getAuxiliaryModuleList", "list auxiliaryModules",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -192,6 +239,12 @@ public final class DemoShop {
                     }
                 }
                 row.putAll((JSONObject) sku);
+                // the logistics entities read colour and size under these names
+                row.put("color", row.get("colorCode"));
+                row.put("size", row.get("sizeDesc"));
+                row.put("fieldName", row.get("sizeField"));
+                row.put("tagPrice", row.get("dpPrice"));
+                row.put("price", row.get("dpPrice"));
                 skus.add(row);
             }
         }
@@ -257,6 +310,27 @@ public final class DemoShop {
             session = new JSONObject();
             session.put("channel", records("channels").get(0));
         }
+        if (payload instanceof JSONArray && spec.startsWith("sheet")) {
+            // a posted list of sheets: each is committed on its own, the answer counts them
+            int done = 0;
+            JSONArray errors = new JSONArray();
+            for (Object one : (JSONArray) payload) {
+                JSONObject answer = new Call(spec.split(" "), (JSONObject) one, session, token).run();
+                if (answer.getIntValue("code") == SUCCESS) {
+                    done++;
+                } else {
+                    JSONObject error = new JSONObject();
+                    error.put("guid", ((JSONObject) one).getString("guid"));
+                    error.put("errorMsg", answer.getString("msg"));
+                    errors.add(error);
+                }
+            }
+            JSONObject result = new JSONObject(new LinkedHashMap<>());
+            result.put("successAmount", done);
+            result.put("errAmount", errors.size());
+            result.put("orderErrorList", errors);
+            return ok(result);
+        }
         return new Call(spec.split(" "), req, session, token).run();
     }
 
@@ -303,7 +377,7 @@ public final class DemoShop {
                 case "permissions":
                     return ok(permissions());
                 case "option":
-                    return ok(data.getJSONObject("options").get(collection));
+                    return ok(data.containsKey(collection) ? data.get(collection) : data.getJSONObject("options").get(collection));
                 case "lastBalanceDay":
                     return lastBalanceDay();
                 case "list":
@@ -312,7 +386,28 @@ public final class DemoShop {
                     return ok(matches().size());
                 case "one":
                     List<JSONObject> found = matches();
-                    return found.isEmpty() ? refuse(REFUSED, words(options.get("miss"))) : ok(view(found.get(0)));
+                    if (found.isEmpty()) {
+                        return refuse(REFUSED, words(options.get("miss")));
+                    }
+                    JSONObject one = view(found.get(0));
+                    String as = options.get("as");
+                    if (as == null) {
+                        return ok(one);
+                    }
+                    if (one.get(as) instanceof JSONArray) {
+                        return ok(one.get(as));
+                    }
+                    // the record under the name the answer gives it, beside its totals
+                    JSONObject wrapped = new JSONObject(new LinkedHashMap<>());
+                    wrapped.put(as, one);
+                    for (Map.Entry<String, Object> field : one.entrySet()) {
+                        if (field.getKey().endsWith("Vo")) {
+                            wrapped.put(field.getKey(), field.getValue());
+                        }
+                    }
+                    return ok(wrapped);
+                case "moduleCount":
+                    return moduleCount();
                 case "save":
                     return save();
                 case "update":
@@ -344,6 +439,10 @@ public final class DemoShop {
                     return dayEnd();
                 case "memberInfo":
                     return memberInfo();
+                case "checkPassword":
+                    return checkPassword();
+                case "changePassword":
+                    return changePassword();
                 case "topUp":
                     return topUp();
                 default:
@@ -356,6 +455,10 @@ public final class DemoShop {
         /** The records of the collection that the request's fields select (by=, q=). */
         List<JSONObject> matches() {
             List<JSONObject> out = new ArrayList<>();
+            if (!"list".equals(kind) && !"size".equals(kind) && !constrained()) {
+                // one record, a change or a removal needs the request to name what it means
+                return out;
+            }
             for (JSONObject record : records(collection)) {
                 if (selected(record)) {
                     out.add(record);
@@ -364,17 +467,44 @@ public final class DemoShop {
             return out;
         }
 
+        /** Whether the request gives a value for any by= or q= field. */
+        boolean constrained() {
+            List<String> keys = new ArrayList<>();
+            for (String key : options.getOrDefault("by", "").split(",")) {
+                keys.add(key.split(">")[0]);
+            }
+            for (String search : searches) {
+                keys.add(search.split(":")[0]);
+            }
+            for (String key : keys) {
+                Object asked = req.get(key);
+                if (!key.isEmpty() && !text(asked).isEmpty() && !(asked instanceof JSONArray && ((JSONArray) asked).isEmpty())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
         boolean selected(JSONObject record) {
             String by = options.get("by");
             if (by != null) {
                 for (String key : by.split(",")) {
                     String[] names = key.split(">");
-                    String wanted = text(req.get(names[0]));
-                    if (wanted.isEmpty()) {
+                    Object asked = req.get(names[0]);
+                    String wanted = text(asked);
+                    if (wanted.isEmpty() || asked instanceof JSONArray && ((JSONArray) asked).isEmpty()) {
                         continue;
                     }
                     Object have = record.get(names.length > 1 ? names[1] : names[0]);
-                    if (have instanceof JSONArray ? !((JSONArray) have).contains(wanted) : !wanted.equals(text(have))) {
+                    if (asked instanceof JSONArray) {
+                        List<String> any = new ArrayList<>();
+                        for (Object one : (JSONArray) asked) {
+                            any.add(text(one));
+                        }
+                        if (!any.contains(text(have))) {
+                            return false;
+                        }
+                    } else if (have instanceof JSONArray ? !((JSONArray) have).contains(wanted) : !wanted.equals(text(have))) {
                         return false;
                     }
                 }
@@ -398,7 +528,14 @@ public final class DemoShop {
 
         JSONObject list() {
             List<JSONObject> found = matches();
+            if (found.isEmpty() && options.containsKey("miss")) {
+                return refuse(REFUSED, words(options.get("miss")));
+            }
             int size = found.size();
+            int quantity = 0;
+            for (JSONObject record : found) {
+                quantity += record.getIntValue("quantity");
+            }
             int pageSize = number(req, "pageSize", "rows", "limit");
             int page = Math.max(1, number(req, "pageNum", "page", "pageIndex", "pageNo"));
             if (pageSize > 0) {
@@ -406,7 +543,14 @@ public final class DemoShop {
             }
             JSONArray rows = new JSONArray();
             for (JSONObject record : found) {
-                rows.add(view(record));
+                if (options.containsKey("pick")) {
+                    // one field of each record, once each
+                    if (!rows.contains(record.get(options.get("pick")))) {
+                        rows.add(record.get(options.get("pick")));
+                    }
+                } else {
+                    rows.add(view(record));
+                }
             }
             String wrap = options.get("wrap");
             if (wrap == null) {
@@ -416,6 +560,10 @@ public final class DemoShop {
             paged.put(wrap, rows);
             paged.put("total", size);
             paged.put("totalCount", size);
+            JSONObject sum = new JSONObject(new LinkedHashMap<>());
+            sum.put("count", size);
+            sum.put("quantity", quantity);
+            paged.put("sumData", sum);
             return ok(paged);
         }
 
@@ -425,8 +573,12 @@ public final class DemoShop {
             if (id != null && text(record.get(id)).isEmpty()) {
                 record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
             }
+            if (options.containsKey("status")) {
+                record.put("status", Integer.parseInt(options.get("status")));
+            }
+            record.put("guid", text(record.get("guid")).isEmpty() ? record.get(id) : record.get("guid"));
             data.getJSONArray(collection).add(record);
-            return ok(record);
+            return ok("id".equals(options.get("answer")) ? record.getString(id) : record);
         }
 
         JSONObject update() {
@@ -440,34 +592,59 @@ public final class DemoShop {
                         record.put(field.getKey(), field.getValue());
                     }
                 }
-                if (options.containsKey("status")) {
-                    record.put("status", Integer.parseInt(options.get("status")));
+                if (options.containsKey("set")) {
+                    String[] set = options.get("set").split(":");
+                    record.put(set[0], Integer.parseInt(set[1]));
                 }
             }
-            return ok(view(found.get(0)));
+            if ("id".equals(options.get("answer"))) {
+                return ok(found.get(0).getString(options.getOrDefault("id", "taskId")));
+            }
+            if ("count".equals(options.get("answer"))) {
+                return ok(found.size());
+            }
+            JSONArray all = new JSONArray();
+            for (JSONObject record : found) {
+                all.add(view(record));
+            }
+            return ok("list".equals(options.get("answer")) ? all : all.get(0));
         }
 
-        /** The number of records by status: [{status, count}] and a field for each status. */
+        /**
+         * The number of the collection's records by status: each option "S=a,b" names the fields
+         * that carry the count of status S ("*": all records); "as=list" gives [{type, value, total}]
+         * by status instead.
+         */
         JSONObject count() {
-            JSONObject counts = new JSONObject(new LinkedHashMap<>());
-            JSONArray byStatus = new JSONArray();
             Map<String, Integer> tally = new LinkedHashMap<>();
-            for (JSONObject record : records(collection)) {
-                tally.merge(text(record.get("status")), 1, Integer::sum);
-            }
             int all = 0;
-            for (Map.Entry<String, Integer> entry : tally.entrySet()) {
-                JSONObject one = new JSONObject();
-                one.put("status", entry.getKey());
-                one.put("count", entry.getValue());
-                one.put("num", entry.getValue());
-                byStatus.add(one);
-                counts.put("status" + entry.getKey(), entry.getValue());
-                all += entry.getValue();
+            for (JSONObject record : records(collection)) {
+                tally.merge(text(record.get(options.getOrDefault("field", "status"))), 1, Integer::sum);
+                all++;
             }
-            counts.put("total", all);
-            counts.put("list", byStatus);
-            return ok(options.containsKey("wrap") ? counts : byStatus);
+            if ("list".equals(options.get("as"))) {
+                JSONArray byStatus = new JSONArray();
+                for (Map.Entry<String, Integer> entry : tally.entrySet()) {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>());
+                    one.put("type", entry.getKey());
+                    one.put("status", entry.getKey());
+                    one.put("value", entry.getValue());
+                    one.put("count", entry.getValue());
+                    one.put("total", String.valueOf(all));
+                    byStatus.add(one);
+                }
+                return ok(byStatus);
+            }
+            JSONObject counts = new JSONObject(new LinkedHashMap<>());
+            for (Map.Entry<String, String> option : options.entrySet()) {
+                if (option.getKey().matches("\\d+|\\*")) {
+                    int n = "*".equals(option.getKey()) ? all : tally.getOrDefault(option.getKey(), 0);
+                    for (String field : option.getValue().split(",")) {
+                        counts.put(field, n);
+                    }
+                }
+            }
+            return ok(counts);
         }
 
         /**
@@ -478,37 +655,112 @@ public final class DemoShop {
         JSONObject sheet() {
             List<JSONObject> found = matches();
             JSONObject record;
+            String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put("sheetId", next("SH"));
+                record.put(id, next("SH"));
+                record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
                 record = found.get(0);
                 if (Integer.valueOf(1).equals(record.getInteger("committed"))) {
                     return refuse(REFUSED, "this sheet is committed already");
                 }
-                record.putAll(req);
             }
-            int sign = Integer.parseInt(options.get("sign"));
-            JSONArray lines = req.getJSONArray(options.get("lines"));
-            String warehouse = channel().getString("warehouseCode");
-            for (Object o : lines == null ? new JSONArray() : lines) {
-                JSONObject line = (JSONObject) o;
+            List<JSONObject> lines = new ArrayList<>();
+            for (String field : options.get("lines").split(",")) {
+                // lines posted, else the sheet's own lines (a sheet sent out whole)
+                expand(req.containsKey(field) ? req.getJSONArray(field) : record.getJSONArray(field), new JSONObject(), lines);
+            }
+            Map<JSONObject, Integer> quantities = new LinkedHashMap<>();
+            for (JSONObject line : lines) {
                 JSONObject sku = sku(line);
                 if (sku == null) {
-                    return refuse(REFUSED, "no goods with barcode " + line.getString("barcode"));
+                    return refuse(REFUSED, "no goods with barcode " + text(line.get("barcode")) + " " + text(line.get("goodsNo")));
                 }
-                int quantity = number(line, "quantity", "num", "count", "realQuantity");
-                JSONObject stock = sku.getJSONObject("stock");
-                int now = stock.getIntValue(warehouse);
-                stock.put(warehouse, sign == 0 ? quantity : now + sign * quantity);
+                quantities.merge(sku, number(line, "quantity", "num", "count", "realQuantity"), Integer::sum);
+            }
+            int sign = Integer.parseInt(options.get("sign"));
+            String warehouse = channel().getString("warehouseCode");
+            int total = 0;
+            for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
+                JSONObject stock = entry.getKey().getJSONObject("stock");
+                stock.put(warehouse, sign == 0 ? entry.getValue() : stock.getIntValue(warehouse) + sign * entry.getValue());
+                total += entry.getValue();
+            }
+            for (Map.Entry<String, Object> field : req.entrySet()) {
+                if (field.getValue() != null && !options.get("lines").contains(field.getKey())) {
+                    record.put(field.getKey(), field.getValue());
+                }
             }
             record.put("committed", 1);
-            record.put("status", Integer.parseInt(options.get("status")));
-            return ok(record.getString("sheetId"));
+            record.put("doneQuantity", total);
+            record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
+            return ok("id".equals(options.get("answer")) ? record.getString(id) : view(record));
+        }
+
+        /**
+         * The goods lines of a posted sheet, however nested: goods with their colours
+         * (shopBarcodeList, goodsDetails, barCodeDetail...) and quantities by size field
+         * (quantityMap, filedNameMap), or plain lines with a barcode or colour and size.
+         */
+        void expand(JSONArray nodes, JSONObject inherited, List<JSONObject> out) {
+            for (Object o : nodes == null ? new JSONArray() : nodes) {
+                JSONObject node = (JSONObject) o;
+                JSONObject line = (JSONObject) inherited.clone();
+                for (Map.Entry<String, Object> field : node.entrySet()) {
+                    if (!(field.getValue() instanceof JSONArray) && !(field.getValue() instanceof JSONObject)) {
+                        line.put(field.getKey(), field.getValue());
+                    }
+                }
+                boolean nested = false;
+                for (String children : new String[]{"shopBarcodeList", "goodsDetails", "barCodeDetail", "baseTaskBarocdeList", "scanGoods"}) {
+                    if (node.getJSONArray(children) != null && !node.getJSONArray(children).isEmpty()) {
+                        expand(node.getJSONArray(children), line, out);
+                        nested = true;
+                    }
+                }
+                JSONObject bySize = node.getJSONObject("quantityMap") != null ? node.getJSONObject("quantityMap") : node.getJSONObject("filedNameMap");
+                if (bySize != null && !bySize.isEmpty()) {
+                    for (Map.Entry<String, Object> size : bySize.entrySet()) {
+                        JSONObject one = (JSONObject) line.clone();
+                        one.remove("barcode");
+                        one.put("sizeField", size.getKey());
+                        one.put("quantity", size.getValue());
+                        out.add(one);
+                    }
+                } else if (!nested) {
+                    out.add(line);
+                }
+            }
         }
 
         // ---- computed answers ----
+
+        /** Each logistics module's open sheets: those of its collection still at status 0. */
+        JSONObject moduleCount() {
+            JSONArray modules = new JSONArray();
+            int all = 0;
+            for (JSONObject group : records("moduleGroups")) {
+                for (Object o : group.getJSONArray("list")) {
+                    JSONObject module = (JSONObject) ((JSONObject) o).clone();
+                    int open = 0;
+                    for (JSONObject record : records(module.getString("collection"))) {
+                        Object status = record.containsKey("operationStatus") ? record.get("operationStatus") : record.get("status");
+                        open += "0".equals(text(status)) ? 1 : 0;
+                    }
+                    module.put("count", open);
+                    module.put("countNum", open);
+                    module.put("quantity", open);
+                    modules.add(module);
+                    all += open;
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("allCount", all);
+            answer.put("moduleList", modules);
+            return ok(answer);
+        }
 
         /** The sign-in: the RSA-encrypted key holds account, password and company code. */
         JSONObject login() {
@@ -837,6 +1089,36 @@ public final class DemoShop {
             return ok(dayEnd);
         }
 
+        /** A permission check asks for a user's password: passed "1" when it is theirs. */
+        JSONObject checkPassword() {
+            String account = text(req.get("account"));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("account", account);
+            answer.put("passed", "0");
+            for (JSONObject user : records("users")) {
+                if (user.getString("account").equals(account) && user.getString("password").equals(text(req.get("password")))) {
+                    answer.put("passed", "1");
+                }
+            }
+            return ok(answer);
+        }
+
+        /** The signed-in user's new password, given the old one, in the RSA-encrypted key. */
+        JSONObject changePassword() {
+            JSONObject user = session.getJSONObject("user");
+            JSONObject change;
+            try {
+                change = JSON.parseObject(decrypt(req.getString("key")));
+            } catch (GeneralSecurityException | RuntimeException e) {
+                return refuse(REFUSED, "the key can't be read");
+            }
+            if (user == null || !user.getString("password").equals(change.getString("oldPassword"))) {
+                return refuse(WRONG_PASSWORD, "wrong password");
+            }
+            user.put("password", change.getString("newPassword"));
+            return ok(null);
+        }
+
         JSONObject memberInfo() {
             for (JSONObject member : records("members")) {
                 if (member.getString("memberGuid").equals(text(req.get("memberGuid"))) || member.getString("memberCardNo").equals(text(req.get("cardNo")))) {
@@ -903,7 +1185,8 @@ public final class DemoShop {
             if (!barcode.isEmpty() ? barcode.equals(sku.getString("barcode"))
                     : (sku.getString("goodsId").equals(text(line.get("goodsId"))) || sku.getString("goodsNo").equals(text(line.get("goodsNo"))))
                     && sku.getString("colorId").equals(text(line.get("colorId")))
-                    && sku.getString("sizeId").equals(text(line.get("sizeId")))) {
+                    && (sku.getString("sizeId").equals(text(line.get("sizeId")))
+                    || sku.getString("sizeField").equalsIgnoreCase(text(line.get("sizeField"))))) {
                 return sku;
             }
         }
