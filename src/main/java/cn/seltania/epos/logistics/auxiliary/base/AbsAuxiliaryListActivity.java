@@ -171,7 +171,7 @@ public abstract class AbsAuxiliaryListActivity extends BaseAppActivity implement
 
         // The page size of 20 given here must match request.setPageSize(20) below, or the helper
         // will misjudge when the last page has been reached.
-        pagingHelper = new AdapterPagingHelper<AuxiliaryPaymentOrder>(new BaseQuickAdapter.RequestLoadMoreListener() {
+        pagingHelper = new AdapterPagingHelper<BaseQuickAdapter, AuxiliaryPaymentOrder>(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
                 // Load-more asks pagingHelper for the next page number; showOrders then appends

@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.activity;
+package cn.seltania.epos.logistics.common.activity;
 
 import android.text.TextUtils;
 import android.widget.LinearLayout;
@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.R2;
 import cn.seltania.epos.logistics.base.BaseAppActivity;
-import cn.seltania.epos.logistics.entity.NormalInputInfo;
-import cn.seltania.epos.logistics.event.NormalInputInfoEvent;
+import cn.seltania.epos.logistics.common.entity.NormalInputInfo;
+import cn.seltania.epos.logistics.common.event.NormalInputInfoEvent;
 import cn.seltania.epos.logistics.widget.InputItem;
 import cn.brirono.infrastructure.widget.HeaderLayout;
 
@@ -35,14 +35,17 @@ public class NormalInputInfoActivity extends BaseAppActivity {
     TextView tvConfirm;
 
     private List<InputItem> mInputItems;
-    private Object mData;
+    /** The object whose fields the items edit. */
+    protected Object target;
+    /** Fields that a subclass writes itself: confirming leaves them to it. */
+    protected List<String> excludedFieldNames;
 
 
     /**
      * Keeps the list so the confirm click can read each item back. Each item gets this activity as
      * context and is appended to llContent in list order.
      */
-    private void initInputView(List<InputItem> items) {
+    protected void addInputItems(List<InputItem> items) {
         this.mInputItems = items;
         for (InputItem item : mInputItems) {
             item.setContext(this);
@@ -51,7 +54,7 @@ public class NormalInputInfoActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void initLayout() {
+    protected void initArguments() {
         setContentView(R.layout.activity_normal_input_info);
         ButterKnife.bind(this);
         // Register only after ButterKnife.bind. On the main thread, the sticky event can be
@@ -66,31 +69,40 @@ public class NormalInputInfoActivity extends BaseAppActivity {
 
     @Override
     protected void initView() {
-        // Each item's value is written into the field named by getReflectName. getDeclaredField
-        // only finds fields declared on mData's own class, not inherited ones. A missing field is
-        // logged and skipped. RESULT_OK is still returned and mData is changed in place.
         tvConfirm.setOnClickListener(v -> {
-            for (InputItem item : mInputItems) {
-                Class clz = mData.getClass();
-                try {
-                    Field field = clz.getDeclaredField(item.getReflectName());
-                    field.setAccessible(true);
-                    field.set(mData, item.getValue());
-                } catch (NoSuchFieldException e) {
-                    e.printStackTrace();
-                } catch (IllegalAccessException e) {
-                    e.printStackTrace();
-                }
-            }
+            onConfirmed();
             setResult(RESULT_OK);
             finish();
         });
     }
 
+    /**
+     * Each item's value is written into the field named by getReflectName, but for the excluded
+     * ones. getDeclaredField only finds fields declared on target's own class, not inherited ones.
+     * A missing field is logged and skipped; target is changed in place.
+     */
+    protected void onConfirmed() {
+        for (InputItem item : mInputItems) {
+            if (excludedFieldNames != null && excludedFieldNames.contains(item.getReflectName())) {
+                continue;
+            }
+            Class clz = target.getClass();
+            try {
+                Field field = clz.getDeclaredField(item.getReflectName());
+                field.setAccessible(true);
+                field.set(target, item.getValue());
+            } catch (NoSuchFieldException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with the register call in initLayout.
+        // Pairs with the register call in initArguments.
         EventBus.getDefault().unregister(this);
     }
 
@@ -102,14 +114,14 @@ public class NormalInputInfoActivity extends BaseAppActivity {
     public void receiverEvent(NormalInputInfoEvent event) {
         if (NormalInputInfoEvent.ACTION_START == event.getAction()) {
             NormalInputInfo info = event.getNormalInputInfo();
-            mData = info.getObject();
+            target = info.getObject();
             if (!TextUtils.isEmpty(info.getTitle())) {
                 headerLayout.setMiddleText(info.getTitle());
             }
             if (!TextUtils.isEmpty(info.getBtnText())) {
                 tvConfirm.setText(info.getBtnText());
             }
-            initInputView(info.getInputItems());
+            addInputItems(info.getInputItems());
         }
     }
 }

@@ -1,4 +1,4 @@
-package cn.seltania.epos.logistics.activity;
+package cn.seltania.epos.logistics.common.activity;
 
 import android.view.View;
 import android.widget.LinearLayout;

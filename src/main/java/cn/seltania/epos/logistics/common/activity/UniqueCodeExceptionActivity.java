@@ -1,26 +1,25 @@
-package rentetec.minipos.shopassistant.activity;
+package cn.seltania.epos.logistics.common.activity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.fragment.uniquecode_exception.UniqueCodeExceptionFragment;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.base.BaseAppActivity;
+import cn.seltania.epos.logistics.common.fragment.UniqueCodeExceptionFragment;
 
-import trade.juniu.model.entity.GoodsLabelResponse;
+import trade.juniu.model.entity.logistics.GoodsLabelResponse;
 
 /**
  * Shows a unique-code error from a hint and a goods label passed as JSON extras, with an OK button
  * that closes the screen.
  */
-@Route(path = "/app/logistics/uniqueError")
-public class UniqueCodeExceptionActivity extends BaseActivity {
+@Route(path = "/logisticsStand/logistics/uniqueError")
+public class UniqueCodeExceptionActivity extends BaseAppActivity {
 
     /**
      * Needs FLAG_ACTIVITY_NEW_TASK so it can start from a non-Activity context.
@@ -45,8 +44,15 @@ public class UniqueCodeExceptionActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void initArguments() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initView() {
         setContentView(R.layout.activity_uniquecode_exception_layout);
         String hint = getIntent().getStringExtra("hint");
         String goodsLabel = getIntent().getStringExtra("goodsLabel");

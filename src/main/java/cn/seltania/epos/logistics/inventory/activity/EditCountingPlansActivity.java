@@ -14,6 +14,7 @@ import cn.nekocode.rxlifecycle.RxLifecycle;
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.common.entity.Common;
+import cn.seltania.epos.logistics.common.entity.NetResult;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.core.entity.scan.StringEvent;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
@@ -291,8 +292,8 @@ public class EditCountingPlansActivity extends BaseActivity {
                 planRequest.setOperator(LoginInfoPreferences.get().getLoginAccount());
                 planRequest.setOperatorName(LoginInfoPreferences.get().getUsername());
                 entity.setData(planRequest);
-                mComApi.updateInventoryPlan(entity).compose(RxJavaUtils.<String>observableToMain())
-                        .compose(RxLifecycleCompact.bind(this).<String>withObservable())
+                mComApi.updateInventoryPlan(entity).compose(RxJavaUtils.<NetResult<String>>observableToMain())
+                        .compose(RxLifecycleCompact.bind(this).<NetResult<String>>withObservable())
                         .subscribe(new BaseNewObserver<String>(this, pd) {
                             @Override
                             public void onHandleSuccess(String t) {
@@ -366,8 +367,8 @@ public class EditCountingPlansActivity extends BaseActivity {
 
             L.d("PdPlanChange=" + JSON.toJSONString(pp));
             mComApi.updateInventoryPlan(entity)
-                    .compose(RxJavaUtils.<String>observableToMain())
-                    .compose(RxLifecycle.bind(this).<String>withObservable())
+                    .compose(RxJavaUtils.<NetResult<String>>observableToMain())
+                    .compose(RxLifecycle.bind(this).<NetResult<String>>withObservable())
                     .subscribe(new BaseNewObserver<String>(this, pd) {
                         @Override
                         public void onHandleSuccess(String data) {

@@ -425,7 +425,7 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
         List<GoodsSizeInfo> allSizeInfoList = getGoodsSizeInfo(mGoodsInfos);
         for (InventoryAreaItemEntity areaItemEntity : areaItemEntityList) {
             int areaTotalNum = 0;
-            Set<Long> goodsCount = new HashSet<>();
+            Set<String> goodsCount = new HashSet<>();
             for (GoodsSizeInfo sizeInfo : allSizeInfoList) {
                 if (sizeInfo.getAreaId().containsKey(areaItemEntity.getAreaId())) {
                     goodsCount.add(sizeInfo.getGoodsId());

@@ -1231,8 +1231,9 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         } else if (status == 1) {
             UnCheckAndInvalidWedgetUtils.configUnPostedAndInvalidByAuthority(subModuleAuthority, binding.tvMrUnposted, binding.ivMenuMore);
             binding.ivMenuMore.setOnClickListener(v ->
-                    PickViewUtils.create360UnpostedMenu(v.getContext(), subModuleAuthority, binding.ivMenuMore, options1 -> {
-                        if (options1 == 2) {
+                    PickViewUtils.create360UnpostedMenu(v.getContext(), subModuleAuthority, binding.ivMenuMore, (adapter, view, options1) -> {
+                        // The menu rows are 0 un-post and 1 void, as create360UnpostedMenu adds them.
+                        if (options1 == 1) {
                             if (authorityPresenter.canInvalid())
                                 showInvalidDialog();
                         } else {

@@ -391,7 +391,7 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
         // The binding and view model are created here because initData and initView both read
         // mBinding, viewModel and the date filter.
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_batch_print);
-        viewModel = ViewModelUtils.getViewModel(this,BatchPrintViewModel.class,viewModelFactory);
+        viewModel = ViewModelUtils.getViewModel(this,BatchPrintViewModel.class,progressDialog);
         EventBus.getDefault().register(this);
 
         mPresenter = new CheckModuleAuthorityPresenterImpl(this, AppStaticData.getSubModuleAuthority());

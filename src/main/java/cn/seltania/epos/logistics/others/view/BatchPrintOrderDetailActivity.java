@@ -65,7 +65,7 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
 
         // This shows the current freightDetail first. The freight request below may replace it
         // later.
-        detailBinding.dlv.setFreightDetail(freightDetail);
+        binding.dlv.setFreightDetail(freightDetail);
 
         PostEntity entity = new PostEntity();
         entity.setCommon(Common.newInstance());
@@ -77,14 +77,14 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
         comApi.getTrafficTypeList(entity).compose(RxJavaUtils.observableToMain()).compose(RxLifecycle.bind(this).withObservable()).subscribe(new BaseNewObserver<List<TrafficType>>(this, pd) {
             @Override
             public void onHandleSuccess(List<TrafficType> trafficTypes) {
-                detailBinding.dlv.setTrafficTypes(trafficTypes);
+                binding.dlv.setTrafficTypes(trafficTypes);
             }
         });
 
         comApi.getLogisticscorpList(entity).compose(RxJavaUtils.observableToMain()).compose(RxLifecycle.bind(this).withObservable()).subscribe(new BaseNewObserver<List<Logisticscorp>>(this, pd) {
             @Override
             public void onHandleSuccess(List<Logisticscorp> logisticscorps) {
-                detailBinding.dlv.setLogisticscorps(logisticscorps);
+                binding.dlv.setLogisticscorps(logisticscorps);
             }
         });
 
@@ -110,7 +110,7 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
                     // null from this call.
                     freightDetail = freightDetail == null ? new FreightDetail() : freightDetail;
                     BatchPrintOrderDetailActivity.this.freightDetail = freightDetail;
-                    detailBinding.dlv.setFreightDetail(BatchPrintOrderDetailActivity.this.freightDetail);
+                    binding.dlv.setFreightDetail(BatchPrintOrderDetailActivity.this.freightDetail);
                 }
             });
         }
@@ -139,8 +139,8 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
     @Override
     protected void initViews() {
         editIcon.setVisibility(View.GONE);
-        detailBinding.ivSubmit.setVisibility(View.GONE);
-        detailBinding.tabLayout.setVisibility(View.GONE);
+        binding.ivSubmit.setVisibility(View.GONE);
+        binding.tabLayout.setVisibility(View.GONE);
         goodsDetailAdapter.setCanEdit(false);
         goodsDetailAdapter.setCanEditSizeItem(false);
         goodsDetailAdapter.setIsFromAdd(false);
@@ -151,10 +151,10 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
         headerBinding.infoVRemark.setIContent(billInfo.getRemark());
         headerBinding.infoVRemark.setFragmentManager(getFragmentManager());
 
-        detailBinding.tvRemarkAudit.setVisibility(View.GONE);
-        detailBinding.labelRemark2.setVisibility(View.GONE);
-        detailBinding.layBottom.setVisibility(View.GONE);
-        detailBinding.layBottomAudit.setVisibility(View.VISIBLE);
+        binding.tvRemarkAudit.setVisibility(View.GONE);
+        binding.labelRemark2.setVisibility(View.GONE);
+        binding.layBottom.setVisibility(View.GONE);
+        binding.layBottomAudit.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class BatchPrintOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
         List<View> viewList = new ArrayList<>();
         viewList.add(auditTool);
         ToolBoxPagerAdapter adapter = new ToolBoxPagerAdapter(viewList);
-        detailBinding.vpTool.setAdapter(adapter);
+        binding.vpTool.setAdapter(adapter);
     }
 
     @Override

@@ -94,6 +94,7 @@ import cn.brirono.infrastructure.widget.dialog.MessageDialogFragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bigkoo.pickerview.TimePickerView;
 import com.blankj.utilcode.utils.ActivityUtils;
 import com.blankj.utilcode.utils.AppUtils;
@@ -610,9 +611,9 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                         }
                     });
                     ivMenuMore.setOnClickListener(v -> PickViewUtils.create360UnpostedMenu(this,
-                            AppStaticData.getSubModuleAuthority(), ivMenuMore, new CallBack() {
+                            AppStaticData.getSubModuleAuthority(), ivMenuMore, new BaseQuickAdapter.OnItemChildClickListener() {
                                 @Override
-                                public void onItemClickListener(int position) {
+                                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                                     // The menu positions are fixed: 0 is un-post and 1 is void.
                                     // They must match the order of items built by
                                     // create360UnpostedMenu.

@@ -243,7 +243,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
      * routes them to the cache-clear dialog.
      */
     private void loadLocalData() {
-        ReplenishmentOrderDBHelper helper = ReplenishmentOrderDBHelper.getInstance(context.getApplicationContext());
+        ReplenishmentOrderDBHelper helper = ReplenishmentOrderDBHelper.getInstance(getContext().getApplicationContext());
         //只查询暂存
         List<ReplenishmentOrderDbEntity> replenishmentDbEntities = helper.queryAll(
                 LoginInfoPreferences.get().getCompanyCode(), LoginInfoPreferences.get().getChannelcode(),
@@ -366,7 +366,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
             mReplenishmentOrders.clear();
             //全部选项默认放暂存
             if (ListUtils.isEmpty(statusList) && TextUtils.isEmpty(mSearchStr)) {
-                List<ReplenishmentOrderDbEntity> replenishmentDbEntities = ReplenishmentOrderDBHelper.getInstance(context.getApplicationContext()).
+                List<ReplenishmentOrderDbEntity> replenishmentDbEntities = ReplenishmentOrderDBHelper.getInstance(getContext().getApplicationContext()).
                         selectEmptyTaskId(LoginInfoPreferences.get().getCompanyCode(), LoginInfoPreferences.get().getChannelcode(),
                                 LoginInfoPreferences.get().getLoginAccount(),
                                 JSON.parseObject
@@ -443,13 +443,13 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                 @Override
                 public void onSuccess() {
                     //根据Id获取改实体
-                    ReplenishmentOrderDBHelper helper = ReplenishmentOrderDBHelper.getInstance(context.getApplicationContext());
+                    ReplenishmentOrderDBHelper helper = ReplenishmentOrderDBHelper.getInstance(getContext().getApplicationContext());
                     // The entity is looked up again by its database id, so a row deleted in the
                     // meantime is skipped, yet success is still shown.
                     ReplenishmentOrderDbEntity replenishmentOrderDbEntity = helper.selectById(replenishmentOrder.getDbId());
                     if (replenishmentOrderDbEntity != null) {
                         //清除缓存
-                        ReplenishmentOrderDBHelper.getInstance(context.getApplicationContext()).deleteById(replenishmentOrderDbEntity.getId(),replenishmentOrder.getTaskId());
+                        ReplenishmentOrderDBHelper.getInstance(getContext().getApplicationContext()).deleteById(replenishmentOrderDbEntity.getId(),replenishmentOrder.getTaskId());
                     }
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_clear_cache_succeeded));
                     refreshList();

@@ -176,13 +176,13 @@ public abstract class BaseRepairDetailActivity extends BaseAppActivity implement
     protected abstract int getLayoutId();
 
     @Override
-    protected void initContentView() {
+    protected void initArguments() {
         // The view models must exist before initPresenter runs, because initPresenter calls
         // repairViewModel.setType.
         setContentView(getLayoutId());
-        repairViewModel = ViewModelUtils.getViewModel(this, RepairToStockViewModel.class, loadingView);
-        goodsSearchViewModel = ViewModelUtils.getViewModel(this, GoodsSearchViewModel.class, loadingView);
-        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, loadingView);
+        repairViewModel = ViewModelUtils.getViewModel(this, RepairToStockViewModel.class, progressDialog);
+        goodsSearchViewModel = ViewModelUtils.getViewModel(this, GoodsSearchViewModel.class, progressDialog);
+        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         // Both helper view models report loading through repairViewModel, so one loading indicator
         // covers all requests.
         goodsSearchViewModel.setLoadingViewModel(repairViewModel);

@@ -84,7 +84,7 @@ public class F360BaseInfoEditActivity extends NormalInputInfoActivity {
   @Override
   protected void initArguments() {
     super.initArguments();
-    mViewModel = ViewModelUtils.getViewModel(this, RepairToStockViewModel.class, context);
+    mViewModel = ViewModelUtils.getViewModel(this, RepairToStockViewModel.class, progressDialog);
   }
 
   @Override

@@ -13,7 +13,7 @@ public class ListSearchActivity extends BaseSearchActivity {
 
   @Override
   protected void initViewModel() {
-    mViewModel = ViewModelUtils.getViewModel(this, GoodsSearchViewModel.class, context);
+    mViewModel = ViewModelUtils.getViewModel(this, GoodsSearchViewModel.class, progressDialog);
     mViewModel.getGoodsNoListsMutable().observe(this, lists -> {
       showGoodsSearchResult(lists);
     });

@@ -238,7 +238,7 @@ public class RepairApplyListActivity extends BaseAppActivity implements CheckMod
         // Tab type 0 is un-examined and 1 is examined; these values become the request status.
         // This model must stay at index 0 with tabs in this order, because onConfirmed and
         // updateCount rely on that.
-        FilterModel<FilterModel.TableMode> tabModel = new FilterModel<>();
+        FilterModel tabModel = new FilterModel();
         tabModel.setTypeName(ResourceFactory.getString(R.string.common_ticket_status));
         tabModel.setType("status");
         List<FilterModel.TableMode> tabList = new ArrayList<>();
@@ -445,7 +445,7 @@ public class RepairApplyListActivity extends BaseAppActivity implements CheckMod
      * Fills counts into the un-examined and examined tabs by their position from initView.
      */
     private void updateCount(CountRepairStatusResp countRepairStatusResp) {
-        FilterModel<FilterModel.TableMode> tabModel = mOrderFilterModelList.get(0);
+        FilterModel tabModel = mOrderFilterModelList.get(0);
         tabModel.getTabs().get(0).setCount(countRepairStatusResp.getNotPostNum());
         tabModel.getTabs().get(1).setCount(countRepairStatusResp.getPostedNum());
 

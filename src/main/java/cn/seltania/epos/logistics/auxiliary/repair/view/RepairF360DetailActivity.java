@@ -192,8 +192,8 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
   @Override
   protected void initData() {
     // Ensures the picture list is non-null, because the upload callback appends to it directly.
-    if (repairOrder.getFixPictureList() == null) {
-      repairOrder.setFixPictureList(new ArrayList());
+    if (repairApplyDetail.getFixPictureList() == null) {
+      repairApplyDetail.setFixPictureList(new ArrayList());
     }
   }
 
@@ -209,7 +209,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
 
     // A new order starts dated today. An existing order keeps its stored sheet date.
     if (isAddMode) {
-      repairOrder.setSheetDate(DateUtil.getStringDateShort());
+      repairApplyDetail.setSheetDate(DateUtil.getStringDateShort());
     }
 
     rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -251,30 +251,30 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
 
     initReceiverInfoView();
 
-    if (repairOrder.getRepairSteps() == null) {
-      repairOrder.setRepairSteps(new ArrayList<RepairStep>());
+    if (repairApplyDetail.getRepairSteps() == null) {
+      repairApplyDetail.setRepairSteps(new ArrayList<RepairStep>());
     }
     // With no repair steps, the column header is hidden and the list is stretched to the full
     // screen width. That way the empty view fills the horizontal scroller instead of a narrow
     // column.
-    if (ListUtils.isEmpty(repairOrder.getRepairSteps())) {
+    if (ListUtils.isEmpty(repairApplyDetail.getRepairSteps())) {
       findViewById(R.id.include_stepTitle).setVisibility(View.GONE);
       rvRepairSteps.getLayoutParams().width = ScreenUtils.getScreenWidth(this);
     }
     // The adapter wraps the order's own step list, so it must be non-null before this line.
-    BaseQuickAdapter<RepairStep, BaseViewHolder> repairStepAdapter = new RepairStepAdapter(repairOrder.getRepairSteps());
+    BaseQuickAdapter<RepairStep, BaseViewHolder> repairStepAdapter = new RepairStepAdapter(repairApplyDetail.getRepairSteps());
     rvRepairSteps.setLayoutManager(new LinearLayoutManager(this));
     rvRepairSteps.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     repairStepAdapter.bindToRecyclerView(rvRepairSteps);
     repairStepAdapter.setEmptyView(R.layout.layout_empty_no_data);
 
 
-    if (repairOrder.getFixPictureList() == null) {
+    if (repairApplyDetail.getFixPictureList() == null) {
       List<FixPicture> fixPictureList = new ArrayList<>();
-      repairOrder.setFixPictureList(fixPictureList);
+      repairApplyDetail.setFixPictureList(fixPictureList);
     }
     // The second argument turns on picture editing for every status except 1.
-    pictureAdapter = new RepairPictureAdapter(repairOrder.getFixPictureList(), repairOrder.getStatus() != 1);
+    pictureAdapter = new RepairPictureAdapter(repairApplyDetail.getFixPictureList(), repairApplyDetail.getStatus() != 1);
     pictureAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
       @Override
       public void onItemChildClick(final BaseQuickAdapter adapter, View view, final int position) {
@@ -354,15 +354,15 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
    * shown only when the reason or notes have text to open.
    */
   private void bindBaseInfo() {
-    tvManualNumber.setText(valueOrDash(repairOrder.getManualId()));
-    tvOrderTitle.setText(TextUtils.isEmpty(repairOrder.getSheetId()) ? ResourceFactory.getString(R.string.logistics_yet_to_generate_order) : repairOrder.getSheetId());
-    tvDate.setText(valueOrDash(repairOrder.getSheetDate()));
-    tvMemberCardNo.setText(valueOrDash(repairOrder.getCardNo()));
-    tvOnlineOrder.setText(valueOrDash(repairOrder.getOnlineSheetId()));
-    tvQuertionType.setText(valueOrDash(repairOrder.getRepairReason()));
-    tvRemark.setText(valueOrDash(repairOrder.getNotes()));
-    ivQuestionMore.setVisibility(TextUtils.isEmpty(repairOrder.getRepairReason()) ? View.GONE : View.VISIBLE);
-    ivRemarkMore.setVisibility(TextUtils.isEmpty(repairOrder.getNotes()) ? View.GONE : View.VISIBLE);
+    tvManualNumber.setText(valueOrDash(repairApplyDetail.getManualId()));
+    tvOrderTitle.setText(TextUtils.isEmpty(repairApplyDetail.getSheetId()) ? ResourceFactory.getString(R.string.logistics_yet_to_generate_order) : repairApplyDetail.getSheetId());
+    tvDate.setText(valueOrDash(repairApplyDetail.getSheetDate()));
+    tvMemberCardNo.setText(valueOrDash(repairApplyDetail.getCardNo()));
+    tvOnlineOrder.setText(valueOrDash(repairApplyDetail.getOnlineSheetId()));
+    tvQuertionType.setText(valueOrDash(repairApplyDetail.getRepairReason()));
+    tvRemark.setText(valueOrDash(repairApplyDetail.getNotes()));
+    ivQuestionMore.setVisibility(TextUtils.isEmpty(repairApplyDetail.getRepairReason()) ? View.GONE : View.VISIBLE);
+    ivRemarkMore.setVisibility(TextUtils.isEmpty(repairApplyDetail.getNotes()) ? View.GONE : View.VISIBLE);
   }
 
   @OnClick({R2.id.iv_edit, R2.id.tv_upload, R2.id.tv_takePicture, R2.id.iv_questionMore, R2.id.iv_remarkMore})
@@ -395,9 +395,9 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
         AppUtils.takePicture(TAKE_PICTURE_REQUEST_CODE, createImageSaveFile());
       }
     } else if (R.id.iv_questionMore == viewId) {
-      showMessageDialog(ResourceFactory.getString(R.string.logistics_repair_reason), repairOrder.getRepairReason());
+      showMessageDialog(ResourceFactory.getString(R.string.logistics_repair_reason), repairApplyDetail.getRepairReason());
     } else if (R.id.iv_remarkMore == viewId) {
-      showMessageDialog(ResourceFactory.getString(R.string.common_notes), repairOrder.getNotes());
+      showMessageDialog(ResourceFactory.getString(R.string.common_notes), repairApplyDetail.getNotes());
     }
   }
 
@@ -407,19 +407,19 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
    */
   private void goEditBaseInfoAct() {
     NormalInputInfo inputInfo = new NormalInputInfo();
-    inputInfo.setObject(repairOrder);
+    inputInfo.setObject(repairApplyDetail);
     List<InputItem> inputItems = new ArrayList<>();
     InputItem item = new InputItem(this);
-    item.set(0, repairOrder.getManualId(), null, true, false, ResourceFactory.getString(R.string.model_manual_ticket), "", "manualId", 100, true, "");
+    item.set(0, repairApplyDetail.getManualId(), null, true, false, ResourceFactory.getString(R.string.model_manual_ticket), "", "manualId", 100, true, "");
     inputItems.add(item);
     item = new InputItem(this);
-    item.set(3, repairOrder.getSheetDate(), null, true, false, ResourceFactory.getString(R.string.model_date), "", "sheetDate", 0, true, "");
+    item.set(3, repairApplyDetail.getSheetDate(), null, true, false, ResourceFactory.getString(R.string.model_date), "", "sheetDate", 0, true, "");
     inputItems.add(item);
     item = new InputItem(this);
-    item.set(9, repairOrder.getCardNo(), null, true, false, ResourceFactory.getString(R.string.model_vip_no_no_card), "", "cardNo", 100, true, "");
+    item.set(9, repairApplyDetail.getCardNo(), null, true, false, ResourceFactory.getString(R.string.model_vip_no_no_card), "", "cardNo", 100, true, "");
     inputItems.add(item);
     item = new InputItem(this);
-    item.set(9, repairOrder.getOnlineSheetId(), null, true, false, ResourceFactory.getString(R.string.logistics_onlone_order), "", "onlineSheetId", 100, true, "");
+    item.set(9, repairApplyDetail.getOnlineSheetId(), null, true, false, ResourceFactory.getString(R.string.logistics_onlone_order), "", "onlineSheetId", 100, true, "");
     item.setCustomSelectorClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -431,10 +431,10 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
     });
     inputItems.add(item);
     item = new InputItem(this);
-    item.set(0, repairOrder.getRepairReason(), null, true, false, ResourceFactory.getString(R.string.logistics_repair_reason), "", "repairReason", 66, true, "");
+    item.set(0, repairApplyDetail.getRepairReason(), null, true, false, ResourceFactory.getString(R.string.logistics_repair_reason), "", "repairReason", 66, true, "");
     inputItems.add(item);
     item = new InputItem(this);
-    item.set(0, repairOrder.getNotes(), null, true, false, ResourceFactory.getString(R.string.common_notes), "", "notes", 100, true, "");
+    item.set(0, repairApplyDetail.getNotes(), null, true, false, ResourceFactory.getString(R.string.common_notes), "", "notes", 100, true, "");
     inputItems.add(item);
     inputInfo.setInputItems(inputItems);
     NormalInputInfoEvent infoEvent = new NormalInputInfoEvent(NormalInputInfoEvent.ACTION_START);
@@ -500,7 +500,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
   private void hasModifyRecipientInfo() {
     boolean hasModify = false;
     for (InputItem item : receiverInputItems) {
-      ReceiverInfo receiverInfo = repairOrder.getReceiverInfo();
+      ReceiverInfo receiverInfo = repairApplyDetail.getReceiverInfo();
       Class receiverInfoClz = receiverInfo.getClass();
       try {
         Field field = receiverInfoClz.getDeclaredField(item.getReflectName());
@@ -525,8 +525,8 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
   protected boolean canSubmit() {
 
     // Every picture needs a caption. The first empty caption blocks submission.
-    if (!ListUtils.isEmpty(repairOrder.getFixPictureList())) {
-      for (FixPicture picture : repairOrder.getFixPictureList()) {
+    if (!ListUtils.isEmpty(repairApplyDetail.getFixPictureList())) {
+      for (FixPicture picture : repairApplyDetail.getFixPictureList()) {
         if (TextUtils.isEmpty(picture.getDescription())) {
           showToastMessage(ResourceFactory.getString(R.string.model_image_caption_cannot_be_empty));
           return false;
@@ -537,7 +537,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
     // Copies each receiver input back into the matching ReceiverInfo field by reflect name. This
     // happens before the base check runs, so the submitted order carries the edited values.
     for (InputItem item : receiverInputItems) {
-      ReceiverInfo receiverInfo = repairOrder.getReceiverInfo();
+      ReceiverInfo receiverInfo = repairApplyDetail.getReceiverInfo();
       Class receiverInfoClz = receiverInfo.getClass();
       try {
         Field field = receiverInfoClz.getDeclaredField(item.getReflectName());
@@ -709,7 +709,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
                   + "?goodsno=%s&folderName=%s", picGuid, folderName);
               FixPicture fixPicture = new FixPicture();
               fixPicture.setFilePath(pictureUrl);
-              repairOrder.getFixPictureList().add(fixPicture);
+              repairApplyDetail.getFixPictureList().add(fixPicture);
               pictureAdapter.notifyDataSetChanged();
               pictureAdapter.resetPreviewInfo();
             } else {
@@ -728,7 +728,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
    * hasModifyRecipientInfo to work.
    */
   private void initReceiverInfoView() {
-    ReceiverInfo receiverInfo = repairOrder.getReceiverInfo();
+    ReceiverInfo receiverInfo = repairApplyDetail.getReceiverInfo();
 
     InputItem buyNickItem = new InputItem(this);
     buyNickItem.set(0, receiverInfo.getBuyNick(), null, true, false, ResourceFactory.getString(R.string.logistics_buyer_nickname), "", "buyNick", 100, true, "");
@@ -762,13 +762,13 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
           // three names on the rows and stores the area codes straight into ReceiverInfo.
           if (item.getInputType() == 6) {
             item.setValue(province.getAreaName());
-            repairOrder.getReceiverInfo().setProvinceCode(province.getAreaId());
+            repairApplyDetail.getReceiverInfo().setProvinceCode(province.getAreaId());
           } else if (item.getInputType() == 7) {
             item.setValue(city.getAreaName());
-            repairOrder.getReceiverInfo().setCityCode(city.getAreaId());
+            repairApplyDetail.getReceiverInfo().setCityCode(city.getAreaId());
           } else if (item.getInputType() == 8) {
             item.setValue(county.getAreaName());
-            repairOrder.getReceiverInfo().setAreaCode(county.getAreaId());
+            repairApplyDetail.getReceiverInfo().setAreaCode(county.getAreaId());
           }
         }
       }
@@ -820,7 +820,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
    * and express rows keep their current input.
    */
   private void updateReceiverInfo() {
-    ReceiverInfo receiverInfo = repairOrder.getReceiverInfo();
+    ReceiverInfo receiverInfo = repairApplyDetail.getReceiverInfo();
     if (receiverInfo == null) {
       return;
     }
@@ -853,10 +853,10 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
    * return from base info doesn't rebuild the line again.
    */
   private void updateGoodsByOnlineOrder() {
-    if (repairOrder.getOnlineOrder() == null) {
+    if (repairApplyDetail.getOnlineOrder() == null) {
       return;
     }
-    OnlineOrder onlineOrder = repairOrder.getOnlineOrder();
+    OnlineOrder onlineOrder = repairApplyDetail.getOnlineOrder();
     SelfBuildOrderGoodsInfo wxInfo = new SelfBuildOrderGoodsInfo();
     wxInfo.setGoodsName(onlineOrder.getGoodsName());
     wxInfo.setGoodsId(onlineOrder.getGoodsId());
@@ -883,7 +883,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
     goodsInfos.clear();
     goodsInfos.add(wxInfo);
     goodsAdapter.notifyDataSetChanged();
-    repairOrder.setOnlineOrder(null);
+    repairApplyDetail.setOnlineOrder(null);
   }
 
 }

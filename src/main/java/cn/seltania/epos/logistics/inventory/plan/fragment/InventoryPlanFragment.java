@@ -318,7 +318,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
         super.injectComponent(appComponent);
         LogisticsPlugin.component().inject(this);
         authorityPresenter = new CheckModuleAuthorityPresenterImpl(this, AppStaticData.getSubModuleAuthority());
-        unCheckAndInvalidateViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, viewModelFactory);
+        unCheckAndInvalidateViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, progressDialog);
         // The observer runs on every emission of the shared helper, so the result is reset to -1
         // after handling to keep the same success from showing a toast and refreshing again on a
         // later re-delivery.
@@ -614,7 +614,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                 // Flag 0 marks this request as an uncheck; showInvalidDialog sends the same
                 // request type with flag 1.
                 unCheckUnpostRequest.setFlag(0);
-                ViewModelHeler<String> viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData()
+                ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData()
                         .getValue();
                 // The result is set to -1 before the request so a leftover 1 from an earlier call
                 // cannot trigger the observer's success branch. Action 1 tells the observer to
@@ -642,7 +642,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
             // Flag 1 marks an invalidate request; action 2 makes the observer show the nullify
             // success message.
             unCheckUnpostRequest.setFlag(1);
-            ViewModelHeler<String> viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData()
+            ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData()
                     .getValue();
             viewModelHeler.setResult(-1);
             viewModelHeler.setAction(2);

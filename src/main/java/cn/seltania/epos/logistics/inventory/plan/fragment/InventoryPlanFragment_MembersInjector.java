@@ -37,10 +37,10 @@ public final class InventoryPlanFragment_MembersInjector implements MembersInjec
   }
 
   /**
-   * Writes the field directly, so mPresenter must stay non-private and visible from this package.
+   * Writes the field directly, so authorityPresenter must stay non-private and visible from this package.
    */
   public static void injectMPresenter(InventoryPlanFragment instance,
       CheckModuleAuthorityPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.authorityPresenter = mPresenter;
   }
 }

@@ -15,8 +15,8 @@ public class AuxiliaryChargesListActivity extends AbsAuxiliaryListActivity {
 
     @Override
     protected void initViewModel() {
-        chargesViewModel = ViewModelUtils.getViewModel(this, AuxiliaryChargesViewModel.class, loadingHandler);
-        chargesViewModel.getAuxiliaryOrderListLiveData().observe(this, auxiliaryOrderList -> showOrderList(auxiliaryOrderList));
+        chargesViewModel = ViewModelUtils.getViewModel(this, AuxiliaryChargesViewModel.class, progressDialog);
+        chargesViewModel.getAuxiliaryOrderListLiveData().observe(this, auxiliaryOrderList -> showOrders(auxiliaryOrderList));
         // The list reloads from the first page only when at least one order was deleted.
         chargesViewModel.getDeleteResultmutableLiveData().observe(this, number -> {
             if (number > 0) {
@@ -24,16 +24,16 @@ public class AuxiliaryChargesListActivity extends AbsAuxiliaryListActivity {
                 freshList();
             }
         });
-        chargesViewModel.getCountLiveData().observe(this, countOfStatus -> showStatusCount(countOfStatus));
+        chargesViewModel.getCountLiveData().observe(this, countOfStatus -> updateStatusCounts(countOfStatus));
     }
 
     @Override
-    protected void loadOrderList() {
+    protected void fetchList() {
         // The count request leaves out the status filter so that every status tab gets its total,
         // not only the selected one.
-        chargesViewModel.selectAuxiliaryOrderList(listRequest);
-        CommonListRequest request = listRequest.copyWithoutStatus();
-        chargesViewModel.selectCheckCount(request);
+        chargesViewModel.selectAuxiliaryOrderList(request);
+        CommonListRequest countRequest = request.copyWithoutStatus();
+        chargesViewModel.selectCheckCount(countRequest);
     }
 
     @Override

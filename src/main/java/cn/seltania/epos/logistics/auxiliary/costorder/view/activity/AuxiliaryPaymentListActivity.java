@@ -14,8 +14,8 @@ public class AuxiliaryPaymentListActivity extends AbsAuxiliaryListActivity {
 
     @Override
     protected void initViewModel() {
-        paymentViewModel = ViewModelUtils.getViewModel(this, AuxiliaryPaymentViewModel.class, loadingHandler);
-        paymentViewModel.getAuxiliaryOrderListLiveData().observe(this, auxiliaryOrderList -> showOrderList(auxiliaryOrderList));
+        paymentViewModel = ViewModelUtils.getViewModel(this, AuxiliaryPaymentViewModel.class, progressDialog);
+        paymentViewModel.getAuxiliaryOrderListLiveData().observe(this, auxiliaryOrderList -> showOrders(auxiliaryOrderList));
         // Refreshes from the first page only when the delete reports a positive count; zero leaves
         // the list unchanged.
         paymentViewModel.getDeleteResultmutableLiveData().observe(this, number -> {
@@ -24,15 +24,15 @@ public class AuxiliaryPaymentListActivity extends AbsAuxiliaryListActivity {
                 freshList();
             }
         });
-        paymentViewModel.getCountLiveData().observe(this, countOfStatus -> showStatusCount(countOfStatus));
+        paymentViewModel.getCountLiveData().observe(this, countOfStatus -> updateStatusCounts(countOfStatus));
     }
 
     @Override
-    protected void loadOrderList() {
-        paymentViewModel.selectAuxiliaryOrderList(listRequest);
+    protected void fetchList() {
+        paymentViewModel.selectAuxiliaryOrderList(request);
         // Counts are queried without the status filter so each status tab shows its own total
         // while one tab is active.
-        paymentViewModel.selectCheckCount(listRequest.copyWithoutStatus());
+        paymentViewModel.selectCheckCount(request.copyWithoutStatus());
 
     }
 

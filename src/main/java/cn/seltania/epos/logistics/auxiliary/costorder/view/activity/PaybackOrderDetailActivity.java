@@ -84,9 +84,9 @@ public class PaybackOrderDetailActivity extends AbsAuxiliaryDetailActivity {
         // write to the bound views.
         setContentView(R.layout.activity_payback_order_detail);
         ButterKnife.bind(this);
-        // viewModelOwner decides which scope the view model is shared in. Observers are tied to
-        // this activity's lifecycle.
-        paymentViewModel = ViewModelUtils.getViewModel(this, AuxiliaryPaymentViewModel.class, viewModelOwner);
+        // The loading dialog shows while its requests run. Observers are tied to this activity's
+        // lifecycle.
+        paymentViewModel = ViewModelUtils.getViewModel(this, AuxiliaryPaymentViewModel.class, progressDialog);
         paymentViewModel.getAuxiliaryOrderDetailLiveData().observe(this, this::loadOrder);
         paymentViewModel.getCommitResultLiveData().observe(this, this::onSubmitResult);
         paymentViewModel.getTaskNotExitLiveData().observe(this, this::handleBackResult);

@@ -97,7 +97,7 @@ public class RetailExpenseOrderDetailActivity extends AbsAuxiliaryDetailActivity
         ButterKnife.bind(this);
         // The observers are registered before any request is made, so the first detail or commit
         // result is not missed.
-        chargesViewModel = ViewModelUtils.getViewModel(this, AuxiliaryChargesViewModel.class, lifeCycleSubject);
+        chargesViewModel = ViewModelUtils.getViewModel(this, AuxiliaryChargesViewModel.class, progressDialog);
         chargesViewModel.getAuxiliaryOrderDetailLiveData().observe(this, this::loadOrder);
         chargesViewModel.getCommitResultLiveData().observe(this, this::onSubmitResult);
         chargesViewModel.getMutabelTaskNoExitLiveData().observe(this, this::handleBackResult);

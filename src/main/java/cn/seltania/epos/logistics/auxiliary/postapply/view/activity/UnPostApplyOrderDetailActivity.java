@@ -230,7 +230,7 @@ public class UnPostApplyOrderDetailActivity extends BaseAppActivity implements C
         // created at the end must exist before initView reads it.
         setContentView(R.layout.activity_un_post_apply_order_detail);
         ButterKnife.bind(this);
-        unCheckViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, viewModelFactory);
+        unCheckViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, progressDialog);
         // Only a result of 1 counts as success and closes the screen; other values leave it open.
         unCheckViewModel.getMutableViewModelHelperLiveData().observe(this, heler -> {
             if (heler.getResult() == 1) {
