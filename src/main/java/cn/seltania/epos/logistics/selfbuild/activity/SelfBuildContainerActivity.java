@@ -216,7 +216,7 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
         delPostEntity.setData(delRequest);
         mComApi.deleteSelfBuildOrderByTaskId(delPostEntity)
                 .compose(RxJavaUtils.observableToMain())
-                .compose(RxLifecycleCompact.bind(this).<String>withObservable())
+                .compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<String>(this, pd) {
                     @Override
                     public void onHandleSuccess(String s) {

@@ -1168,4 +1168,36 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
             total(goods, tagModel, totalModel, purchaseModel, operateAmountModel, code_type, code_in_price_amt, code_out_price_amt);
         }
     }
+
+    /** Recomputes one row's amounts with that bind's modules when its quantity changes. */
+    private static class GoodsNumChangeListener implements SelfBuildOrderGoodsInfo.OnGoodsNumChangeListener {
+        private final SelfBuildGoodsDetailAdapter adapter;
+        private final SelfBuildOrderGoodsInfo goods;
+        private final TagAmountItemModule tagModel;
+        private final TotalAmountItemModule totalModel;
+        private final PurchasePriceItemModule purchaseModel;
+        private final UnitAmountModule operateAmountModel;
+        private final InAmountItemModule inAmountModel;
+        private final OutAmountItemModule outAmountModel;
+        private final NotTaxPriceItemModule notTaxPriceModel;
+
+        GoodsNumChangeListener(SelfBuildGoodsDetailAdapter adapter, SelfBuildOrderGoodsInfo goods, TagAmountItemModule tagModel,
+                               TotalAmountItemModule totalModel, PurchasePriceItemModule purchaseModel, UnitAmountModule operateAmountModel,
+                               InAmountItemModule inAmountModel, OutAmountItemModule outAmountModel, NotTaxPriceItemModule notTaxPriceModel) {
+            this.adapter = adapter;
+            this.goods = goods;
+            this.tagModel = tagModel;
+            this.totalModel = totalModel;
+            this.purchaseModel = purchaseModel;
+            this.operateAmountModel = operateAmountModel;
+            this.inAmountModel = inAmountModel;
+            this.outAmountModel = outAmountModel;
+            this.notTaxPriceModel = notTaxPriceModel;
+        }
+
+        @Override
+        public void onGoodsNumChange(int num) {
+            adapter.total(goods, tagModel, totalModel, purchaseModel, operateAmountModel, inAmountModel, outAmountModel, notTaxPriceModel);
+        }
+    }
 }

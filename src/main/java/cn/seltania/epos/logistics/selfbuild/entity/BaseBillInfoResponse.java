@@ -14,6 +14,8 @@ import java.util.List;
 public class BaseBillInfoResponse {
 
     /******************************单据基本信息相关*************************************/
+    @JSONField(name = "relativeId")
+    private String relativeId;
     @JSONField(name = "companyId")
     private String companyId;// 公司id
     /**
@@ -236,6 +238,14 @@ public class BaseBillInfoResponse {
 
     public void setAmount(String amount) {
         this.amount = amount;
+    }
+
+    public String getRelativeId() {
+        return relativeId;
+    }
+
+    public void setRelativeId(String relativeId) {
+        this.relativeId = relativeId;
     }
 
     public String getTaskId() {

@@ -442,6 +442,11 @@ public class SelfBuildOrderGoodsInfo extends BaseObservable {
         return price == null ? "0" : price;
     }
 
+    public void setDiscount(String discount) {
+        this.discount = discount;
+        notifyPropertyChanged(BR.discount);
+    }
+
     public void setPrice(String price) {
         this.price = price;
         notifyPropertyChanged(BR.price);

@@ -88,7 +88,7 @@ public class TryDownSheetActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void getPresenter() {
+    protected void initArguments() {
         // The binding must be created here, before the observer below fires, since
         // updateTabCountStatus reads binding.tabLayout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_try_down_sheet);

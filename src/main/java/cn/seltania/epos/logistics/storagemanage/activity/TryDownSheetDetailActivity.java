@@ -90,7 +90,7 @@ public class TryDownSheetDetailActivity extends BaseAppActivity implements Check
     }
 
     @Override
-    protected void getPresenter() {
+    protected void initArguments() {
         setContentView(R.layout.activity_try_down_sheet_detail);
         // Views are bound here, right after setContentView and before the observer below can use
         // them.

@@ -261,7 +261,7 @@ public class TryOnManageActivity extends BaseAppActivity {
         // initArguments sets the content view and builds the view model. It is assumed to run
         // before initView and initData, both of which use binding.
         binding= DataBindingUtil.setContentView(this, R.layout.activity_try_on_manage);
-        mViewModel = ViewModelUtils.getViewModel(this, TryManageViewModel.class, viewModelFactory);
+        mViewModel = ViewModelUtils.getViewModel(this, TryManageViewModel.class, progressDialog);
         mViewModel.getFilterStatusData().observe(this, this::showFilterWindow);
         //更新tab栏数目
         mViewModel.getTryOnManageStatusNumData().observe(this,this::updateTabCountStatus);

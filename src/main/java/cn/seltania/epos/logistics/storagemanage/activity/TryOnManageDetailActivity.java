@@ -99,7 +99,7 @@ public class TryOnManageDetailActivity extends BaseAppActivity implements CheckM
         mBinding= DataBindingUtil.setContentView(this,R.layout.activity_try_on_manage_detail);
         mHeaderView=mBinding.llHeaderView;
         authorityPresenter = new CheckModuleAuthorityPresenterImpl(this, AppStaticData.getSubModuleAuthority());
-        mViewModel = ViewModelUtils.getViewModel(this, TryManageViewModel.class, viewModelFactory);
+        mViewModel = ViewModelUtils.getViewModel(this, TryManageViewModel.class, progressDialog);
 
         mViewModel.getTryOnManageDetailData().observe(this,this::updateDetails);
         mViewModel.getPickGoodsFinish().observe(this,this::pickGoodsFinish);

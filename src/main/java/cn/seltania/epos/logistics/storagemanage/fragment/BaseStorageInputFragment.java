@@ -130,7 +130,8 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
         // the list with every SKU of the goods.
         viewModel.getSearchStorageResult().observe(this, this::showStorageInfo);
         viewModel.getSearchGoodsNoResult().observe(this, this::showGoodsNoListPop);
-        viewModel.getSearchBarcodeResult().observe(this, this::handleGoodsBarcodes);
+        // A scanned barcode names its goods; that goods' SKUs are then loaded by its number.
+        viewModel.getSearchBarcodeResult().observe(this, goods -> viewModel.getBarcodeByGoodsNo(goods.getGoodsNo()));
         viewModel.getBarcodeInfoOfGoodsNoResult().observe(this, this::handleGoodsBarcodes);
         return view;
     }

@@ -93,7 +93,7 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
         // Registered here for the sticky BaseMsg subscription below.
         EventBus.getDefault().register(this);
 
-        mViewModel = ViewModelUtils.getViewModel(this, DisplayViewModel.class, mLoadingDialog);
+        mViewModel = ViewModelUtils.getViewModel(this, DisplayViewModel.class, progressDialog);
         mViewModel.getDisplayPlanSheetUpList().observe(this, data -> {
             // Page 1 means a fresh load, so the old rows are dropped before the new page is
             // appended; later pages only append.
@@ -134,7 +134,7 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
         listAdapter = createAdapter();
         // Load-more callback: it sends the helper's current page number with the same request, 20
         // rows per page, which matches the page size in createPageRequest.
-        mAdapterPagingHelper = new AdapterPagingHelper<DisplayPlanSheetUpInfo>(() -> {
+        mAdapterPagingHelper = new AdapterPagingHelper<>(() -> {
             mPageRequest.setPage(mAdapterPagingHelper.getCurrentPage());
             mViewModel.queryDisplayPlanSheetUpList(mPageRequest);
         }, listAdapter, 20, sheetUpInfos, true);

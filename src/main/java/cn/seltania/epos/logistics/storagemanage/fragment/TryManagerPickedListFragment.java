@@ -124,7 +124,7 @@ public class TryManagerPickedListFragment extends BaseAppFragment implements Che
         adapter = createAdapter();
         // Page size 20 here must match setPageSize(20) in createPageRequest, or the helper may
         // misjudge when the last page has come.
-        mAdapterPagingHelper = new AdapterPagingHelper<TrySheetDownlistInfo>(
+        mAdapterPagingHelper = new AdapterPagingHelper<>(
                 new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {

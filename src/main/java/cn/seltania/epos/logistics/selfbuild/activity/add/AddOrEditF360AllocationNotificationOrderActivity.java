@@ -87,11 +87,11 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
             }
 
             // The first plan type is auto-selected only when none is chosen yet. A value already
-            // loaded into orderInfo while editing is kept, even if it is not in the fresh list.
-            if (TextUtils.isEmpty(orderInfo.getDistribTypeName())) {
+            // loaded into billInfo while editing is kept, even if it is not in the fresh list.
+            if (TextUtils.isEmpty(billInfo.getDistribTypeName())) {
                 BusinessType businessType = mPlanTypes.get(0);
-                orderInfo.setDistribTypeName(businessType.getName());
-                orderInfo.setDistribTypeId(businessType.getId());
+                billInfo.setDistribTypeName(businessType.getName());
+                billInfo.setDistribTypeId(businessType.getId());
                 setPlanTypeText(businessType.getName());
             }
 
@@ -103,8 +103,8 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
                 mPlanTypePickerView.show();
             }
         } else {
-            orderInfo.setDistribTypeName(null);
-            orderInfo.setDistribTypeId(null);
+            billInfo.setDistribTypeName(null);
+            billInfo.setDistribTypeId(null);
             setPlanTypeText(ResourceFactory.getString(R.string.logistics_no_plan_type));
         }
 
@@ -121,8 +121,8 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
      */
     protected void checkIsUsePriceTypeFromServer() {
         IsUserPriceTypeReq req = new IsUserPriceTypeReq();
-        req.setChannelCode(orderInfo.getChannelCode());
-        req.setChannelId(orderInfo.getChannelId());
+        req.setChannelCode(billInfo.getChannelCode());
+        req.setChannelId(billInfo.getChannelId());
         req.setModuleId(moduleId);
 
         PostEntity<IsUserPriceTypeReq> entity = new PostEntity<>();
@@ -198,7 +198,7 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
             mBinding.tvExtensionTitle.setVisibility(View.VISIBLE);
             mBinding.dev.setSheetModuleFields(Collections.emptyList(), false);
         }
-        // This must run after super.initData so that orderInfo is populated before its dates and
+        // This must run after super.initData so that billInfo is populated before its dates and
         // plan type are read into the form.
         refreshFormFields();
     }
@@ -257,9 +257,9 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
                             BusinessType businessType = mBusinessTypes.get(options1);
 
-                            orderInfo.setBusinessType(businessType.getName());
-                            orderInfo.setBusinessTypeId(businessType.getId());
-                            setBusinessTypeText(orderInfo.getBusinessType());
+                            billInfo.setBusinessType(businessType.getName());
+                            billInfo.setBusinessTypeId(businessType.getId());
+                            setBusinessTypeText(billInfo.getBusinessType());
 
                             // After a business type is chosen, the price type is reloaded only if
                             // the price row is visible and the channel has changed.
@@ -278,9 +278,9 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
                             BusinessType businessType = mPlanTypes.get(options1);
 
-                            orderInfo.setDistribTypeId(businessType.getId());
-                            orderInfo.setDistribTypeName(businessType.getName());
-                            setPlanTypeText(orderInfo.getDistribTypeName());
+                            billInfo.setDistribTypeId(businessType.getId());
+                            billInfo.setDistribTypeName(businessType.getName());
+                            setPlanTypeText(billInfo.getDistribTypeName());
 
                             // Picking a plan type moves the user on to the bill date, but only if
                             // no bill date has been entered yet.
@@ -312,23 +312,23 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
         createReceivingUnitPicker(ResourceFactory.getString(R.string.logistics_receiving_unit), mBinding.tvReceivingUnit);
 
-        // Each date picker defaults to today unless orderInfo already holds a date, in which case
+        // Each date picker defaults to today unless billInfo already holds a date, in which case
         // the stored string is parsed and used as the initial selection.
         Calendar billDate = Calendar.getInstance();
-        if (!TextUtils.isEmpty(orderInfo.getTaskDate())) {
-            billDate.setTime(DateUtil.strToDate(orderInfo.getTaskDate()));
+        if (!TextUtils.isEmpty(billInfo.getTaskDate())) {
+            billDate.setTime(DateUtil.strToDate(billInfo.getTaskDate()));
         }
 
         registerDatePicker(ResourceFactory.getString(R.string.logistics_invoice_date), mBinding.tvBillDate, billDate);
 
         Calendar planSendDate = Calendar.getInstance();
-        if (!TextUtils.isEmpty(orderInfo.getPlanSendDate())) {
-            planSendDate.setTime(DateUtil.strToDate(orderInfo.getPlanSendDate()));
+        if (!TextUtils.isEmpty(billInfo.getPlanSendDate())) {
+            planSendDate.setTime(DateUtil.strToDate(billInfo.getPlanSendDate()));
         }
 
         Calendar planLaterDate = Calendar.getInstance();
-        if (!TextUtils.isEmpty(orderInfo.getLaterSendDate())) {
-            planLaterDate.setTime(DateUtil.strToDate(orderInfo.getLaterSendDate()));
+        if (!TextUtils.isEmpty(billInfo.getLaterSendDate())) {
+            planLaterDate.setTime(DateUtil.strToDate(billInfo.getLaterSendDate()));
         }
         registerDatePicker(ResourceFactory.getString(R.string.logistics_plan_deliver_date), mBinding.tvPlanSendDate, planSendDate);
         registerDatePicker(ResourceFactory.getString(R.string.model_lastest_delivery_date), mBinding.tvPlanSendLastDate, planLaterDate);
@@ -341,7 +341,7 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
         checkIsUsePriceTypeFromServer();
         // An edited order shows its stored plan type name straight away, before any plan-type list
         // is fetched.
-        mBinding.tvOrderPlanType.setText(orderInfo.getDistribTypeName());
+        mBinding.tvOrderPlanType.setText(billInfo.getDistribTypeName());
 
     }
 
@@ -375,12 +375,12 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
                 mBusinessTypeWrappers.add(new BusinessTypeWrapper(mBusinessTypes.get(i)));
             }
 
-            // The first business type is filled in only when orderInfo has none, so an edited
+            // The first business type is filled in only when billInfo has none, so an edited
             // order keeps its stored business type.
-            if (TextUtils.isEmpty(orderInfo.getBusinessType())) {
+            if (TextUtils.isEmpty(billInfo.getBusinessType())) {
                 BusinessType businessType = mBusinessTypes.get(0);
-                orderInfo.setBusinessType(businessType.getName());
-                orderInfo.setBusinessTypeId(businessType.getId());
+                billInfo.setBusinessType(businessType.getName());
+                billInfo.setBusinessTypeId(businessType.getId());
                 setBusinessTypeText(businessType.getName());
             }
 
@@ -389,8 +389,8 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
                 mBusinessTypePickerView.show();
             }
         } else {
-            orderInfo.setBalanceType(null);
-            orderInfo.setBalanceTypeId(null);
+            billInfo.setBalanceType(null);
+            billInfo.setBalanceTypeId(null);
             setBusinessTypeText(ResourceFactory.getString(R.string.logistics_no_business_type));
         }
     }
@@ -403,24 +403,24 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
     @Override
     protected boolean validateInput() {
-        if (TextUtils.isEmpty(orderInfo.getTag())) {
+        if (TextUtils.isEmpty(billInfo.getTag())) {
             showDialog(getString(R.string.logistics_pls_select_invoice_type_first_or_invoice_type_no_empty));
             return false;
         }
 
-        if (TextUtils.isEmpty(orderInfo.getToChannelCode())) {
+        if (TextUtils.isEmpty(billInfo.getToChannelCode())) {
             showDialog(getString(R.string.logistics_select_receive_channel));
             return false;
         }
 
-        if (TextUtils.isEmpty(orderInfo.getBusinessType())) {
+        if (TextUtils.isEmpty(billInfo.getBusinessType())) {
             showDialog(getString(R.string.logistics_select_business_type));
             return false;
         }
 
         // The price type is required only while its row is visible. notUsePriceType hides the row,
         // and with it this requirement.
-        if (mBinding.rlPriceType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(orderInfo.getBalanceType())) {
+        if (mBinding.rlPriceType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(billInfo.getBalanceType())) {
             showDialog(getString(R.string.logistics_pls_select_price_type_first));
             return false;
         }
@@ -434,20 +434,20 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
         // The plan-type check applies only while the plan-type row is visible, so hiding it
         // through the server switch drops this requirement. The test is on the id, not on the
         // displayed name.
-        if (mBinding.rlOrderPlanType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(orderInfo.getDistribTypeId())) {
+        if (mBinding.rlOrderPlanType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(billInfo.getDistribTypeId())) {
             showDialog(ResourceFactory.getString(R.string.logistics_select_plan_type_first));
             return false;
         }
 
-        // These fields are copied into orderInfo only after every required check has passed. A
-        // failed validation leaves the earlier manual number and dates in orderInfo untouched.
-        orderInfo.setManualId(mBinding.edtManualNumber.getText().toString().trim());
-        orderInfo.setTaskDate(bilDate);
-        orderInfo.setPlanSendDate(mBinding.tvPlanSendDate.getText().toString());
-        orderInfo.setLaterSendDate(mBinding.tvPlanSendLastDate.getText().toString());
+        // These fields are copied into billInfo only after every required check has passed. A
+        // failed validation leaves the earlier manual number and dates in billInfo untouched.
+        billInfo.setManualId(mBinding.edtManualNumber.getText().toString().trim());
+        billInfo.setTaskDate(bilDate);
+        billInfo.setPlanSendDate(mBinding.tvPlanSendDate.getText().toString());
+        billInfo.setLaterSendDate(mBinding.tvPlanSendLastDate.getText().toString());
         //验证最晚交货日期是否大于等于计划交货日期
-        if (!TextUtils.isEmpty(orderInfo.getPlanSendDate()) && !TextUtils.isEmpty(orderInfo.getLaterSendDate())) {
-            if (!DateUtil.greaterAndEqual(orderInfo.getPlanSendDate(), orderInfo.getLaterSendDate())) {
+        if (!TextUtils.isEmpty(billInfo.getPlanSendDate()) && !TextUtils.isEmpty(billInfo.getLaterSendDate())) {
+            if (!DateUtil.greaterAndEqual(billInfo.getPlanSendDate(), billInfo.getLaterSendDate())) {
                 showDialog(ResourceFactory.getString(R.string.model_latest_delivery_date_not_less_than_planned_delivery_date));
                 return false;
             }
@@ -494,7 +494,7 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
             // Which channel the request uses depends on useToChannel. With cashier-channel
             // authority the chosen unit is the sending side, so the to-channel identifies the
             // store.
-            req.setChannelCode(useToChannel ? orderInfo.getToChannelCode() : orderInfo.getChannelCode());
+            req.setChannelCode(useToChannel ? billInfo.getToChannelCode() : billInfo.getChannelCode());
             req.setTag(LogisticsUtils.getModuleEntity(this).getModuleTypeFlag());
 
             PostEntity<GetBusinessTypeReq> entity = new PostEntity<>();
@@ -527,10 +527,10 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
             GetBusinessTypeReq req = new GetBusinessTypeReq();
             req.setModuleId(moduleId);
-            req.setChannelCode(useToChannel ? orderInfo.getToChannelCode() : orderInfo.getChannelCode());
+            req.setChannelCode(useToChannel ? billInfo.getToChannelCode() : billInfo.getChannelCode());
             // Unlike the business-type request, this request also sends the channel id, picked by
             // the same useToChannel rule as the code.
-            req.setChannelId(useToChannel ? orderInfo.getToChannelId() : orderInfo.getChannelId());
+            req.setChannelId(useToChannel ? billInfo.getToChannelId() : billInfo.getChannelId());
             req.setTag(CommonUtil.getModuleInfo(this).getModuleTypeFlag());
 
             PostEntity<GetBusinessTypeReq> entity = new PostEntity<>();
@@ -555,8 +555,8 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
         // Choosing a new receiving unit clears the chosen price type, because price types are
         // loaded per channel and the old one may not apply.
         mBinding.tvPriceType.setText("");
-        orderInfo.setBalanceType("");
-        orderInfo.setBalanceTypeId("");
+        billInfo.setBalanceType("");
+        billInfo.setBalanceTypeId("");
         // The business-type picker opens here only when no business type is shown yet, which
         // steers the user to the next required field.
         if (TextUtils.isEmpty(mBinding.tvBusinessType.getText().toString())) {
@@ -583,20 +583,20 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
     @Override
     protected void onBillInfoLoaded(BaseBillInfoResponse response) {
-        mBinding.tvBillDate.setText(orderInfo.getTaskDate());
-        mBinding.tvPriceType.setText(orderInfo.getBalanceType());
-        mBinding.tvBusinessType.setText(orderInfo.getBusinessType());
+        mBinding.tvBillDate.setText(billInfo.getTaskDate());
+        mBinding.tvPriceType.setText(billInfo.getBalanceType());
+        mBinding.tvBusinessType.setText(billInfo.getBusinessType());
         // The unit field shows the channel name or the to-channel name to match useToChannel,
         // mirroring how the unit is chosen.
         if (useToChannel) {
-            mBinding.tvReceivingUnit.setText(orderInfo.getChannelName());
+            mBinding.tvReceivingUnit.setText(billInfo.getChannelName());
         } else {
-            mBinding.tvReceivingUnit.setText(orderInfo.getToChannelName());
+            mBinding.tvReceivingUnit.setText(billInfo.getToChannelName());
         }
-        mBinding.edtManualNumber.setText(orderInfo.getManualId());
-        mBinding.tvBillDate.setText(orderInfo.getTaskDate());
-        mBinding.tvPlanSendDate.setText(orderInfo.getPlanSendDate());
-        mBinding.tvPlanSendLastDate.setText(orderInfo.getLaterSendDate());
+        mBinding.edtManualNumber.setText(billInfo.getManualId());
+        mBinding.tvBillDate.setText(billInfo.getTaskDate());
+        mBinding.tvPlanSendDate.setText(billInfo.getPlanSendDate());
+        mBinding.tvPlanSendLastDate.setText(billInfo.getLaterSendDate());
     }
 
     protected void setPlanTypeText(String businessType) {

@@ -62,7 +62,7 @@ public class AddOrEditMRAllocationNotificationOrderActivity extends AbsAddOrEdit
     @Override
     protected void initData() {
         super.initData();
-        initReceivingUnitPicker(ResourceFactory.getString(R.string.logistics_deliver_unit), binding.tvShipperCompany);
+        createReceivingUnitPicker(ResourceFactory.getString(R.string.logistics_deliver_unit), binding.tvShipperCompany);
         Calendar selectedDate = Calendar.getInstance();
         // Falls back to today when the bill has no task date yet, giving the date picker a valid
         // starting point.

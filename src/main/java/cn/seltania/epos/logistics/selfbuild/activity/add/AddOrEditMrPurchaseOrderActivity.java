@@ -77,11 +77,11 @@ public class AddOrEditMrPurchaseOrderActivity extends AbsAddOrEditSelfBuildOrder
 
     /**
      * Behaves like chooseCompany, except the load asks for return-order suppliers when
-     * isReturnOrder is set.
+     * this is the return screen.
      */
     private void chooseSupplier() {
         if (supplierList.isEmpty()) {
-            getSuppliers(true, isReturnOrder);
+            getSuppliers(true, this instanceof AddOrEditMrPurchaseReturnOrderActivity);
         } else {
             supplierPickView.show();
         }
@@ -99,7 +99,7 @@ public class AddOrEditMrPurchaseOrderActivity extends AbsAddOrEditSelfBuildOrder
 
         mComApi.getBusinessPersonList(postEntity)
                .compose(RxJavaUtils.observableToMain())
-               .compose(RxLifecycle.bind(this).<List<BusinessManEntity>>withObservable())
+               .compose(RxLifecycle.bind(this).withObservable())
                .subscribe(new BaseNewObserver<List<BusinessManEntity>>(this, pd) {
                    @Override
                    public void onHandleSuccess(List<BusinessManEntity> businessManEntities) {
@@ -137,7 +137,7 @@ public class AddOrEditMrPurchaseOrderActivity extends AbsAddOrEditSelfBuildOrder
 
         mComApi.getPurchaseCompany(companyRequestPostEntity)
                 .compose(RxJavaUtils.observableToMain())
-                .compose(RxLifecycleCompact.bind(this).<List<CompanyModel>>withObservable())
+                .compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<CompanyModel>>(this, pd) {
                     @Override
                     public void onHandleSuccess(List<CompanyModel> companyModels) {
@@ -176,7 +176,7 @@ public class AddOrEditMrPurchaseOrderActivity extends AbsAddOrEditSelfBuildOrder
 
         mComApi.getPurchaseSuppliers(SupplyRequestPostEntity)
                 .compose(RxJavaUtils.observableToMain())
-                .compose(RxLifecycleCompact.bind(this).<List<SupplierBean>>withObservable())
+                .compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<SupplierBean>>(this, pd) {
                     @Override
                     public void onHandleSuccess(List<SupplierBean> supplierList) {

@@ -17,6 +17,7 @@ import cn.seltania.epos.logistics.common.viewmodel.LogisticsBasicDataViewModel;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityPresenter;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
 import cn.seltania.epos.logistics.core.entity.BoxDetail;
+import cn.seltania.epos.logistics.core.entity.inventory.HeaderMenuItem;
 import cn.seltania.epos.logistics.core.entity.GoodsStockResponse;
 import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
 import cn.seltania.epos.logistics.core.entity.common.SheetModuleField;
@@ -2137,7 +2138,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
             // An item whose sizes are all zero is sent only on F360, when negative entry is
             // allowed and local unique codes exist; otherwise it is skipped.
             if (totalGoodsQuantity == 0) {
-                if (!ErpUtils.isF360() || !canEnterNegativeQuantity() || ListUtils.isEmpty(queryLocalUniqueBarCodes())) {
+                if (!ErpUtils.isF360() || !isAllowNegative() || ListUtils.isEmpty(queryLocalUniqueBarCodes())) {
                     continue;
                 }
             }
@@ -2353,7 +2354,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                                    boolean fromScan) {
         // A negative resulting quantity is rejected unless negative entry is allowed; nothing is
         // changed in that case.
-        if (!canEnterNegativeQuantity() && curQuantity < 0) {
+        if (!isAllowNegative() && curQuantity < 0) {
             ToastEx.createToast(this, ResourceFactory.getString(R.string.common_tip_quty_cannot_be_nagative_enter_failed));
             return false;
         }
@@ -2486,20 +2487,11 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                     }
                 });
                 binding.ivMenuMore.setOnClickListener( v -> {
-                    PickViewUtils.create360UnpostedMenu(this, AppStaticData.getSubModuleAuthority(), binding.ivMenuMore, new EposBaseMenuInvalidCancelInter() {
-                        @Override
-                        public void FunIvAInvalid() {
-
-                        }
-
-                        @Override
-                        public void FunIvBUnPost() {
+                    PickViewUtils.create360UnpostedMenu(this, AppStaticData.getSubModuleAuthority(), binding.ivMenuMore, (adapter, view, position) -> {
+                        // The rows carry action type 0 for un-post and 1 for nullify; only un-post
+                        // has an action on this screen.
+                        if (((HeaderMenuItem) adapter.getItem(position)).getActionType() == 0) {
                             showUnPostDialog();
-                        }
-
-                        @Override
-                        public void FunIvCEvaluate() {
-
                         }
                     });
                 });
@@ -2911,11 +2903,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
             PostEntity<GetFreightReq> freightReqPostEntity = new PostEntity<>();
             freightReqPostEntity.setData(getFreightReq);
             selfBuildBillListResponseObservable = io.reactivex.Observable.zip(comApi.querySelfBuildGoodsByTaskId(postEntity),
-                    comApi.getFreightInfo(freightReqPostEntity),
-                    (SelfBuildBillListResponse billResponse, FreightDetail freight) -> {
-                        billResponse.setFreightDetail(freight);
-                        return billResponse;
-                    });
+                    comApi.getFreightInfo(freightReqPostEntity), NetResultMerger.instance);
         } else {
             // 默认走之前的接口
             selfBuildBillListResponseObservable = comApi.querySelfBuildGoodsByTaskId(postEntity);
@@ -3405,7 +3393,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                                 LogisticsProfile.getSelectedModule().getModuleId(),
                                 LogisticsProfile.getSelectedModule().getModuleTypeFlag()),
                             goodsNos,
-                            new BaseNewObserver<List<GoodsStockResponse>>(AbsSelfBuildOrderDetailActivity.this, pd) {
+                            new cn.seltania.epos.logistics.base.BaseNewObserver<List<GoodsStockResponse>>(AbsSelfBuildOrderDetailActivity.this, pd) {
 
                                 @Override
                                 public void onHandleSuccess(List<GoodsStockResponse> o) {
@@ -3534,7 +3522,6 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
     /**
      * 扫描器扫码后的回调方法
      */
-    @Override
     public  void inputGoodsFromScan(final ScanHelperInfo scanHelperInfo) {
 
         List<BarCode> barCodes = new ArrayList<>(scanHelperInfo.getBarcodeInfos().size());
@@ -4014,7 +4001,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
         entity.setData(new DetailLogisticsReq(billInfo.getChannelCode(), billInfo.getToChannelCode()));
         comApi.getChannelAddressList(entity)
                 .compose(RxJavaUtils.observableToMain())
-                .compose(RxLifecycle.bind(this).<List<ChannelAddress>>withObservable())
+                .compose(RxLifecycle.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<ChannelAddress>>(this, pd) {
 
                     @Override

@@ -88,7 +88,7 @@ public class CommonSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetailA
                 }
                 // Discounts are fetched for every loaded goods number at the new balance type,
                 // using billInfo's task date, which already holds the new response here.
-                getGoodsDiscount(response.getBalanceTypeId(), moduleId, orderType, goodsNoList, billInfo.getTaskDate());
+                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, billInfo.getTaskDate());
                 // Kept only on F360, so the non-F360 branch leaves balanceTypeId unchanged after
                 // repricing.
                 balanceTypeId = response.getBalanceTypeId();
@@ -100,7 +100,7 @@ public class CommonSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetailA
                     goodsNoList.add(info.getGoodsNo());
                 }
                 // The date comes from the old billInfo because it is reassigned only below.
-                getGoodsDiscount(response.getBalanceTypeId(), moduleId, orderType, goodsNoList, billInfo.getTaskDate());
+                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, billInfo.getTaskDate());
             }
         }
         billInfo = response;

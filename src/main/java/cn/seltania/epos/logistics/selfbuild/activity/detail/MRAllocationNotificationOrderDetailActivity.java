@@ -47,15 +47,15 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
     @Override
     protected void bindBillInfo(BaseBillInfoResponse newBillInfo) {
         if (!newBillInfo.getToChannelCode().equals(billInfo.getToChannelCode())
-                || !newBillInfo.getShipperCalculation().equals(billInfo.getShipperCalculation())
-                || !newBillInfo.getReceiverCalculation().equals(billInfo.getReceiverCalculation())) {
+                || !newBillInfo.getLoadOutMode().equals(billInfo.getLoadOutMode())
+                || !newBillInfo.getLoadInMode().equals(billInfo.getLoadInMode())) {
             List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
             for (SelfBuildOrderGoodsInfo item : goodsInfoList) {
                 goodsNoList.add(item.getGoodsNo());
             }
             // 先赋值，再传给后台
-            billInfo.setShipperCalculation(newBillInfo.getShipperCalculation());
-            billInfo.setReceiverCalculation(newBillInfo.getReceiverCalculation());
+            billInfo.setLoadOutMode(newBillInfo.getLoadOutMode());
+            billInfo.setLoadInMode(newBillInfo.getLoadInMode());
             billInfo.setToChannelCode(newBillInfo.getToChannelCode());
             getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList,
                     billInfo.getTaskDate());
@@ -67,8 +67,8 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
         // The whole bill is replaced after the old one has been compared and patched.
         billInfo = newBillInfo;
         tvManualNumber.setText(newBillInfo.getManualId());
-        tvShipperCalculation.setText(newBillInfo.getShipperCalculation());
-        tvReceiverCalculation.setText(newBillInfo.getReceiverCalculation());
+        tvShipperCalculation.setText(newBillInfo.getLoadOutMode());
+        tvReceiverCalculation.setText(newBillInfo.getLoadInMode());
         tvBillDate.setText(newBillInfo.getTaskDate());
         tvShipperUnit.setText(newBillInfo.getToChannelName());
     }
@@ -100,7 +100,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
     public String getBalanceTypeId() {
         // For this bill type, the shipper calculation is used as the balance type id for discount
         // lookups.
-        return billInfo.getShipperCalculation();
+        return billInfo.getLoadOutMode();
     }
 
     @Override
@@ -133,15 +133,15 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
         tvBillDate.setText(billInfo.getTaskDate());
         // A null task id is shown as an empty string.
         tvShipmentNumber.setText(TextUtils.isEmpty(billInfo.getTaskId()) ? "" : billInfo.getTaskId());
-        tvReceiverCalculation.setText(billInfo.getReceiverCalculation());
-        tvShipperCalculation.setText(billInfo.getShipperCalculation());
+        tvReceiverCalculation.setText(billInfo.getLoadInMode());
+        tvShipperCalculation.setText(billInfo.getLoadOutMode());
     }
 
     @Override
     protected SelfBuildBillCommitRequest fillCommitRequest(SelfBuildBillCommitRequest request) {
         request.setTaskDate(billInfo.getTaskDate());
-        request.setShipperCalculation(billInfo.getShipperCalculation());    // 发货核算
-        request.setReceiverCalculation(billInfo.getReceiverCalculation());  // 收货核算
+        request.setLoadOutMode(billInfo.getLoadOutMode());    // 发货核算
+        request.setLoadInMode(billInfo.getLoadInMode());  // 收货核算
         // Returns null, not the filled request.
         return null;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.seltania.epos.logistics.core.entity.MenuItem;
+import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
 import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildOrderGoodsInfo;

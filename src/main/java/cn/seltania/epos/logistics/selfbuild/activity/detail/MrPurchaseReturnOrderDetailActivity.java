@@ -16,14 +16,14 @@ public class MrPurchaseReturnOrderDetailActivity extends MrPurchaseOrderDetailAc
     @Override
     protected String formatAmount(String amount) {
         if (isOutOrder()){
-            if (!displayAuthority.isDisplayOutPrice()) {
+            if (!authorityPresenter.isDisplayOutPrice()) {
                 isDirty = false;
                 return "***";
             }else {
                 return FormatUtil.formatNoZero(amount);
             }
         }
-        if (!displayAuthority.isDisplayAmount()) {
+        if (!authorityPresenter.isDisplayAmount()) {
             isDirty = false;
             return "***";
         }

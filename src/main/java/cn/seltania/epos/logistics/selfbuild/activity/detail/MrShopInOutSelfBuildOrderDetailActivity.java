@@ -65,7 +65,7 @@ public class MrShopInOutSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDe
         // billInfo is replaced.
         List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
         for (SelfBuildOrderGoodsInfo good : goodsInfoList) goodsNoList.add(good.getGoodsNo());
-        getGoodsDiscount(infoResponse.getBalanceType(),moduleId,orderType,goodsNoList,this.billInfo.getTaskDate());
+        getGoodsDiscount(infoResponse.getBalanceType(),moduleId,Integer.valueOf(orderType),goodsNoList,this.billInfo.getTaskDate());
         // Assigned after the channel check and discount call, which both read the previous bill.
         billInfo = infoResponse;
         tvManualNumber.setText(infoResponse.getManualId());

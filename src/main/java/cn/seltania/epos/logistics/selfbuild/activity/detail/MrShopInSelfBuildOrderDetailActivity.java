@@ -48,7 +48,7 @@ public class MrShopInSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetai
             for (SelfBuildOrderGoodsInfo good : goodsInfoList) goodsNoList.add(good.getGoodsNo());
             // Uses the balance type id and the old bill's task date, read before billInfo is
             // replaced.
-            getGoodsDiscount(infoResponse.getBalanceTypeId(),moduleId,orderType,goodsNoList,this.billInfo.getTaskDate());
+            getGoodsDiscount(infoResponse.getBalanceTypeId(),moduleId,Integer.valueOf(orderType),goodsNoList,this.billInfo.getTaskDate());
         }
         billInfo = infoResponse;
         tvManualNumber.setText(infoResponse.getManualId());

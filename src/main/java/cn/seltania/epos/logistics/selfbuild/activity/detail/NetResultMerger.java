@@ -18,7 +18,7 @@ public final class NetResultMerger implements BiFunction {
     @Override
     public final Object apply(Object v1, Object v2) throws Exception {
         NetResult ret1 = (NetResult)v1;
-        AbsSelfBuildOrderDetailActivity.access$4400(ret1, (NetResult)v2);
+        AbsSelfBuildOrderDetailActivity.mergeFreightDetail(ret1, (NetResult)v2);
         return ret1;
     }
 }

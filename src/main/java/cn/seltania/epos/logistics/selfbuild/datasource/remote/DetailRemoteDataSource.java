@@ -27,7 +27,7 @@ public class DetailRemoteDataSource extends BaseRemoteDataSource implements IDet
     public void commit(SelfBuildBillCommitRequest request, RequestCallback<SelfBuildCommitResponse> callback) {
         // The request is wrapped in HttpRequest before it reaches insertOrUpdateBill. The base
         // class subscribes and routes success or failure to the callback.
-        subscribeRequest(service(SelfBuildHttpApi.class).insertOrUpdateBill(new HttpRequest<>(request)), callback);
+        subscribeRequest(getService(SelfBuildHttpApi.class).insertOrUpdateBill(new HttpRequest<>(request)), callback);
     }
 
 }
