@@ -3,9 +3,14 @@
 package com.andexert.calendarlistview;
 
 public interface DatePickerController {
-    int getMaxYear();
+    /** Owners that give no years show last year and this one. */
+    default int getMaxYear() {
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+    }
 
-    int getMinYear();
+    default int getMinYear() {
+        return getMaxYear() - 1;
+    }
 
     /** A day was tapped; month is 0-based as in Calendar. */
     void onDayOfMonthSelected(int year, int month, int day);

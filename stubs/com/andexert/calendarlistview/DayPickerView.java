@@ -27,6 +27,17 @@ public class DayPickerView extends RecyclerView {
         monthAdapter.setController(controller);
     }
 
+    /** Shows the given range, or from startDay to the end of the controller's max year. */
+    public void setController(DatePickerController controller, SimpleMonthAdapter.CalendarDay startDay,
+            SimpleMonthAdapter.SelectedDays<SimpleMonthAdapter.CalendarDay> range) {
+        monthAdapter.setController(controller);
+        if (range != null && range.getFirst() != null && range.getLast() != null) {
+            setDateRange(range.getFirst().getDate().getTime(), range.getLast().getDate().getTime());
+        } else if (startDay != null) {
+            setDateRange(startDay.getDate().getTime(), new SimpleMonthAdapter.CalendarDay(controller.getMaxYear(), 11, 31).getDate().getTime());
+        }
+    }
+
     /** Shows the months from startTime to endTime; days outside them can't be picked. 0 starts at the min year. */
     public void setDateRange(long startTime, long endTime) {
         monthAdapter.setDateRange(startTime, endTime);

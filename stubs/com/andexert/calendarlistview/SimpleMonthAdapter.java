@@ -210,9 +210,14 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
 
     /** One day; month is 0-based. toString gives yyyy-MM-dd. */
     public static class CalendarDay implements Serializable {
-        final int year;
-        final int month;
-        final int day;
+        int year;
+        int month;
+        int day;
+
+        /** Today. */
+        public CalendarDay() {
+            this(System.currentTimeMillis());
+        }
 
         public CalendarDay(long timeInMillis) {
             this(calendarAt(timeInMillis));
@@ -223,6 +228,12 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
         }
 
         CalendarDay(int year, int month, int day) {
+            this.year = year;
+            this.month = month;
+            this.day = day;
+        }
+
+        public void setDay(int year, int month, int day) {
             this.year = year;
             this.month = month;
             this.day = day;

@@ -138,7 +138,7 @@ public abstract class ActivityMemberDetailAlterBinding extends ViewDataBinding {
    * Stays null until setMemberModel is called. Until then the bound fields show no model data.
    */
   @Bindable
-  protected MemberCardModel memberModel;
+  protected MemberCardModel mMemberModel;
 
   /**
    * The views must be passed in the order the subclass builds them from the mapped slots. A
@@ -198,7 +198,7 @@ public abstract class ActivityMemberDetailAlterBinding extends ViewDataBinding {
    */
   @Nullable
   public MemberCardModel getMemberModel() {
-    return memberModel;
+    return mMemberModel;
   }
 
   @Nullable
@@ -206,7 +206,7 @@ public abstract class ActivityMemberDetailAlterBinding extends ViewDataBinding {
     return viewModel;
   }
 
-  public abstract void setMemberModel(@Nullable MemberCardModel memberModel);
+  public abstract void setMemberModel(@Nullable MemberCardModel mMemberModel);
 
     /**
      * Inflates without a parent and uses the process-wide default binding component.

@@ -286,7 +286,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
     public void setViewModel(@Nullable cn.seltania.epos.cashier.core.viewmodel.member.AlterMemberViewModel ViewModel) {
         // Not registered for observation. Only the reference is stored, for use in the click
         // callback.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Sets the viewModel bit, but none of the executeBindings masks include 0x2. A new
             // viewModel therefore updates no view and is only read when a click happens.
@@ -494,7 +494,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Reads the field once, so the null check and the call use the same instance.
-        cn.seltania.epos.cashier.core.viewmodel.member.AlterMemberViewModel viewModel = mViewModel;
+        cn.seltania.epos.cashier.core.viewmodel.member.AlterMemberViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

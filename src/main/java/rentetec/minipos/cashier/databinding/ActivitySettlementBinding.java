@@ -87,9 +87,9 @@ public abstract class ActivitySettlementBinding extends ViewDataBinding {
      * Written only through the subclass setters, which also schedule a rebind.
      */
     @Bindable
-    protected SettleModel mModel;
+    protected SettleModel model;
     @Bindable
-    protected SettleViewModel mViewModel;
+    protected SettleViewModel viewModel;
 
     /**
      * The view arguments follow the order in which the generated subclass passes them.
@@ -128,7 +128,7 @@ public abstract class ActivitySettlementBinding extends ViewDataBinding {
 
     @Nullable
     public SettleModel getModel() {
-        return mModel;
+        return model;
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class ActivitySettlementBinding extends ViewDataBinding {
 
     @Nullable
     public SettleViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import cn.seltania.epos.cashier.core.entity.SettleModel;
 import cn.seltania.epos.cashier.core.viewmodel.SettleViewModel;
 
 import rentetec.minipos.cashier.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import trade.juniu.model.widget.EditTextWithClearIcon;
 

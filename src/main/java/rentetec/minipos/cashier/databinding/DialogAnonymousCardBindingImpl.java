@@ -85,7 +85,7 @@ public class DialogAnonymousCardBindingImpl extends DialogAnonymousCardBinding i
             , (android.widget.LinearLayout) bindings[9]
             , (trade.juniu.model.widget.EditTextWithClearIcon) bindings[13]
             , (trade.juniu.model.widget.EditTextWithClearIcon) bindings[4]
-            , (rentetec.minipos.cashier.widget.ScanEditText) bindings[1]
+            , (cn.brirono.infrastructure.widget.ScanEditText) bindings[1]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[12]

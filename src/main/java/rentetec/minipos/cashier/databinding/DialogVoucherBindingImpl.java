@@ -21,7 +21,7 @@ import cn.seltania.epos.cashier.core.viewmodel.SettleViewModel;
 import rentetec.minipos.cashier.BR;
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.generated.callback.OnClickListener;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * Implementation that keeps a bit mask of pending work: 0x1 the view model was replaced, 0x2 the

@@ -19,7 +19,7 @@ import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
 import cn.seltania.epos.cashier.core.viewmodel.MemberCardViewModel;
 
 import rentetec.minipos.cashier.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * Binding for the member fragment layout; each final view field is a view in that layout with an
@@ -98,7 +98,7 @@ public abstract class FragmentMemberBinding extends ViewDataBinding {
      * model are held apart, so each can be replaced or cleared without touching the others.
      */
     @Bindable
-    protected MemberSearchTerm memberSearchTerm;
+    protected MemberSearchTerm mMemberSearchTerm;
     /**
      * Both results share the MemberCardModel type, so passing one for the other compiles but fills
      * the wrong part of the screen.
@@ -205,13 +205,13 @@ public abstract class FragmentMemberBinding extends ViewDataBinding {
 
     @Nullable
     public MemberSearchTerm getMemberSearchTerm() {
-        return memberSearchTerm;
+        return mMemberSearchTerm;
     }
 
     /**
      * Every setter is abstract; the implementation decides which views each variable refreshes.
      */
-    public abstract void setMemberSearchTerm(@Nullable MemberSearchTerm memberSearchTerm);
+    public abstract void setMemberSearchTerm(@Nullable MemberSearchTerm mMemberSearchTerm);
 
     @Nullable
     public MemberCardModel getMemberSearchResult() {

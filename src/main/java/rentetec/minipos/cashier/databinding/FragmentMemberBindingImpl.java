@@ -13,7 +13,7 @@ import cn.seltania.epos.cashier.core.viewmodel.MemberCardViewModel;
 
 import rentetec.minipos.cashier.BR;
 import rentetec.minipos.cashier.generated.callback.OnClickListener;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * Binds the member search screen: three search fields with clear icons, the main member's and the
@@ -273,7 +273,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         // canCloseMember changes map to bits 0x10, 0x20 and 0x40. Passing null stops the
         // observation.
         updateRegistration(0, ExMemberSearchResult);
-        this.mExMemberSearchResult = ExMemberSearchResult;
+        this.exMemberSearchResult = ExMemberSearchResult;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -297,7 +297,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         // Registration id 2 observes the main result. Only canCloseMember is watched individually,
         // as bit 0x400.
         updateRegistration(2, memberSearchResult);
-        this.mMemberSearchResult = memberSearchResult;
+        this.memberSearchResult = memberSearchResult;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -309,7 +309,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         // There is no updateRegistration call here. Changes inside the view model, such as
         // doubleMember or the value behind showEditExMember, reach the views only when this setter
         // is called again.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -421,10 +421,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemberCardModel exMemberSearchResult = mExMemberSearchResult;
+        MemberCardModel exMemberSearchResult = this.exMemberSearchResult;
         MemberSearchTerm memberSearchTerm = mMemberSearchTerm;
-        MemberCardModel memberSearchResult = mMemberSearchResult;
-        MemberCardViewModel viewModel = mViewModel;
+        MemberCardModel memberSearchResult = this.memberSearchResult;
+        MemberCardViewModel viewModel = this.viewModel;
         String exMemberSearchResultMemberCardNo = null;
         String exMemberSearchResultPhone = null;
         String exMemberSearchResultShowPhoneFlagPhone = null;
@@ -678,7 +678,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        MemberCardViewModel viewModel = mViewModel;
+        MemberCardViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

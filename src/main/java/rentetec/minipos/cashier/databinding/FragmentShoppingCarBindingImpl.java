@@ -97,7 +97,7 @@ public class FragmentShoppingCarBindingImpl extends FragmentShoppingCarBinding  
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // model
-            cn.seltania.epos.cashier.core.entity.ShoppingCarModel model = mModel;
+            cn.seltania.epos.cashier.core.entity.ShoppingCarModel model = FragmentShoppingCarBindingImpl.this.model;
             // model != null
             boolean modelJavaLangObjectNull = false;
 
@@ -227,7 +227,7 @@ public class FragmentShoppingCarBindingImpl extends FragmentShoppingCarBinding  
     @Override
     public void setModel(@Nullable cn.seltania.epos.cashier.core.entity.ShoppingCarModel Model) {
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -357,7 +357,7 @@ public class FragmentShoppingCarBindingImpl extends FragmentShoppingCarBinding  
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ShoppingCarModel model = mModel;
+        ShoppingCarModel model = this.model;
         // model.getShowMerge() ? View.VISIBLE : View.GONE
         int modelShowMergeViewVISIBLEViewGONE = 0;
         // model.isCountSales()

@@ -52,7 +52,7 @@ public abstract class IncludeMemberDetailBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected MemberCardModel mMemberSearchResult;
+  protected MemberCardModel memberSearchResult;
 
   protected IncludeMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iv1, ImageView iv2, ImageView pbBalance, ImageView pbPoint, TextView tvCreateChannel,
@@ -72,14 +72,14 @@ public abstract class IncludeMemberDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the generated subclass, which stores the value in mMemberSearchResult and
+   * Implemented by the generated subclass, which stores the value in memberSearchResult and
    * schedules a rebind. Null is accepted.
    */
   public abstract void setMemberSearchResult(@Nullable MemberCardModel memberSearchResult);
 
   @Nullable
   public MemberCardModel getMemberSearchResult() {
-    return mMemberSearchResult;
+    return memberSearchResult;
   }
 
   @NonNull

@@ -123,7 +123,7 @@ public class ItemMemberValueCardBindingImpl extends ItemMemberValueCardBinding {
         // Slot 0 makes property changes on this model arrive in onFieldChange as localFieldId 0.
         // Passing null drops the previous model's listener.
         updateRegistration(0, Pay);
-        this.mPay = Pay;
+        this.pay = Pay;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ItemMemberValueCardBindingImpl extends ItemMemberValueCardBinding {
             // sets payStr. With no model bound, the edit is dropped.
             String str = TextViewBindingAdapter.getTextString(etPay);
 
-            MemberValueCardModel Pay = mPay;
+            MemberValueCardModel Pay = pay;
             if (Pay != null) {
                 Pay.setPayStr(str);
             }
@@ -204,7 +204,7 @@ public class ItemMemberValueCardBindingImpl extends ItemMemberValueCardBinding {
         String payStr = null;
         String memberCardNo = null;
         boolean storedCardEnabled = false;
-        MemberValueCardModel Pay = this.mPay;
+        MemberValueCardModel Pay = this.pay;
         int tvMemberUnenabledVisibility = 0;
 
         synchronized (this) {

@@ -124,7 +124,7 @@ public class ItemRechargePayCashBindingImpl extends ItemRechargePayCashBinding {
         // Registering slot 0 means property changes on the new item reach onChangeItem, and any
         // earlier item in that slot is replaced.
         updateRegistration(0, item);
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,13 +136,13 @@ public class ItemRechargePayCashBindingImpl extends ItemRechargePayCashBinding {
     public void setPresenter(@Nullable RechargePayTypeAdapter.IPayTypeClickListener presenter) {
         // No dirty bit is set and no rebind is requested, so a new presenter never refreshes a
         // view by itself.
-        this.mPresenter = presenter;
+        this.presenter = presenter;
     }
 
     @Override
     public void setViewModel(@Nullable SettleModel viewModel) {
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,10 +222,10 @@ public class ItemRechargePayCashBindingImpl extends ItemRechargePayCashBinding {
         double viewModelDuein = 0.0;
         Drawable mboundView0AndroidDrawableBg1f0RoundMboundView0AndroidDrawableBg1f0f4f8Round = null;
         int devInputTypeInteger = 0;
-        PayTypeEntity item = mItem;
+        PayTypeEntity item = this.item;
         int itemShowDelViewGONEViewVISIBLE = 0;
         double itemPayMoney = 0.0;
-        SettleModel viewModel = mViewModel;
+        SettleModel viewModel = this.viewModel;
         int viewModelDueinViewGONEViewVISIBLE2 = 0;
         int tvSignTvTextVISIBLETvTextINVISIBLE = 0;
         boolean itemPayMoneyDouble0 = false;

@@ -108,7 +108,7 @@ public class ItemRechargePayOtherBindingImpl extends ItemRechargePayOtherBinding
         // Moves observation of slot 0 to the new item before storing it, so its property changes
         // reach onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,12 +119,12 @@ public class ItemRechargePayOtherBindingImpl extends ItemRechargePayOtherBinding
     public void setPresenter(@Nullable rentetec.minipos.cashier.adapter.sale.RechargePayTypeAdapter.IPayTypeClickListener Presenter) {
         // Sets no dirty bit and requests no rebind, so replacing only the presenter changes
         // nothing on screen.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
     @Override
     public void setViewModel(@Nullable cn.seltania.epos.cashier.core.entity.SettleModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -202,8 +202,8 @@ public class ItemRechargePayOtherBindingImpl extends ItemRechargePayOtherBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.seltania.epos.cashier.core.entity.PayTypeEntity item = mItem;
-        cn.seltania.epos.cashier.core.entity.SettleModel viewModel = mViewModel;
+        cn.seltania.epos.cashier.core.entity.PayTypeEntity item = this.item;
+        cn.seltania.epos.cashier.core.entity.SettleModel viewModel = this.viewModel;
         boolean itemIsShowDel = false;
         double itemPayMoney = 0.0;
         boolean itemPayMoneyPositive = false;

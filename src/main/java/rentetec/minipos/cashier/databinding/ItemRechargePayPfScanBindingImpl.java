@@ -125,7 +125,7 @@ public class ItemRechargePayPfScanBindingImpl extends ItemRechargePayPfScanBindi
     public void setItem(@Nullable PayTypeEntity Item) {
         // Slot 0 routes the item's property changes to onChangeItem through onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,13 +136,13 @@ public class ItemRechargePayPfScanBindingImpl extends ItemRechargePayPfScanBindi
     public void setPresenter(@Nullable RechargePayTypeAdapter.IPayTypeClickListener Presenter) {
         // Only stored. No expression reads the presenter, so no flag is set and no rebind is
         // requested.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
     @Override
     public void setViewModel(@Nullable SettleModel ViewModel) {
         // Slot 1 routes the view model's property changes to onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -226,8 +226,8 @@ public class ItemRechargePayPfScanBindingImpl extends ItemRechargePayPfScanBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PayTypeEntity item = mItem;
-        SettleModel viewModel = mViewModel;
+        PayTypeEntity item = this.item;
+        SettleModel viewModel = this.viewModel;
         double pfScan = 0.0;
         String dueInStr = null;
         double payMoney = 0.0;

@@ -122,7 +122,7 @@ public class ItemRechargePayUnionBindingImpl extends ItemRechargePayUnionBinding
         // Observes the new item in slot 0 and stops observing the previous one, so later payMoney
         // or showDel changes mark only their own bits.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ItemRechargePayUnionBindingImpl extends ItemRechargePayUnionBinding
     @Override
     public void setViewModel(@Nullable SettleModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class ItemRechargePayUnionBindingImpl extends ItemRechargePayUnionBinding
     public void setPresenter(@Nullable RechargePayTypeAdapter.IPayTypeClickListener Presenter) {
         // Sets no dirty bit and requests no rebind, because the presenter is not read when
         // binding.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
 
     @Override
@@ -211,8 +211,8 @@ public class ItemRechargePayUnionBindingImpl extends ItemRechargePayUnionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final PayTypeEntity item = mItem;
-        final SettleModel viewModel = mViewModel;
+        final PayTypeEntity item = this.item;
+        final SettleModel viewModel = this.viewModel;
         int imgDelVisibility = 0;
         int tvSignTextColor = 0;
         int etPayTextColor = 0;

@@ -59,13 +59,13 @@ public abstract class ItemRechargePayYlBankBinding extends ViewDataBinding {
      * Holds the last value passed to setItem. It may be null.
      */
     @Bindable
-    protected PayTypeEntity mItem;
+    protected PayTypeEntity item;
 
     @Bindable
     protected RechargePayTypeAdapter.IPayTypeClickListener mPresenter;
 
     @Bindable
-    protected SettleModel mViewModel;
+    protected SettleModel viewModel;
 
     /**
      * _localFieldCount is the number of observable variables the subclass registers for change
@@ -95,7 +95,7 @@ public abstract class ItemRechargePayYlBankBinding extends ViewDataBinding {
 
     @Nullable
     public PayTypeEntity getItem() {
-        return mItem;
+        return item;
     }
 
     public abstract void setPresenter(@Nullable RechargePayTypeAdapter.IPayTypeClickListener presenter);
@@ -109,7 +109,7 @@ public abstract class ItemRechargePayYlBankBinding extends ViewDataBinding {
 
     @Nullable
     public SettleModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @NonNull

@@ -127,7 +127,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
     @Override
     public void setPresenter(@Nullable rentetec.minipos.cashier.adapter.sale.RechargePayTypeAdapter.IPayTypeClickListener Presenter) {
         // This only stores the value; it sets no dirty bit and requests no rebind.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
     @Override
     public void setViewModel(@Nullable cn.seltania.epos.cashier.core.entity.SettleModel ViewModel) {

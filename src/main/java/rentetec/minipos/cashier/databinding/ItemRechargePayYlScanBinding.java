@@ -58,13 +58,13 @@ public abstract class ItemRechargePayYlScanBinding extends ViewDataBinding {
    * Holds the last value passed to setItem; it is null until one is set.
    */
   @Bindable
-  protected PayTypeEntity mItem;
+  protected PayTypeEntity item;
 
   @Bindable
-  protected IPayTypeClickListener mPresenter;
+  protected IPayTypeClickListener presenter;
 
   @Bindable
-  protected SettleModel mViewModel;
+  protected SettleModel viewModel;
 
   /**
    * The views arrive already found in the inflated layout and never change afterwards.
@@ -89,21 +89,21 @@ public abstract class ItemRechargePayYlScanBinding extends ViewDataBinding {
 
   @Nullable
   public PayTypeEntity getItem() {
-    return mItem;
+    return item;
   }
 
   public abstract void setPresenter(@Nullable IPayTypeClickListener presenter);
 
   @Nullable
   public IPayTypeClickListener getPresenter() {
-    return mPresenter;
+    return presenter;
   }
 
   public abstract void setViewModel(@Nullable SettleModel viewModel);
 
   @Nullable
   public SettleModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

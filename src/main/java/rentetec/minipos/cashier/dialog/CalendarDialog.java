@@ -13,10 +13,10 @@ import rentetec.minipos.cashier.R;
 
 import org.greenrobot.eventbus.EventBus;
 
-import trade.juniu.model.widget.calendarview.DatePickerController;
-import trade.juniu.model.widget.calendarview.DayPickerView;
-import trade.juniu.model.widget.calendarview.SimpleMonthAdapter.CalendarDay;
-import trade.juniu.model.widget.calendarview.SimpleMonthAdapter.SelectedDays;
+import com.andexert.calendarlistview.DatePickerController;
+import com.andexert.calendarlistview.DayPickerView;
+import com.andexert.calendarlistview.SimpleMonthAdapter.CalendarDay;
+import com.andexert.calendarlistview.SimpleMonthAdapter.SelectedDays;
 
 /**
  * Date-range picker. Confirm posts the chosen range on EventBus as a BaseMsg with code 1; cancel

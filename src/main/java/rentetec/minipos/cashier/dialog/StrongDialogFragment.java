@@ -20,7 +20,7 @@ import java.util.List;
 
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.dialog.base.StrongDialog;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import trade.juniu.model.utils.scan.ScanFunction;
 

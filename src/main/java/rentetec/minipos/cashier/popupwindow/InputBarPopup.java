@@ -1105,7 +1105,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
             getSalePermission(accountStr, passwordStr, details, detail);
         });
 
-        dialogFragment.show(getContext().getFragmentManager(), "showGiftCardPermissionDialog");
+        dialogFragment.show(((android.app.Activity) getContext()).getFragmentManager(), "showGiftCardPermissionDialog");
     }
 
     private void getSalePermission(String account, String password, List<BaseGoodsDetail> details, BaseGoodsDetail detail) {

@@ -59,7 +59,7 @@ import rentetec.minipos.cashier.data.event.MsgInputBar;
 import rentetec.minipos.cashier.data.event.MsgShoppingCart;
 import rentetec.minipos.cashier.popupwindow.DropDown2Window;
 import rentetec.minipos.cashier.popupwindow.DropDownWindow;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -34,7 +34,7 @@ import rentetec.minipos.cashier.R2;
 import rentetec.minipos.cashier.adapter.goods.WareHouseStockDetailListAdapter;
 import rentetec.minipos.cashier.base.BaseAppActivity;
 import rentetec.minipos.cashier.popupwindow.DropDownWindow;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import rx.android.schedulers.AndroidSchedulers;
 

@@ -18,7 +18,7 @@ import cn.brirono.infrastructure.widget.HeaderLayout;
 
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.popupwindow.DropDownWindow;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * Binds the views of AbsWareHouseStockActivity and wires four of them to click handlers; create it

@@ -154,7 +154,7 @@ import rentetec.minipos.cashier.pay.bc.entitys.BCPayConsumeResponse;
 import rentetec.minipos.cashier.pay.pf.PFPayPresenter;
 import rentetec.minipos.cashier.pay.yl.YLPayPresenter;
 import rentetec.minipos.cashier.utils.print.Printer;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -97,7 +97,7 @@ public abstract class CommonDialog extends StrongDialogFragment implements IBase
         animator.setTarget(mContainer);
         // A new listener is added on every call, and listeners stay on the cached animator, so
         // repeated dismissals add up listeners.
-        animator.addListener(new AnimListener.AnimatorListener() {
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {

@@ -75,7 +75,7 @@ public class ScoreExchangeDialogFragment extends BaseCustomDialogFragment {
   }
 
   @Override
-  protected void onContentReady() {
+  protected void initViews() {
 
   }
 

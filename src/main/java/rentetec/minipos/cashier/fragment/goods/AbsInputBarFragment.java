@@ -48,7 +48,7 @@ import rentetec.minipos.cashier.fragment.scan.ScanFragment;
 import rentetec.minipos.cashier.popupwindow.AbsInputBarPopupView;
 import rentetec.minipos.cashier.popupwindow.DropFormTopPopup;
 import rentetec.minipos.cashier.popupwindow.InputBarPopup;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

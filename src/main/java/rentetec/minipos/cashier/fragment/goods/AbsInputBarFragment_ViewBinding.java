@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import rentetec.minipos.cashier.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * The two clicks are debounced, so rapid repeated taps call onClickNum and scan only once.

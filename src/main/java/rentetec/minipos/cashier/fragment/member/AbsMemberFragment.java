@@ -70,7 +70,7 @@ import rentetec.minipos.cashier.dialog.MemberBirthdayReminderDialog;
 import rentetec.minipos.cashier.dialog.SearchExMemberDialog;
 import rentetec.minipos.cashier.dialog.sale.MemberIdentityDialog;
 import rentetec.minipos.cashier.fragment.sale.AbsShoppingCarFragment;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -14,7 +14,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import rentetec.minipos.cashier.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 /**
  * Binds the views of AbsMemberFragment's layout to its fields and click methods. Every lookup is

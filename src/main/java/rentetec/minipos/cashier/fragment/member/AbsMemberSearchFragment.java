@@ -60,7 +60,7 @@ import trade.juniu.model.cache.CashierProfilePreferences;
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.utils.DateUtil;
 import trade.juniu.model.utils.scan.ScanFunction;
-import trade.juniu.model.widget.calendarview.SimpleMonthAdapter;
+import com.andexert.calendarlistview.SimpleMonthAdapter;
 
 /**
  * Base for the cashier member search screen. Searches by name, card number, phone or birthday

@@ -96,7 +96,7 @@ import trade.juniu.model.utils.StringUtils;
 import trade.juniu.model.utils.scan.ScanFunction;
 import trade.juniu.model.widget.EditTextWithClearIcon;
 import trade.juniu.model.widget.PopupWindowManage;
-import trade.juniu.model.widget.calendarview.SimpleMonthAdapter;
+import com.andexert.calendarlistview.SimpleMonthAdapter;
 
 /**
  * 专柜账户--专柜定金单查询
