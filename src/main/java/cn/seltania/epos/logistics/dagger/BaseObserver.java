@@ -12,6 +12,7 @@ import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.utils.CommonUtil;
 import cn.brirono.infrastructure.base.BaseApplication;
 import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.http.entity.HttpResult;
 import cn.brirono.infrastructure.utils.L;
 import cn.brirono.infrastructure.utils.ToastEx;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;

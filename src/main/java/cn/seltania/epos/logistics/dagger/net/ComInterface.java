@@ -26,7 +26,7 @@ import cn.seltania.epos.logistics.core.entity.selfbuild.ReturnReasonResp;
 import cn.seltania.epos.logistics.core.entity.sendreceive.FreightDetail;
 import cn.seltania.epos.logistics.core.entity.sendreceive.NetDeliverySendOutOrderDetail;
 import cn.seltania.epos.logistics.core.entity.sendreceive.NetTaskCount;
-import cn.seltania.epos.logistics.dagger.HttpResult;
+import cn.brirono.infrastructure.http.entity.HttpResult;
 import cn.seltania.epos.logistics.electricity.entity.KingShopDeliverCommitResp;
 import cn.seltania.epos.logistics.entity.NetBarCodeEntity;
 import cn.seltania.epos.logistics.entity.NetOrderEntity;
