@@ -1,0 +1,448 @@
+package rentetec.minipos.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.seltania.epos.login.core.view.AbsLoginVerifyFragment;
+import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
+
+import com.alibaba.fastjson.JSON;
+import com.facebook.soloader.SoLoader;
+
+import demo.backend.DemoBackend;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.jar.JarEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
+
+import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.entity.login.CompanyModel;
+import trade.juniu.model.http.host.HostManager;
+import woyou.aidlservice.jiuiv5.BuiltInPrinter;
+
+/**
+ * The program's start under Robolectric, its host (build/start.sh; not a test: surefire runs it
+ * only when asked by name). The manifest's application is created, then the launcher activity.
+ * The start does only the host's part: ARouter's route tables registered from the classpath (there
+ * is no dex to scan), Fresco's native loader in test mode, the backend stand-in on 127.0.0.1 with
+ * the app's custom host setting pointed at it, and the built-in printer's service. It then reads
+ * steps, one a line, from the file named by -Dstart.steps, and prints the screen after each:
+ * <pre>
+ * show                      print the screen
+ * tap ID-OR-TEXT            tap a view by its id name or its text
+ * type ID TEXT              type into a field
+ * pick ID ROW [CHILD-ID]    pick a list row (or a view of it)
+ * back                      press back
+ * wait [MS]                 let background work finish (default 2000 ms)
+ * printed                   show what the printer stand-ins printed
+ * activated                 begin behind the activation gate: the login screen gets the company
+ *                           list an activated device gets from the stand-in's data
+ * </pre>
+ * Lines starting with # are comments.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ProgramStart {
+
+    private static final String ROUTES = "com.alibaba.android.arouter.routes";
+
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final BuiltInPrinter builtInPrinter = new BuiltInPrinter();
+    private DemoBackend backend;
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("start.steps");
+        List<String> lines = new ArrayList<>();
+        if (steps != null) {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(steps), StandardCharsets.UTF_8))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            }
+        }
+        start();
+        try {
+            for (String line : lines) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("\n>>> " + line);
+                try {
+                    step(line);
+                } catch (RuntimeException e) {
+                    System.out.println("step failed: " + e);
+                }
+                settle(300);
+                print();
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The host's part, then the application from the manifest and its launcher activity. */
+    public void start() throws Exception {
+        SoLoader.setInTestMode();
+        Application app = RuntimeEnvironment.getApplication();
+        registerRouteTables();
+        backend = DemoBackend.start(0);
+        backend.pointApp();
+        IpAddressPreferences.get().setIpAddressLogin(HostManager.getEMBHost());
+        Intent bind = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("woyou.aidlservice.jiuiv5", "PrintService"), builtInPrinter);
+        Class<?> printer = Class.forName("rentetec.minipos.cashier.utils.print.utils.AidlUtil");
+        Object aidl = printer.getMethod("getInstance").invoke(null);
+        printer.getMethod("connectPrinterService", android.content.Context.class).invoke(aidl, app);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("application " + app.getClass().getName() + ", backend " + backend.url());
+        open(launch);
+        settle(1500);
+        print();
+    }
+
+    /**
+     * Registers the route, provider and interceptor tables that arouter-compiler wrote, as
+     * ARouter's build plugin would, then lets ARouter finish its set-up with them.
+     */
+    private static void registerRouteTables() throws Exception {
+        TreeSet<String> tables = new TreeSet<>();
+        String dir = ROUTES.replace('.', '/');
+        Enumeration<URL> urls = ProgramStart.class.getClassLoader().getResources(dir);
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            if ("file".equals(url.getProtocol())) {
+                for (String name : new File(url.toURI()).list()) {
+                    tables.add(name);
+                }
+            } else if ("jar".equals(url.getProtocol())) {
+                for (JarEntry entry : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries())) {
+                    if (entry.getName().startsWith(dir + "/")) {
+                        tables.add(entry.getName().substring(dir.length() + 1));
+                    }
+                }
+            }
+        }
+        Class<?> center = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter");
+        Method register = center.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        for (String name : tables) {
+            if (name.matches("ARouter\\$\\$(Root|Providers|Interceptors)\\$\\$\\w+\\.class")) {
+                register.invoke(null, ROUTES + "." + name.substring(0, name.length() - ".class".length()));
+            }
+        }
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+    }
+
+    private void step(String line) throws Exception {
+        String[] word = line.split("\\s+", 3);
+        switch (word[0]) {
+            case "show":
+                break;
+            case "tap":
+                View view = find(line.substring(4).trim());
+                if (view == null) {
+                    throw new IllegalArgumentException("no view " + line.substring(4).trim());
+                }
+                view.performClick();
+                break;
+            case "type":
+                ((EditText) need(word[1])).setText(word.length > 2 ? word[2] : "");
+                break;
+            case "pick":
+                pick(line.split("\\s+"));
+                break;
+            case "back":
+                Dialog dialog = topDialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    current().onBackPressed();
+                }
+                break;
+            case "wait":
+                settle(word.length > 1 ? Integer.parseInt(word[1]) : 2000);
+                break;
+            case "printed":
+                System.out.println("built-in printer:\n" + builtInPrinter.printed());
+                System.out.println("upos printer: " + com.dorsaza.upos.sdk.printer.PrinterManager.printed());
+                System.out.println("label printer: " + com.example.tscdll.TSCActivity.sent());
+                break;
+            case "activated":
+                activated();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + word[0]);
+        }
+    }
+
+    /** The company list of an activated device, from the stand-in's data, given to the login screen. */
+    private void activated() {
+        CompanyModel model = new CompanyModel();
+        List<CompanyModel.CompanysBean> companys = new ArrayList<>();
+        companys.add(JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class));
+        model.setCompanys(companys);
+        for (Fragment fragment : fragments(((FragmentActivity) current()).getSupportFragmentManager().getFragments(), new ArrayList<>())) {
+            if (fragment instanceof AbsLoginVerifyFragment) {
+                for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+                    dialog.dismiss();
+                }
+                ViewModelProviders.of(fragment).get(LoginVerifyViewModel.class).getCompanyModel().setValue(model);
+                return;
+            }
+        }
+        throw new IllegalStateException("the login screen is not shown");
+    }
+
+    private void pick(String[] word) {
+        View list = need(word[1]);
+        int row = Integer.parseInt(word[2]);
+        if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getChildAt(row - adapterView.getFirstVisiblePosition()), row, adapterView.getItemIdAtPosition(row));
+            return;
+        }
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
+        if (holder == null) {
+            throw new IllegalArgumentException("no row " + row + " in " + word[1]);
+        }
+        View target = word.length > 3 ? holder.itemView.findViewById(id(word[3])) : holder.itemView;
+        target.performClick();
+    }
+
+    private View need(String name) {
+        View view = find(name);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + name);
+        }
+        return view;
+    }
+
+    /** The shown view with this id name or text: dialogs first, the newest on top, then the activity. */
+    private View find(String name) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = shownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            View view = find(root, name);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (name.equals(idName(view)) || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private Activity current() {
+        return activities.peek().get();
+    }
+
+    private void open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        activities.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs the main looper and gives background work time, starting the activities asked for. */
+    private void settle(int millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null) {
+                if (next.getComponent() != null) {
+                    open(next);
+                } else {
+                    System.out.println("intent to outside the app: " + next);
+                }
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            while (activities.size() > 1 && current().isFinishing()) {
+                activities.pop().pause().stop().destroy();
+                activities.peek().resume();
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> dialogs = shownDialogs();
+        return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
+    }
+
+    private static List<Fragment> fragments(List<Fragment> list, List<Fragment> into) {
+        for (Fragment fragment : list) {
+            if (fragment.isAdded()) {
+                into.add(fragment);
+                fragments(fragment.getChildFragmentManager().getFragments(), into);
+            }
+        }
+        return into;
+    }
+
+    /** The activity, its fragments and dialogs, each shown view with its id name and text, and new toasts. */
+    private void print() {
+        Activity activity = current();
+        StringBuilder out = new StringBuilder("== activity " + activity.getClass().getName() + "\n");
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : fragments(((FragmentActivity) activity).getSupportFragmentManager().getFragments(), new ArrayList<>())) {
+                out.append("   fragment ").append(fragment.getClass().getName()).append(fragment.isVisible() ? "" : " (hidden)").append('\n');
+            }
+        }
+        for (android.app.Fragment fragment : activity.getFragmentManager().getFragments()) {
+            out.append("   fragment ").append(fragment.getClass().getName()).append('\n');
+        }
+        printViews(activity.getWindow().getDecorView(), 1, out);
+        for (Dialog dialog : shownDialogs()) {
+            out.append("== dialog ").append(dialog.getClass().getName()).append('\n');
+            printViews(dialog.getWindow().getDecorView(), 1, out);
+        }
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            out.append("== toast ").append(toastText(toasts.get(i))).append('\n');
+        }
+        toastsSeen = toasts.size();
+        System.out.print(out);
+    }
+
+    private static String toastText(android.widget.Toast toast) {
+        String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text");
+        if (text == null && toast.getView() != null) {
+            StringBuilder views = new StringBuilder();
+            printViews(toast.getView(), 0, views);
+            text = views.toString().trim().replace('\n', ' ');
+        }
+        return text;
+    }
+
+    private static void printViews(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
+            text = "[" + ((EditText) view).getHint() + "]";
+        }
+        boolean shown = id != null || (text != null && text.length() > 0);
+        if (shown) {
+            out.append(new String(new char[depth * 2]).replace('\0', ' ')).append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append(" #").append(id);
+            }
+            if (text != null && text.length() > 0) {
+                out.append(" \"").append(text.toString().replace('\n', ' ')).append('"');
+            }
+            if (view instanceof CompoundButton) {
+                out.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+                out.append(" rows=").append(((RecyclerView) view).getAdapter().getItemCount());
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printViews(group.getChildAt(i), shown ? depth + 1 : depth, out);
+            }
+        }
+    }
+}
