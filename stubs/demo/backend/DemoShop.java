@@ -169,7 +169,7 @@ public final class DemoShop {
             "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
             "inventory.add", "save stockTakes id=taskId status=0",
             "inventory.detail.get", "one stockTakes by=taskId,guid miss=no_such_stock_take",
-            "inventory.commit", "sheet stockTakes by=taskId,guid lines=goods sign=0 status=1",
+            "inventory.commit", "sheet stockTakes by=taskId,guid lines=goods grouped=goods sign=0 status=1",
             "inventory.delete", "delete stockTakes by=taskId,guid",
             "inventory.selectCheckCount", "count stockTakes 0=unAuditCount,onePdCount 1=auditedCount",
             "inventory.search.condition.stat", "count stockTakes as=list",
@@ -182,8 +182,8 @@ public final class DemoShop {
             "replenishment.getReplenishmentCount", "count replenishments 0=posteNum 1=postedNum 9=invalidCount",
             "replenishment.getReplenishmentDetail", "one replenishments by=taskId,guid as=ordersVo miss=no_such_order",
             "replenishment.getPhoneReplenishmentDetail", "one replenishments by=taskId,guid miss=no_such_order",
-            "replenishment.addReplenishment", "save replenishments id=taskId status=0 answer=id",
-            "replenishment.editReplenishment", "update replenishments by=taskId,guid answer=id",
+            "replenishment.addReplenishment", "save replenishments id=taskId status=0 grouped=orderGoodsVo answer=id",
+            "replenishment.editReplenishment", "update replenishments by=taskId,guid grouped=orderGoodsVo answer=id",
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
             // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
@@ -576,6 +576,9 @@ public final class DemoShop {
             if (options.containsKey("status")) {
                 record.put("status", Integer.parseInt(options.get("status")));
             }
+            if (!group(record)) {
+                return refuse(REFUSED, "a line names goods this shop doesn't have");
+            }
             record.put("guid", text(record.get("guid")).isEmpty() ? record.get(id) : record.get("guid"));
             data.getJSONArray(collection).add(record);
             return ok("id".equals(options.get("answer")) ? record.getString(id) : record);
@@ -595,6 +598,9 @@ public final class DemoShop {
                 if (options.containsKey("set")) {
                     String[] set = options.get("set").split(":");
                     record.put(set[0], Integer.parseInt(set[1]));
+                }
+                if (!group(record)) {
+                    return refuse(REFUSED, "a line names goods this shop doesn't have");
                 }
             }
             if ("id".equals(options.get("answer"))) {
@@ -680,6 +686,9 @@ public final class DemoShop {
                 }
                 quantities.merge(sku, number(line, "quantity", "num", "count", "realQuantity"), Integer::sum);
             }
+            if (options.containsKey("grouped")) {
+                regroup(record, options.get("grouped"), lines);
+            }
             int sign = Integer.parseInt(options.get("sign"));
             String warehouse = channel().getString("warehouseCode");
             int total = 0;
@@ -700,6 +709,87 @@ public final class DemoShop {
         }
 
         /**
+         * Option grouped=F: the record's goods lines F, as posted, become the form its detail
+         * gives (goods, their colours as orderDetailVo, each with its sizeField list), with the
+         * record's quantity and its goodsTotalVo. False when a line names no goods of the shop.
+         */
+        boolean group(JSONObject record) {
+            String field = options.get("grouped");
+            if (field == null || record.getJSONArray(field) == null) {
+                return true;
+            }
+            List<JSONObject> lines = new ArrayList<>();
+            expand(record.getJSONArray(field), new JSONObject(), lines);
+            return regroup(record, field, lines);
+        }
+
+        /**
+         * The lines by goods, each with its colours and sizes (orderDetailVo, sizeField) and its
+         * barcode rows (barCodeDetail, baseTaskBarocdeList), as the details read them.
+         */
+        boolean regroup(JSONObject record, String field, List<JSONObject> lines) {
+            Map<String, JSONObject> goods = new LinkedHashMap<>();
+            Map<String, JSONObject> colours = new LinkedHashMap<>();
+            Map<JSONObject, Integer> skus = new LinkedHashMap<>();
+            BigDecimal money = BigDecimal.ZERO;
+            int total = 0;
+            for (JSONObject line : lines) {
+                JSONObject sku = sku(line);
+                int quantity = number(line, "quantity");
+                if (sku == null) {
+                    return false;
+                }
+                JSONObject one = goods.computeIfAbsent(sku.getString("goodsId"), id -> {
+                    JSONObject g = new JSONObject(new LinkedHashMap<>());
+                    for (String name : new String[]{"goodsId", "goodsNo", "goodsName", "dpPrice", "unitPrice"}) {
+                        g.put(name, sku.get(name));
+                    }
+                    g.put("tagPrice", sku.get("dpPrice"));
+                    g.put("price", sku.get("dpPrice"));
+                    g.put("quantity", 0);
+                    g.put("orderDetailVo", new JSONArray());
+                    g.put("barCodeDetail", new JSONArray());
+                    g.put("baseTaskBarocdeList", g.getJSONArray("barCodeDetail"));
+                    return g;
+                });
+                JSONObject colour = colours.computeIfAbsent(sku.getString("goodsId") + "/" + sku.getString("colorId"), id -> {
+                    JSONObject c = new JSONObject(new LinkedHashMap<>());
+                    c.put("colorId", sku.get("colorId"));
+                    c.put("colorCode", sku.get("colorCode"));
+                    c.put("colorDes", sku.get("colorDesc"));
+                    c.put("quantity", 0);
+                    c.put("sizeField", new JSONArray());
+                    one.getJSONArray("orderDetailVo").add(c);
+                    return c;
+                });
+                JSONObject size = new JSONObject(new LinkedHashMap<>());
+                size.put("fieldName", sku.get("sizeField"));
+                size.put("size", sku.get("sizeDesc"));
+                size.put("barcode", sku.get("barcode"));
+                size.put("quantity", quantity);
+                colour.getJSONArray("sizeField").add(size);
+                JSONObject row = view(sku);
+                row.remove("stock");
+                row.put("quantity", quantity);
+                one.getJSONArray("barCodeDetail").add(row);
+                colour.put("quantity", colour.getIntValue("quantity") + quantity);
+                one.put("quantity", one.getIntValue("quantity") + quantity);
+                skus.merge(sku, quantity, Integer::sum);
+                money = money.add(decimal(sku.get("dpPrice"), null).multiply(BigDecimal.valueOf(quantity)));
+                total += quantity;
+            }
+            record.put(field, new JSONArray(new ArrayList<Object>(goods.values())));
+            record.put("quantity", total);
+            JSONObject totals = new JSONObject(new LinkedHashMap<>());
+            totals.put("barcodeQuantity", skus.size());
+            totals.put("goodsQuantity", total);
+            totals.put("orderMoney", money.toPlainString());
+            record.put("goodsTotalVo", totals);
+            record.put("amount", money.toPlainString());
+            return true;
+        }
+
+        /**
          * The goods lines of a posted sheet, however nested: goods with their colours
          * (shopBarcodeList, goodsDetails, barCodeDetail...) and quantities by size field
          * (quantityMap, filedNameMap), or plain lines with a barcode or colour and size.
@@ -714,13 +804,20 @@ public final class DemoShop {
                     }
                 }
                 boolean nested = false;
-                for (String children : new String[]{"shopBarcodeList", "goodsDetails", "barCodeDetail", "baseTaskBarocdeList", "scanGoods"}) {
-                    if (node.getJSONArray(children) != null && !node.getJSONArray(children).isEmpty()) {
-                        expand(node.getJSONArray(children), line, out);
+                for (String children : new String[]{"shopBarcodeList", "goodsDetails", "barCodeDetail", "baseTaskBarocdeList", "orderDetailVo", "sizeField", "scanGoods"}) {
+                    Object inner = node.get(children);
+                    if (inner instanceof JSONArray && !((JSONArray) inner).isEmpty()) {
+                        // the first list of lines only: a grouped record holds the same lines twice
+                        expand((JSONArray) inner, line, out);
                         nested = true;
+                        break;
                     }
                 }
-                JSONObject bySize = node.getJSONObject("quantityMap") != null ? node.getJSONObject("quantityMap") : node.getJSONObject("filedNameMap");
+                if (!line.containsKey("sizeField") && line.containsKey("fieldName")) {
+                    line.put("sizeField", line.get("fieldName"));
+                }
+                Object sizes = node.get("quantityMap") instanceof JSONObject ? node.get("quantityMap") : node.get("filedNameMap");
+                JSONObject bySize = sizes instanceof JSONObject ? (JSONObject) sizes : null;
                 if (bySize != null && !bySize.isEmpty()) {
                     for (Map.Entry<String, Object> size : bySize.entrySet()) {
                         JSONObject one = (JSONObject) line.clone();
