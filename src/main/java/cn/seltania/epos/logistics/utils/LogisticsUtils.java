@@ -77,6 +77,25 @@ public class LogisticsUtils {
     public static final String KEYWORD_TYPE_EXPRESS_NO="expressNo";     //快递单号
     public static final String KEYWORD_TYPE_IDENTIFY="identificationCode";   //识别码
 
+    /**
+     * The user's e-waybill rights (pack, send, receive); 0 means the right is on.
+     */
+    public static int isUserPack;
+    public static int isUserSend;
+    public static int isUserReceipt;
+
+    public static boolean isUserPack() {
+        return isUserPack == 0;
+    }
+
+    public static boolean isUserSend() {
+        return isUserSend == 0;
+    }
+
+    public static boolean isUserReceipt() {
+        return isUserReceipt == 0;
+    }
+
     public static boolean checkGoodsSupplier = true;
 
     //为 false 时不做超量提醒

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cn.seltania.epos.logistics.core.entity.GoodsSizeInfo;
+import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
 import cn.seltania.epos.logistics.core.utils.FieldNameComparatorUtils;
 import cn.seltania.epos.logistics.core.utils.StringUtil;
 import cn.seltania.epos.logistics.entity.StockQuery;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.databinding.ActivityGoodsStockOverflowBinding;
-import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
 import cn.seltania.epos.logistics.common.OnEditTextChangeCallback;
 import cn.seltania.epos.logistics.stock.GoodsStockReEditAdapter;
 import cn.seltania.epos.logistics.stock.ReeditGoodsQuantity;

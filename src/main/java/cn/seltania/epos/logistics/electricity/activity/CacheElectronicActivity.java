@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.electronic.fragment.CacheElectronicFragment;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
+import cn.seltania.epos.logistics.electricity.fragment.CacheElectronicFragment;
 
 /**
  * Hosts a CacheElectronicFragment and forwards the search box text and the delete button to it.

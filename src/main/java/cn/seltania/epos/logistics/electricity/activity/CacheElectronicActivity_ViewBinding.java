@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Wires the activity's fields and click handlers to views in the layout, and clears both again in

@@ -28,7 +28,7 @@ import java.util.List;
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.databinding.ActivityChooseClerkLayoutBinding;
 import cn.seltania.epos.logistics.common.adapter.ChooseClerkAdapter;
-import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
 import cn.seltania.epos.logistics.base.BaseNewObserver;
 
 import trade.juniu.model.cache.LoginInfoPreferences;

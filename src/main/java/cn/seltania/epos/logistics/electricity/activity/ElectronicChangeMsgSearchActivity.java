@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.electronic.fragment.ElectronicOrderChangeMsgListFragment;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
+import cn.seltania.epos.logistics.electricity.fragment.ElectronicOrderChangeMsgListFragment;
 
 /**
  * Search screen for order change messages, for the status passed in the "status" extra (default

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Binds the search field and icon and sends the back, search and cancel clicks to the single

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,10 +19,10 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.electronic.fragment.ElectronicOrderChangeMsgListFragment;
-import rentetec.minipos.shopassistant.utils.LogisticsUtils;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
+import cn.seltania.epos.logistics.electricity.fragment.ElectronicOrderChangeMsgListFragment;
+import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 /**
  * Tabbed list of order change messages, one ElectronicOrderChangeMsgListFragment per status.

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 
-import rentetec.minipos.R;
+import cn.seltania.epos.logistics.R;
 
 /**
  * Butter Knife binder for ElectronicOrderChangeMsgActivity. It fills the activity's view fields

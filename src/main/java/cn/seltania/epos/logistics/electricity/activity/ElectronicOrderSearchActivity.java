@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.utils.KeyboardUtils;
 
 import cn.seltania.epos.logistics.R;
-import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
 
 /**
  * 电商订单页-搜索

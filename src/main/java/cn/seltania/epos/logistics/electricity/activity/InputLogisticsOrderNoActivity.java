@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import cn.seltania.epos.logistics.R;
-import cn.seltania.epos.logistics.base.BaseActivity;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
 import cn.seltania.epos.logistics.base.BaseNewObserver;
 import cn.seltania.epos.logistics.utils.LogisticsUtils;
 

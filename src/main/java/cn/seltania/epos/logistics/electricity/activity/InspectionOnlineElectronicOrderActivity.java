@@ -635,6 +635,14 @@ public class InspectionOnlineElectronicOrderActivity extends BaseActivity {
     }
 
 
+    /**
+     * Shows or hides the looked-up order: its goods and the bottom bar.
+     */
+    private void setDetailVisiable(int visibility) {
+        codiLayoutDetails.setVisibility(visibility);
+        rlBottom.setVisibility(visibility);
+    }
+
     @OnClick(R2.id.tv_confirm_search)
     public void confirmSearch() {
         String txt = tvConfirmSearch.getText().toString();

@@ -1,4 +1,4 @@
-package rentetec.minipos.shopassistant.electronic.activity;
+package cn.seltania.epos.logistics.electricity.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
 import cn.seltania.epos.logistics.common.entity.Logistics;
-import cn.seltania.epos.logistics.entity.net.Common;
-import cn.seltania.epos.logistics.entity.net.PostEntity;
+import cn.seltania.epos.logistics.common.entity.Common;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.widget.HintDialog;
 import cn.brirono.infrastructure.base.BaseMsg;
@@ -27,10 +27,10 @@ import com.bigkoo.pickerview.OptionsPickerView;
 import java.util.Collections;
 import java.util.List;
 
-import rentetec.minipos.R;
-import rentetec.minipos.shopassistant.base.BaseActivity;
-import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
-import rentetec.minipos.shopassistant.utils.LogisticsUtils;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.refactor.BaseActivity;
+import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -26,26 +26,25 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
-import cn.seltania.epos.cashier.core.widget.ActionListener;
+import cn.seltania.epos.logistics.core.utils.ActionListener;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopPrintOrderActivity;
 import cn.seltania.epos.logistics.electricity.entity.ElectricityCancelWayBillRequest;
 import cn.seltania.epos.logistics.electricity.entity.ElectricityDetailRequest;
 import cn.seltania.epos.logistics.electricity.entity.ElectricityReceiptWayBillRequest;
-import cn.seltania.epos.logistics.bean.net_entity.SubmitOnlineOrder;
+import cn.seltania.epos.logistics.onlineorder.entity.SubmitOnlineOrder;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityPresenter;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
 import cn.seltania.epos.logistics.core.authority.impl.CheckModuleAuthorityPresenterImpl;
-import cn.seltania.epos.logistics.core.entity.RetailIdRequest;
+import cn.seltania.epos.logistics.core.entity.electricity.RetailIdRequest;
 import cn.seltania.epos.logistics.onlineorder.dialog.OnlineOrderOperateOthersReceiptWarnDialog;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.utils.ClipBoardUtils;
-import cn.seltania.epos.logistics.core.viewmodel.LogisticsBasicDataViewModel;
+import cn.seltania.epos.logistics.common.viewmodel.LogisticsBasicDataViewModel;
 import cn.seltania.epos.logistics.core.widget.SpaceItemDecoration;
 import cn.seltania.epos.logistics.common.entity.Common;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
-import cn.seltania.epos.logistics.fragment.MrElectronicOrderPatchResultDialog;
 import cn.seltania.epos.logistics.utils.CommonUtil;
-import cn.seltania.epos.logistics.utils.DateUtil;
+import trade.juniu.model.utils.DateUtil;
 import cn.seltania.epos.logistics.utils.LogisticPrinter;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.utils.SPFileUtil;
@@ -69,7 +68,7 @@ import java.util.List;
 
 import cn.seltania.epos.logistics.R;
 import trade.juniu.model.dialog.SampleDialogFragment;
-import cn.seltania.epos.logistics.base.BaseFragment;
+import cn.seltania.epos.logistics.refactor.BaseFragment;
 import cn.seltania.epos.logistics.base.BaseNewObserver;
 import cn.seltania.epos.logistics.electricity.activity.CacheElectronicActivity;
 import cn.seltania.epos.logistics.electricity.activity.ElectronicSendOutActivity;
@@ -77,15 +76,15 @@ import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActi
 import cn.seltania.epos.logistics.electricity.activity.InspectionOnlineElectronicOrderActivity;
 import cn.seltania.epos.logistics.electricity.activity.SendOutElectronicWayBillActivity;
 import cn.seltania.epos.logistics.electricity.adapter.ElectronicSendOutAdapter;
-import rentetec.minipos.shopassistant.electronic.dialog.RefuseWayBillDialog;
+import cn.seltania.epos.logistics.electricity.dialog.RefuseWayBillDialog;
 import cn.seltania.epos.logistics.refactor.entity.electronic.OnlineElectronicOrder;
 import cn.seltania.epos.logistics.widget.CalendarFragment;
 import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
-import trade.juniu.model.entity.KingShopCommitResp;
-import trade.juniu.model.entity.onlineorder.OnlineOrderBriefInfo;
-import trade.juniu.model.entity.onlineorder.OnlineOrderQuery;
+import trade.juniu.model.entity.logistics.KingShopCommitResp;
+import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderBriefInfo;
+import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderQuery;
 import trade.juniu.model.utils.ListUtils;
 import trade.juniu.model.utils.RxBus;
 import trade.juniu.model.widget.DateRangeSelectView;
@@ -100,7 +99,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     private static final int REQUEST_SENDCODE_NO = 33;
     @BindView(R.id.swipe_rcv)
     protected SwipeMenuRecyclerView swipeRcv;
-    protected ElectronicSendOutAdapter electronicSendOutAdapter;
+    protected ElectronicSendOutAdapter adapter;
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R.id.cb_select_all)
@@ -176,7 +175,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     private boolean mPatchConfigAction = false;
     // 当前查询条件
     private OnlineOrderQuery onlineOrderQuery;
-    protected List<OnlineElectronicOrder> orderList = new ArrayList<>();
+    protected List<OnlineElectronicOrder> orders = new ArrayList<>();
     private AdapterPagingHelper mAdapterPagingHelper;
     private CheckModuleAuthorityPresenter authorityPresenter;
     int loadedPage = 0;
@@ -192,7 +191,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         if (getArguments() != null) {
             status = getArguments().getInt("status", 0);
         }
-        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, viewModelFactory);
+        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, pd);
         basicDataViewModel.getMutablePrintSheetData().observe(this, list -> {
             if (ListUtils.isEmpty(list)) {
                 return;
@@ -213,10 +212,10 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         updateSendCheckoutBarVisibility();
-        electronicSendOutAdapter = new ElectronicSendOutAdapter(orderList);
-        electronicSendOutAdapter.setStatus(status);
+        adapter = new ElectronicSendOutAdapter(orders);
+        adapter.setStatus(status);
         swipeRcv.setItemViewSwipeEnabled(false);
-        swipeRcv.setAdapter(electronicSendOutAdapter);
+        swipeRcv.setAdapter(adapter);
         swipeRcv.setLayoutManager(new LinearLayoutManager(getContext()));
         swipeRcv.setHasFixedSize(true);
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
@@ -231,11 +230,11 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
             public void onLoadMoreRequested() {
                 getListInfo(null, false);
             }
-        }, electronicSendOutAdapter, 10, orderList, swipeRcv, R.layout.layout_null, true);
-        electronicSendOutAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        }, adapter, 10, orders, swipeRcv, R.layout.layout_null, true);
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                OnlineElectronicOrder onlineRetail = orderList.get(position);
+                OnlineElectronicOrder onlineRetail = orders.get(position);
                 switch (view.getId()) {
                     case R.id.iv_toggle_expand:
                     case R.id.ll_item_detail: {
@@ -311,7 +310,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                         RetailIdRequest retailIdRequest = new RetailIdRequest();
                         retailIdRequest.setRetailOrderId(onlineRetail.getRetailOrderId());
                         retailIdRequests.add(retailIdRequest);
-                        checkPrinterAndPrint(retailIdRequests);
+                        printRetailIds(retailIdRequests);
                         break;
                     case R.id.tv_item_check_goods:
                         isNeedWarnWhenOperateOthersReceipt(() -> {
@@ -385,7 +384,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     private void calculateSelectedTotals() {
         int totalOrder = 0;
         int totalGoods = 0;
-        for (OnlineElectronicOrder order : orderList) {
+        for (OnlineElectronicOrder order : orders) {
             if (order.isCanSelect() && order.isSelected()) {
                 totalOrder += 1;
                 totalGoods += order.getQuantity();
@@ -396,10 +395,10 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         } else {
             // The box counts as "all" only when every row is selected. A list that contains any
             // row that cannot be selected therefore never shows as fully checked.
-            cbSelectAll.setChecked(totalOrder == orderList.size());
+            cbSelectAll.setChecked(totalOrder == orders.size());
         }
 
-        electronicSendOutAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         tvCountOrder.setText(totalOrder + ResourceFactory.getString(R.string.model_order));
         tvCountBarcode.setText(totalGoods + ResourceFactory.getString(R.string.common_pieces));
     }
@@ -424,7 +423,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         // A print request stored by tv_print_order_info is retried on each resume. doPrint still
         // returns early while printerConnected is false.
         if (!ListUtils.isEmpty(retailIdRequests)) {
-            doPrint(retailIdRequests);
+            onPrinterReady(retailIdRequests);
         }
         if (status == 2) {
             String jsonString = SPFileUtil.getMsg(getContext(), LogisticsUtils.SP_FILE_DATA, "sendout" + LoginInfoPreferences.get().getCompanyCode() + LoginInfoPreferences.get().getChannelcode());
@@ -451,10 +450,10 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         // refreshByOptions(null) already clears the list and starts loading page 1. The clear
         // below runs while that request is still in flight.
         refreshByOptions(null);
-        if (orderList != null) {
-            orderList.clear();
+        if (orders != null) {
+            orders.clear();
         }
-        electronicSendOutAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         if (getActivity() != null) {
             if (getActivity() instanceof ElectronicSendOutActivity) {
                 ((ElectronicSendOutActivity) getActivity()).updateSelectedStatusAndValue();
@@ -463,7 +462,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    protected void doPrint(List<RetailIdRequest> retailIdRequests) {
+    protected void onPrinterReady(List<RetailIdRequest> retailIdRequests) {
         // printerConnected is cleared before the request, so one connection serves a single print.
         // Later prints wait until the flag is set again.
         if (!printerConnected) {
@@ -515,7 +514,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                     @Override
                     public void onHandleSuccess(OnlineElectronicOrder onlineOrderDetail) {
                         onlineRetail.setOnlineElectronicOrder(onlineOrderDetail);
-                        electronicSendOutAdapter.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
                     }
 
                 });
@@ -532,7 +531,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
      * 全部选中
      */
     private void selectAllReceipts(boolean selectAll) {
-        if (orderList == null || orderList.size() == 0) {
+        if (orders == null || orders.size() == 0) {
             cbSelectAll.setChecked(false);
             ToastEx.createToast(getContext(), ResourceFactory.getString(R.string.logistics_no_order));
             return;
@@ -545,7 +544,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         if (isSelect && !selectAll) {
             cbSelectAll.setChecked(false);
         }
-        for (OnlineElectronicOrder order : orderList) {
+        for (OnlineElectronicOrder order : orders) {
             if (order.isCanSelect()) {
                 if (!selectAll && isSelect) {
                     // getBusinessManId() is not null-checked on this path.
@@ -557,7 +556,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                 order.setSelected(isSelect);
             }
         }
-        electronicSendOutAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         calculateSelectedTotals();
     }
 
@@ -622,12 +621,12 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         // have reached the end and switched load-more off.
         if (isRefresh) {
             pageIndex = 1;
-            orderList.clear();
+            orders.clear();
             if (queryReq != null) {
                 queryReq.setPage(pageIndex);
             }
-            if (!electronicSendOutAdapter.isLoadMoreEnable()) {
-                electronicSendOutAdapter.setEnableLoadMore(true);
+            if (!adapter.isLoadMoreEnable()) {
+                adapter.setEnableLoadMore(true);
             }
 
         }
@@ -653,9 +652,9 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         mComApi.listOnlineOrderNew(postEntity).compose(RxJavaUtils.observableToMain()).compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<OnlineElectronicOrder>>(getActivity(), swipeRefreshLayout) {
                     @Override
-                    public void onHandleError(int code, String error) {
-                        super.onHandleError(code, error);
-                        electronicSendOutAdapter.loadMoreFail();
+                    public void handleApiError(String error) {
+                        super.handleApiError(error);
+                        adapter.loadMoreFail();
                     }
 
                     @Override
@@ -664,7 +663,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                         // createQueryReq sets on a refresh. A load-more sets it to the requested
                         // page, so the new rows are appended instead of replacing the list.
                         if (pageIndex == 0 || loadedPage == 0) {
-                            orderList.clear();
+                            orders.clear();
                         }
                         if (orderBriefInfos != null && !orderBriefInfos.isEmpty()) {
                             for (OnlineElectronicOrder orderBriefInfo : orderBriefInfos) {
@@ -798,9 +797,9 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         cbSelectAll.setChecked(false);
         tvCountOrder.setText(String.format(ResourceFactory.getString(R.string.logistics_order_format), 0));
         tvCountBarcode.setText(String.format(ResourceFactory.getString(R.string.logistics_piece_with_param), 0));
-        if (orderList != null) {
-            orderList.clear();
-            electronicSendOutAdapter.notifyDataSetChanged();
+        if (orders != null) {
+            orders.clear();
+            adapter.notifyDataSetChanged();
         }
         getListInfo(queryReq, true);
     }
@@ -808,19 +807,19 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
 
     @OnClick(R.id.tv_bottom_receipt_order)
     public void receiptOrder() {
-        ArrayList<String> receiptOrder = electronicSendOutAdapter.getSelectedRetialOrderIds();
+        ArrayList<String> receiptOrder = adapter.getSelectedRetialOrderIds();
         if (receiptOrder == null || receiptOrder.isEmpty()) {
             ToastEx.createToast(getContext(), ResourceFactory.getString(R.string.logistics_select_order_first));
 
             return;
         }
-        electronicSendOutAdapter.getSelected().size();
+        adapter.getSelected().size();
         showReciptWayBill(receiptOrder);
     }
 
     @OnClick(R.id.tv_bottom_delock_order)
     public void deLockBill() {
-        ArrayList<String> deLockOrder = electronicSendOutAdapter.getSelectedRetialOrderIds();
+        ArrayList<String> deLockOrder = adapter.getSelectedRetialOrderIds();
         if (ListUtils.isEmpty(deLockOrder)) {
             showToastMessage(ResourceFactory.getString(R.string.logistics_select_order_first));
             return;
@@ -1066,7 +1065,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
             boolean isNeedShowAlert = AppStaticData.getOnlineOrderOperateOthersReceiptWithNoAlter(getBusinessManId());
             boolean isInlcudedOthersReceipt = false;
             if (!isNeedShowAlert && getBusinessManId() != null) {
-                for (OnlineElectronicOrder order : orderList) {
+                for (OnlineElectronicOrder order : orders) {
                     // Only unselected rows that belong to another clerk trigger the warning, since
                     // rows already selected were confirmed before.
                     if (order.isCanSelect() && !order.isSelected() && !getBusinessManId().equals(order.getBusiManId())) {
@@ -1092,7 +1091,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     @OnClick(R.id.tv_bottom_print_bill)
     public void onTvBottomPrintBillClicked() {
 
-        if (orderList.isEmpty()) {
+        if (orders.isEmpty()) {
             showToastMessage(ResourceFactory.getString(R.string.logistics_select_order_first));
             return;
         }
@@ -1104,7 +1103,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         String printLogisticsId = null;
         String printLogisticsName = null;
         String lastLogisticsId = null;
-        for (OnlineElectronicOrder orderBriefInfo : orderList) {
+        for (OnlineElectronicOrder orderBriefInfo : orders) {
             if (!orderBriefInfo.isSelected()) {
                 continue;
             }
@@ -1154,7 +1153,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         if (!authorityPresenter.canRefuseKingShopOrder()) {
             return;
         }
-        showRefuseDialog(electronicSendOutAdapter.getSelectedRetialOrderIds());
+        showRefuseDialog(adapter.getSelectedRetialOrderIds());
     }
 
     @OnClick({R.id.tv_bottom_re_print_bill, R.id.tv_bottom_reprint_printed_order})
@@ -1179,7 +1178,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
             public void setOnRightClick(View view) {
                 dialog.dismiss();
                 List<OnlineElectronicOrder> commitList = new ArrayList<>();
-                for (OnlineElectronicOrder order : orderList) {
+                for (OnlineElectronicOrder order : orders) {
                     // Only selectable, selected rows are submitted, the same rule used for the
                     // totals.
                     if (order.isCanSelect() && order.isSelected()) {
@@ -1192,7 +1191,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         dialog.show();
     }
 
-    protected void onSubmitSucceeded() {
+    protected void onSendOutSuccess() {
 
     }
 
@@ -1249,17 +1248,17 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     /**
      * 批量发货
      *
-     * @param orderList 待发货订单
+     * @param orders 待发货订单
      */
-    private void patchCommitSendOut(List<OnlineElectronicOrder> orderList) {
-        if (orderList == null || orderList.isEmpty()) {
+    private void patchCommitSendOut(List<OnlineElectronicOrder> orders) {
+        if (orders == null || orders.isEmpty()) {
             ToastEx.createToast(getActivity(), ResourceFactory.getString(R.string.logistics_tip_pls_select_order));
             return;
         }
-        ArrayList<SubmitOnlineOrder.OrderListBean> logisticsOrders = new ArrayList<>(orderList.size());
+        ArrayList<SubmitOnlineOrder.OrderListBean> logisticsOrders = new ArrayList<>(orders.size());
         String businessmanId = SPFileUtil.getMsg(getContext(), "SP_data", "TheClerkCode");
         String fileName = LoginInfoPreferences.get().getLoginAccount();
-        for (OnlineElectronicOrder orderBriefInfo : orderList) {
+        for (OnlineElectronicOrder orderBriefInfo : orders) {
             logisticsOrders.add(new SubmitOnlineOrder.OrderListBean(orderBriefInfo.getExpress(), orderBriefInfo.getHeavy(), orderBriefInfo.getLogisticsId(), businessmanId, orderBriefInfo.getRetailOrderId(), fileName));
         }
 
@@ -1278,13 +1277,13 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                     @Override
                     public void onHandleSuccess(List<KingShopCommitResp> patchResult) {
                         // A non-empty response means some orders failed. Nothing is shown, the
-                        // list is not refreshed, and onSubmitSucceeded is not called.
+                        // list is not refreshed, and onSendOutSuccess is not called.
                         if (!ListUtils.isEmpty(patchResult)) {
                             return;
                         }
                         CommonUtil.toastSucc(getActivity(), ResourceFactory.getString(R.string.common_submit_succeeded));
                         onRefresh();
-                        onSubmitSucceeded();
+                        onSendOutSuccess();
                     }
                 });
 

@@ -17,9 +17,9 @@ import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.widget.SpaceItemDecoration;
 import cn.seltania.epos.logistics.dialog.InputRemarkDialog;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
-import cn.seltania.epos.logistics.entity.net.request.PreSaleListPageRequest;
+import cn.seltania.epos.logistics.selfbuild.entity.PreSaleListPageRequest;
 import cn.seltania.epos.logistics.widget.listener.OnRcvScrollListener;
-import cn.seltania.epos.logistics.utils.DateUtil;
+import trade.juniu.model.utils.DateUtil;
 import cn.seltania.epos.logistics.utils.RxJavaUtils;
 import cn.seltania.epos.logistics.widget.OnRecyclerViewItemClickListener;
 import cn.brirono.infrastructure.utils.DateUtils;
@@ -31,14 +31,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.seltania.epos.logistics.R;
-import rentetec.minipos.application.BaseApplication;
-import cn.seltania.epos.logistics.base.BaseFragment;
+import cn.seltania.epos.logistics.refactor.BaseFragment;
 import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.electricity.adapter.PreSaleLiftOrderAdapter;
 import cn.seltania.epos.logistics.widget.CalendarFragment;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
-import trade.juniu.model.entity.CommitAndRefreshException;
+import trade.juniu.model.http.CommitAndRefreshException;
 import trade.juniu.model.entity.logistics.PreSaleResponse;
 import trade.juniu.model.entity.logistics.net.request.PreSaleSaveRequest;
 import trade.juniu.model.widget.DateRangeSelectView;
@@ -157,7 +157,7 @@ public class PreSaleLiftFragment extends BaseFragment implements SwipeRefreshLay
             mRequest.setBeginDate(getStartDate() + " 00:00:00");
             mRequest.setEndDate(getEndDate() + " 23:59:59");
             mRequest.setChannelCode(LoginInfoPreferences.get().getChannelcode());
-            mRequest.setChannelId(BaseApplication.getChannelId());
+            mRequest.setChannelId(LoginInfoPreferences.get().getChannelid());
             mRequest.setShowCount(1);
             mRequest.setModuleId(LogisticsProfile.getSelectMoudelId());
             mRequest.setFlag(1);

@@ -74,7 +74,7 @@ public class KingShopGetExpressNoActivity extends BaseAppActivity {
     private SendNoticeExpress selectUpdateExpress;
 
     @Override
-    protected void initContentView() {
+    protected void initArguments() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_king_shop_get_express_no);
         kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
         kingShopViewModel.getMutableLogisticsCompanyData().observe(this, list -> {
@@ -542,4 +542,9 @@ public class KingShopGetExpressNoActivity extends BaseAppActivity {
         binding.tvPrintMode.setText(label);
     }
 
+
+    @Override
+    protected void initPresenter() {
+
+    }
 }

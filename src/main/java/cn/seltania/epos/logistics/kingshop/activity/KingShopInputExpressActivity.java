@@ -13,12 +13,12 @@ import trade.juniu.model.base.BaseAppActivity;
 public class KingShopInputExpressActivity extends BaseAppActivity {
 
     @Override
-    protected void initContentView() {
+    protected void initArguments() {
         setContentView(R.layout.activity_common_fragment_container);
     }
 
     @Override
-    protected void initListener() {
+    protected void initPresenter() {
 
     }
 

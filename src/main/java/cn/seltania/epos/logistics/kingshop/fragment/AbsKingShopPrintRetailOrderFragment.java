@@ -319,7 +319,7 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
     }
 
     protected void initViewModel() {
-        viewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, baseView);
+        viewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
 
 
         // When the list arrives, it records the SF carrier guid, then decides the selected

@@ -155,7 +155,7 @@ public abstract class AbsShipKingShopOrderFragment extends BaseAppFragment {
      * createView.
      */
     private void initViewModel() {
-        kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, mActivity);
+        kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
         kingShopViewModel.getMutableOrderDetailByCode().observe(this, orderDetail -> getOrderDetail(false, orderDetail));
         kingShopViewModel.getMutableCommitResult().observe(this, result -> {
             // A positive result clears the batch and the current order; -1 is reset to 0 so the

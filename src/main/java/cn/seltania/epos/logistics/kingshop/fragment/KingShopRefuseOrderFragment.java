@@ -8,6 +8,7 @@ import cn.seltania.epos.logistics.core.entity.kingshop.CallLogisticsResponse;
 import cn.seltania.epos.logistics.core.entity.kingshop.Reason;
 import cn.seltania.epos.logistics.core.entity.kingshop.RefuseResponse;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopDealResultActivity;
+import cn.seltania.epos.logistics.kingshop.utils.IKingShopNavigator;
 import cn.seltania.epos.logistics.kingshop.utils.KingShopNavigator;
 import cn.seltania.epos.logistics.utils.KingShopV2Navigator;
 import cn.seltania.epos.logistics.utils.PickViewUtils;
@@ -40,7 +41,7 @@ public class KingShopRefuseOrderFragment extends AbsRefuseKingShopOrderFragment 
             super.handleRefuseResult(responses);
             return;
         }
-        KingShopNavigator kingShopNavigator = KingShopNavigator.getKingShopNavigator();
+        IKingShopNavigator kingShopNavigator = KingShopNavigator.getKingShopNavigator();
         if (!(kingShopNavigator instanceof KingShopV2Navigator)) {
             return;
         }
@@ -76,7 +77,7 @@ public class KingShopRefuseOrderFragment extends AbsRefuseKingShopOrderFragment 
         if (optionsPickerView == null) {
             int i = 0;
             for (; i < reasons.size(); i++) {
-                if (reasons.get(i).getReasonId().equals(refuseRequest.getReasonId())) {
+                if (reasons.get(i).getReasonId().equals(refuseReuqest.getReasonId())) {
                     break;
                 }
             }

@@ -351,6 +351,11 @@ public class KingShopV2DeliveryOrderFragment extends AbsKingShopDeliveryOrderFra
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_king_shop_v2_delivery_order;
+    }
+
+    @Override
     public String getInputBarCode() {
         return etBarcode.getText().toString();
     }

@@ -45,19 +45,19 @@ public class KingShopV2UnReceiptListFragment extends BaseKingShopOrderListFragme
     }
 
     @Override
-    protected void createViewModel() {
+    protected void initKingShopViewModel() {
         // Scoped to this fragment, so each tab holds its own view model instance.
         viewModel = ViewModelProviders.of(this).get(KingShopViewModel.class);
     }
 
     @Override
-    protected boolean isMixedPrintAllowed() {
+    protected boolean isPrintStatusCheckEnabled() {
         // In call-logistics mode orders of mixed kinds may go out together; otherwise the base
         // class decides.
         if (LogisticsItemUtils.isCallLogisticsMode()) {
             return true;
         }
-        return super.isMixedPrintAllowed();
+        return super.isPrintStatusCheckEnabled();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class KingShopV2UnReceiptListFragment extends BaseKingShopOrderListFragme
     }
 
     @Override
-    protected void onListReady() {
+    protected void onListRefreshed() {
         tvTotalOrder.setText("0 " + ResourceFactory.getString(R.string.logistics_invoice));
         tvTotalQuantity.setText("0 " + ResourceFactory.getString(R.string.logistics_pcs));
         cbSelectAll.setChecked(false);
@@ -112,18 +112,18 @@ public class KingShopV2UnReceiptListFragment extends BaseKingShopOrderListFragme
     }
 
     @Override
-    protected boolean isPrintInterrupted() {
+    protected boolean shouldStopPrinting() {
         // Shows the repeat-call toast but still returns false, so printing is not interrupted
         // here, unlike the wait-delivery tab.
         if (LogisticsItemUtils.isCallLogisticsMode()) {
             showToastMessage(ResourceFactory.getString(R.string.logistics_there_is_the_logistics_orders_call_do_not_repeat_call));
             return false;
         }
-        return super.isPrintInterrupted();
+        return super.shouldStopPrinting();
     }
 
     @Override
-    protected boolean isPrintStatusBlocked(int status) {
+    protected boolean isPrintBlocked(int status) {
         // In call-logistics mode status 1 blocks the action with a toast; any other status passes
         // without asking the base class.
         if (LogisticsItemUtils.isCallLogisticsMode()) {
@@ -133,7 +133,7 @@ public class KingShopV2UnReceiptListFragment extends BaseKingShopOrderListFragme
             }
             return false;
         }
-        return super.isPrintStatusBlocked(status);
+        return super.isPrintBlocked(status);
     }
 
     @Override

@@ -10,7 +10,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import cn.seltania.epos.logistics.R;
-import cn.seltania.epos.logistics.core.fragment.kingshop.AbsKingShopOrderListFragment_ViewBinding;
 
 import trade.juniu.model.widget.DateRangeSelectView;
 

@@ -88,7 +88,7 @@ public class KingShopV2WaitDeliveryListFragment extends BaseKingShopOrderListFra
 
     // 是否为直接呼叫物流模式
     @Override
-    protected boolean isCallLogisticsModeEnabled() {
+    protected boolean isPrintStatusCheckEnabled() {
         if (LogisticsItemUtils.isCallLogisticsMode()) {
             return true;
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -170,7 +171,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
         infoReq.setTaskId(taskId);
         infoReq.setGuid(guid);
         infoReq.setFlag(flag);
-        int selectMoudelId = LogisticsProfile.getSelectMoudelId();
+        String selectMoudelId = LogisticsProfile.getSelectMoudelId();
         infoReq.setModuleId(selectMoudelId);
         infoReq.setChannelCode(channelcode);
         infoReq.setChannelId(LoginInfoPreferences.get().getChannelid());
@@ -301,7 +302,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
         View root = parent.getChildAt(0);
         initRootView(root);
         kingShopReturnOrderViewModel = ViewModelUtils.getViewModel(this, KingShopReturnOrderViewModel.class,
-                viewModelCallback);
+                progressDialog);
         // Guards against a null result from the sheet-detail live data. Unique-code quantities are
         // recounted from the codes the server returned before the goods are added to mGoods. In
         // the F360 undelivered view the records are read-only only when status is 1; the MR
@@ -365,7 +366,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
             }
         });
 
-        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, viewModelCallback);
+        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         basicDataViewModel.getListBarCodeLiveData().observe(this, barCodeList -> {
             if (!ListUtils.isEmpty(barCodeList)) {
                 initInputBarcodeExceptionResult();
@@ -533,6 +534,22 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
                 .navigation();
     }
 
+
+    /**
+     * Shows the order's remark, read only.
+     */
+    public void showRemarkDialog(String remark) {
+        if (TextUtils.isEmpty(remark)) {
+            remark = "";
+        }
+
+        MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+        messageDialogFragment.setTitle(ResourceFactory.getString(R.string.common_notes));
+        messageDialogFragment.setContent(remark);
+        messageDialogFragment.setNegativeGone();
+        messageDialogFragment.setContentGravity(Gravity.LEFT);
+        showDialog(messageDialogFragment);
+    }
 
     class BarViewListener extends BottomInputBarViewListener {
         @Override

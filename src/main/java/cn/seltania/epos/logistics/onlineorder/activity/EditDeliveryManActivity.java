@@ -134,7 +134,7 @@ public class EditDeliveryManActivity extends BaseAppActivity {
 
         // The observer is registered before the extras are read, but a fetch only starts once the
         // user taps the label.
-        viewModel=ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class,l);
+        viewModel=ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         viewModel.getListBusinessManLiveData().observe(this, new Observer<List<BusinessManEntity>>() {
             @Override
             public void onChanged(@Nullable List<BusinessManEntity> businessManEntities) {

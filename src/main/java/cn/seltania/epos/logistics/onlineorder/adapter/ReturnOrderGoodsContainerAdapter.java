@@ -118,7 +118,7 @@ public class ReturnOrderGoodsContainerAdapter extends BaseGoodsNoContainerAdapte
     }
 
     @Override
-    protected void convertBarcodeList(BaseViewHolder helper, KingShopDeliveryGoods item) {
+    protected void bindGoodsInfoList(BaseViewHolder helper, KingShopDeliveryGoods item) {
         // An empty barcode list leaves the nested RecyclerView with its previous adapter, which
         // can be from a recycled row.
         List<LogisticsGoodsInfo> barcodeList = item.getBaseTaskBarcodeList();

@@ -32,6 +32,7 @@ import cn.seltania.epos.logistics.R2;
 import cn.seltania.epos.logistics.auxiliary.postapply.viewmodel.UnCheckAndInvalidateViewModel;
 import cn.seltania.epos.logistics.base.BaseAppActivity;
 import cn.seltania.epos.logistics.common.Constant;
+import cn.seltania.epos.logistics.core.entity.inventory.HeaderMenuItem;
 import cn.seltania.epos.logistics.common.activity.BarcodeExceptionActivity;
 import cn.seltania.epos.logistics.common.activity.BoxDetailActivity;
 import cn.seltania.epos.logistics.common.activity.HandGoodsNoActivity;
@@ -771,12 +772,13 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
             });
             // 作废和反审核菜单按钮监听事件
             ivMenuMore.setOnClickListener(v -> {
-                PickViewUtils.create360UnpostedMenu(AbsSendReceiveDetailActivity.this, AppStaticData.getSubModuleAuthority(), ivMenuMore, (type, content) -> {
-                    switch (type) {
-                        case Constant.MENU_ANNUL:
+                PickViewUtils.create360UnpostedMenu(AbsSendReceiveDetailActivity.this, AppStaticData.getSubModuleAuthority(), ivMenuMore, (adapter, view, position) -> {
+                    // The menu rows carry action type 1 for nullify and 0 for un-post.
+                    switch (((HeaderMenuItem) adapter.getItem(position)).getActionType()) {
+                        case 1:
                             confirmNullify(mainOrder);
                             break;
-                        case Constant.MENU_ANTI_TRIAL:
+                        case 0:
                             confirmUnPost(mainOrder);
                             break;
                     }

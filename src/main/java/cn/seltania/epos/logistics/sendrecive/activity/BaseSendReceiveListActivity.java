@@ -264,14 +264,14 @@ public abstract class BaseSendReceiveListActivity extends BaseAppActivity {
 
     @SuppressWarnings("unchecked")
     protected void initViewModel() {
-        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, handler);
+        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         // Any module-specific field values that arrive are stored in LogisticsProfile.
         // LogisticsProfilePreferences.get() is called before the values are stored.
         basicDataViewModel.getModuleDiyFieldsLiveData().observe(this, moduleDiyFields -> {
             LogisticsProfilePreferences.get();
             LogisticsProfile.setModuleDiyValues(moduleDiyFields);
         });
-        sendReceiveViewModel = ViewModelUtils.getViewModel(this, SendReceiveViewModel.class, handler);
+        sendReceiveViewModel = ViewModelUtils.getViewModel(this, SendReceiveViewModel.class, progressDialog);
         sendReceiveViewModel.setLoadingViewModel(basicDataViewModel);
         sendReceiveViewModel.netTaskCountLiveData.observe(this, this::updateNetTaskCount);
         // Runs after initParams, so the view model receives the subclass's type.

@@ -51,7 +51,7 @@ public class PreReceiveActivity extends BaseAppActivity {
     protected void initArguments() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_receive);
         binding.setHandler(this);
-        mViewModel = ViewModelUtils.getViewModel(this, PreReceiveViewModel.class, viewModelFactory);
+        mViewModel = ViewModelUtils.getViewModel(this, PreReceiveViewModel.class, progressDialog);
         // The observers below are attached before any request, so the first order detail result is
         // never missed.
         mViewModel.setType(0, 0);

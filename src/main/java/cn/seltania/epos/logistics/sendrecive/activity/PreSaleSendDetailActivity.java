@@ -179,7 +179,7 @@ public class PreSaleSendDetailActivity extends SendOutDetailActivity {
             rbtArtificialPointsV.setChecked(false);
             rbtMachineScanV.setChecked(true);
 
-            refreshDetailView(true);
+            loadOrder(true);
 
         } else if (event.getAction() == 2) {
             setResult(RESULT_OK);
@@ -207,7 +207,7 @@ public class PreSaleSendDetailActivity extends SendOutDetailActivity {
             ArrayList<UniqueCode> codeList = new ArrayList<>();
             // A null result from the unique-code lookup just leaves an empty list, so
             // setUniqueList always gets a non-null list.
-            List<cn.seltania.epos.logistics.entity.UniqueCode> codes = uniqueCodeHelper.selectUniqueCodeTaskAll(taskId);
+            List<cn.seltania.epos.logistics.entity.UniqueCode> codes = uniqueCodeDBHelper.selectUniqueCodeTaskAll(taskId);
             if (null != codes) {
                 for (cn.seltania.epos.logistics.entity.UniqueCode code : codes) {
                     UniqueCode uniqueCode = new UniqueCode();

@@ -206,11 +206,11 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // Read-only states and orders with no local cache render from the server data. Only an
         // editable order with a cache restores the cached rows first.
         if (orderState == 3 || orderState == -5 || baseReceive == null) {
-            refreshDetailView(false);
+            loadOrder(false);
         } else {
             initViewPager();
             loadDateAndManInfoFromDb();
-            refreshDetailView(true);
+            loadOrder(true);
         }
     }
 
@@ -513,7 +513,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                                 int currentScanCount = scanCount - barcodeDetail.getQuantity() < 0 ? 0 : scanCount
                                         - barcodeDetail.getQuantity();
                                 if (!CommonUtil.isNormalCodeMode(this)) {
-                                    itemBarCode.setUniqueCount((int) uniqueCodeHelper
+                                    itemBarCode.setUniqueCount((int) uniqueCodeDBHelper
                                             .getUniqueCodeBarCodeCount(taskId, barcodeDetail.getBarcode(), barcodeDetail
                                                     .getGoodsNo(), barcodeDetail.getColor(),
                                                     barcodeDetail.getSize(), barcodeDetail
@@ -608,7 +608,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
                 //是否配置唯一码
                 if (!TextUtils.isEmpty(originUnqueCode)) {
-                    boolean hasBarCode = uniqueCodeHelper.isHasBarCode(taskId, originUnqueCode);
+                    boolean hasBarCode = uniqueCodeDBHelper.isHasBarCode(taskId, originUnqueCode);
                     if (count < 0) {
                         if (hasBarCode) {
                             deleteUniqueCode(originUnqueCode);
@@ -627,7 +627,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                         } else {//添加唯一码的扫描
                             UniqueCode insertUniqueCode = new UniqueCode(taskId, originBarcode, goodsNo, colorCode,
                                     size, lng, originUnqueCode);
-                            uniqueCodeHelper.insertByTask(insertUniqueCode);
+                            uniqueCodeDBHelper.insertByTask(insertUniqueCode);
                             uniqueCount++;
                             if (itemBarCode != null) {
                                 itemBarCode.setUniqueCount(uniqueCount);
@@ -635,7 +635,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                         }
                     }
                 }
-                int uniqueBarcodeCount = (int) uniqueCodeHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
+                int uniqueBarcodeCount = (int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
                         goodsNo, colorCode, size, lng);
                 // When a barcode-only change would drop the scan count below the number of unique
                 // codes already recorded, it is refused. For example, reducing 3 scanned to 1
@@ -684,15 +684,15 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
     private void deleteUniqueCode(String uniqueCode) {
         if (!TextUtils.isEmpty(uniqueCode)) {
-            uniqueCodeHelper.deleteUniqueCode(taskId, uniqueCode);
+            uniqueCodeDBHelper.deleteUniqueCode(taskId, uniqueCode);
             // A null goodsLabel means no validation has run, so there are no exception lists to
             // update.
             if (goodsLabel == null) {
                 return;
             }
             goodsLabel.removeAddBarCode(uniqueCode);
-            if (errorBarCodes != null) {
-                errorBarCodes.remove(uniqueCode);
+            if (exceptionUniqueCodes != null) {
+                exceptionUniqueCodes.remove(uniqueCode);
             }
             //异常唯一码已全部处理，清除本地缓存的异常标记
             if (goodsLabel.isNullData()) {
@@ -1039,7 +1039,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
     private void setUniqueBarCodeException(SelfBuildCommitResponse response) {
         goodsLabel = response.getGoodsLabel();
-        errorBarCodes = goodsLabel.getAllBarCode();
+        exceptionUniqueCodes = goodsLabel.getAllBarCode();
         showExceptionFragment(getString(R.string.logistics_tip_unique_codes_below_are_err_pls_find_and_reduce_goods_or_cannot_submitted));
     }
 
@@ -1140,13 +1140,13 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 if (!TextUtils.isEmpty(originUnqueCode) && isAddMode) {
                     UniqueCode insertUniqueCode = new UniqueCode(taskId, originBarcode, goodsNo, colorCode, size, lng,
                             originUnqueCode);
-                    uniqueCodeHelper.insertByTask(insertUniqueCode);
+                    uniqueCodeDBHelper.insertByTask(insertUniqueCode);
                 }
                 CommonUtil.getBarCodeUniqueMode(this);
                 // In unique-code mode the scan count may not fall below the number of stored
                 // unique codes for this SKU.
                 if (!CommonUtil.isNormalCodeMode(this)) {
-                    itemBarCode.setUniqueCount((int) uniqueCodeHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
+                    itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
                             goodsNo, colorCode, size, lng));
                     if (itemScanCount < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                         if (ErpUtils.isMR()) {
@@ -1193,7 +1193,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 itemBarCode.setEdit(!handInputDisabled && canEdit());
                 // Going beyond the order is allowed when over-order control is 0, or when the
                 // order is flag 1 with no sub task.
-                itemBarCode.setAllowBeyond(overOrderControl == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
+                itemBarCode.setAllowBeyond(sheetType == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
                 itemBarCode.setNotSubTaskId(orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId()));
                 itemBarCode.setSupplyId(barCode.getSupplyId());
                 int scanCount = 0;
@@ -1223,10 +1223,10 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 if ((!TextUtils.isEmpty(originUnqueCode)) && isAddMode) {
                     UniqueCode insertUniqueCode = new UniqueCode(taskId, originBarcode, goodsNo, colorCode, size,
                             lng, originUnqueCode);
-                    uniqueCodeHelper.insertByTask(insertUniqueCode);
+                    uniqueCodeDBHelper.insertByTask(insertUniqueCode);
                 }
                 if (!CommonUtil.isNormalCodeMode(this)) {
-                    itemBarCode.setUniqueCount((int) uniqueCodeHelper.getUniqueCodeBarCodeCount(taskId,
+                    itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId,
                             originBarcode, goodsNo, colorCode, size, lng));
                     if (scanCount < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                         if (ErpUtils.isMR()) {
@@ -1321,13 +1321,13 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 if (!TextUtils.isEmpty(originUnqueCode)) {
                     UniqueCode insertUniqueCode =
                             new UniqueCode(taskId, originBarCode, goodsNo, color, size, lng, originUnqueCode);
-                    uniqueCodeHelper.insert(insertUniqueCode);
+                    uniqueCodeDBHelper.insert(insertUniqueCode);
                 }
             } else {
                 deleteUniqueCode(originUnqueCode);
             }
             if (!CommonUtil.isNormalCodeMode(this)) {
-                itemBarCode.setUniqueCount((int) uniqueCodeHelper.getUniqueCodeBarCodeCount(taskId, originBarCode,
+                itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, originBarCode,
                         goodsNo, color, size, lng));
                 if (scanCount < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                     if (ErpUtils.isMR()) {
@@ -1383,13 +1383,13 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 if (!TextUtils.isEmpty(originUniqueCode)) {
                     UniqueCode insertUniqueCode =
                             new UniqueCode(taskId, originBarcode, goodsNo, color, size, lng, originUniqueCode);
-                    uniqueCodeHelper.insert(insertUniqueCode);
+                    uniqueCodeDBHelper.insert(insertUniqueCode);
                 }
             } else {
                 deleteUniqueCode(originUniqueCode);
             }
             if (!CommonUtil.isNormalCodeMode(this)) {
-                itemBarCode.setUniqueCount((int) uniqueCodeHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
+                itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, originBarcode,
                         goodsNo, color, size, lng));
                 if (scanCount < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                     if (ErpUtils.isMR()) {
@@ -1449,7 +1449,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         itemBarCodeData.setColorDesc(colorDesc);
         itemBarCodeData.setFiledName(fieldName);
         itemBarCodeData.setEdit(!handInputDisabled && canEdit());
-        itemBarCodeData.setAllowBeyond(overOrderControl == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
+        itemBarCodeData.setAllowBeyond(sheetType == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
         itemBarCodeData.setNotSubTaskId(orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId()));
         if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
             itemBarCodeData.setOrderCount(quantity);
@@ -1457,7 +1457,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         if (!TextUtils.isEmpty(originUniqueCode)) {
             UniqueCode insertUniqueCode =
                     new UniqueCode(taskId, originBarcode, goodsNo, colorcode, size, lng, originUniqueCode);
-            uniqueCodeHelper.insertByTask(insertUniqueCode);
+            uniqueCodeDBHelper.insertByTask(insertUniqueCode);
             itemBarCodeData.setUniqueCount(1);
         }
         changeView(originUniqueCode, originBarcode, itemBarCodeData, quantity, changeViewType);
@@ -1541,7 +1541,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // touches views and adapter state.
         Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(detail -> {
             sheetDate = data.getTaskDate();
-            orderTag = data.getTag();
+            moduleTypeFlag = data.getTag();
             receiveChannelCode = data.getToChannelCode();
             toChannelCode = data.getChannelCode();
             loadInMode = data.getLoadInMode();
@@ -1585,25 +1585,25 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                     baseReceive = loadDateAndManInfoFromDb();
                 }
                 replacePrice(baseReceive, baseTaskGoodsInfoList);
-                loadOrderGoods(baseTaskGoodsInfoList);
+                updateOrderCounts(baseTaskGoodsInfoList);
             } else {
                 freightDetail = data.getFreightDetail();
                 sheetModuleFields = data.getSheetModuleFieldList();
-                uniqueCodeHelper.deleteByTaskIdOrigin(taskId);
+                uniqueCodeDBHelper.deleteByTaskIdOrigin(taskId);
                 List<TaskGoodsInfo> infos = data.getBaseTaskGoodsList();
                 addTaskGoods(infos);
                 List<TaskGoodsInfo> oldTaskGoodsList = data.getOldTaskGoodsList();
                 syncGoodsPrices(infos, oldTaskGoodsList);
-                loadOrderGoods(oldTaskGoodsList);
+                updateOrderCounts(oldTaskGoodsList);
             }
             markSizeAstrict(data.getBaseTaskGoodsList());
             updateDateAndInfo(data);
             return "";
 
         }).subscribe(s -> {
-            refreshOrderInfo();
+            showBusinessManAndDeliveryDate();
             initDetailTabContent();
-            refreshDetailList();
+            loadDetailData();
             sendReceiveViewModel.setRefreshStatus(0);
         }, Throwable::printStackTrace);
     }
@@ -1781,7 +1781,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         hasRemarkInfo = true;
         detailEntity.vp.setCurrentItem(0);
         // Changing mode wipes this task's unique codes before the counts are rebuilt.
-        uniqueCodeHelper.deleteByTaskId(taskId);
+        uniqueCodeDBHelper.deleteByTaskId(taskId);
         // Editable states reset in place. Machine mode zeroes all counts, and manual mode copies
         // the order quantities and the original unique codes. Other states clear the rows and
         // reload them.
@@ -1797,7 +1797,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (isManualMode) {
                 for (ItemDetailList detailList : itemDetailLists) {
                     if (!ListUtils.isEmpty(detailList.getOriginUniqueCodeList())) {
-                        uniqueCodeHelper.insert(detailList.getOriginUniqueCodeList());
+                        uniqueCodeDBHelper.insert(detailList.getOriginUniqueCodeList());
                     }
                     for (ItemBarCode itemBarCode : detailList.getData()) {
                         itemBarCode.setScanCount(itemBarCode.getOrderCount());
@@ -1808,13 +1808,13 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (recordBarCodeFragment != null) {
                 recordBarCodeFragment.clearRecord();
             }
-            refreshDetailList();
+            loadDetailData();
         } else {
             itemDetailLists.clear();
             if (recordBarCodeFragment != null) {
                 recordBarCodeFragment.clearRecord();
             }
-            refreshDetailView(false);
+            loadOrder(false);
         }
         if (LogisticsItemUtils.resolveDetailTab(detailEntity.icTab.rgTab)) {
             detailEntity.icTab.rbInfo.performClick();

@@ -75,7 +75,7 @@ public class ReceiveListActivity extends BaseSendReceiveListActivity {
     @Override
     protected void onNotificationFilterConfirmed() {
         FilterModel noticeFilterModel = notificationFilterModels.get(0);
-        List<Integer> noticeTypes = new ArrayList<>();
+        ArrayList<Integer> noticeTypes = new ArrayList<>();
         int count = 0;
         for(FilterModel.TableMode tableModel : noticeFilterModel.getTab()) {
             noticeTypes.add(tableModel.getType());
@@ -99,7 +99,7 @@ public class ReceiveListActivity extends BaseSendReceiveListActivity {
     @Override
     protected void onOrderFilterConfirmed() {
         FilterModel orderFilterModel = orderFilterModels.get(0);
-        List<Integer> indentTypes = new ArrayList<>();
+        ArrayList<Integer> indentTypes = new ArrayList<>();
         HashSet<FilterModel.TableMode> tableModels = orderFilterModel.getTab();
         for (FilterModel.TableMode tableModel : tableModels) {
             indentTypes.add(tableModel.getType());

@@ -265,9 +265,9 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
         if (orderState != 3 && orderState != -5 && baseReceive != null) {
             initViewPager();
             loadDateAndManInfoFromDb();
-            refreshDetailView(true);
+            loadOrder(true);
         } else {
-            refreshDetailView(false);
+            loadOrder(false);
         }
     }
 
@@ -327,10 +327,10 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
                 mOperatorAdapter.notifyDataSetChanged();
             }
             mDetailForUpdate = true;
-            refreshDetailView(true);
+            loadOrder(true);
         } else if (-2 == resultCode && REQUEST_CODE_DETAIL == requestCode) {
             mDetailForUpdate = true;
-            refreshDetailView(true);
+            loadOrder(true);
         }
     }
 
@@ -426,7 +426,7 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
             mOperatBox.setStatus("0");
             mOperatBox.setScanQuantity(0);
             mOperatBox.setDiff(String.valueOf(mOperatBox.getQuantity()));
-            uniqueCodeDbHelper.deleteByTaskId(mainOrder.getTaskId(), mOperatBox.getPackautoId());
+            uniqueCodeDBHelper.deleteByTaskId(mainOrder.getTaskId(), mOperatBox.getPackautoId());
             String packautoId = mOperatBox.getPackautoId();
             for (ItemDetailList detailList :
                     itemDetailLists) {
@@ -483,8 +483,8 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
     }
 
     @Override
-    protected void refreshDetailList() {
-        super.refreshDetailList();
+    protected void loadDetailData() {
+        super.loadDetailData();
         detailEntity.includeBoxList.setData(totalDetail);
 
         // The adapters are created only on the first call. Later calls just redraw the rows.
@@ -682,7 +682,7 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
             if (mDetailForUpdate) {
                 recordBarCodeFragment.clearRecord();
             }
-            refreshDetailList();
+            loadDetailData();
             detailEntity.includeBoxList.tvBoxCount.setText(MessageFormat.format(ResourceFactory.getString(R.string.model_box_num_colon), mDetail.getRecOldPackSheetPackList() != null ? mDetail.getRecOldPackSheetPackList().size() : 0));
             sendReceiveViewModel.setRefreshStatus(0);
         }, Throwable::printStackTrace);
@@ -790,7 +790,7 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
         for (ReceiveWorkbenchBoxItem receiveWorkbenchBoxItem : boxItemList) {
             if ("-1".equals(receiveWorkbenchBoxItem.getStatus())) {
                 mOperatBox = receiveWorkbenchBoxItem;
-                WorkbenchBoxCommitReq commitReq = mBenchViewModel.createCommitReq(mainOrder, receiveWorkbenchBoxItem, itemDetailLists, uniqueCodeDbHelper.selectUniqueCodeTaskAll(taskId, receiveWorkbenchBoxItem.getPackautoId()), true);
+                WorkbenchBoxCommitReq commitReq = mBenchViewModel.createCommitReq(mainOrder, receiveWorkbenchBoxItem, itemDetailLists, uniqueCodeDBHelper.selectUniqueCodeTaskAll(taskId, receiveWorkbenchBoxItem.getPackautoId()), true);
                 if (commitReq != null) {
                     mBenchViewModel.submitBox(commitReq);
                 }

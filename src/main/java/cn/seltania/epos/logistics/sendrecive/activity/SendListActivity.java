@@ -93,7 +93,7 @@ public class SendListActivity extends BaseSendReceiveListActivity {
     protected void onNotificationFilterConfirmed() {
         ivFilter.setSelected(true);
         FilterModel noticeFilterModel = notificationFilterModels.get(0);
-        List<Integer> noticeTypes = new ArrayList<>();
+        ArrayList<Integer> noticeTypes = new ArrayList<>();
         int count = 0;
         for (FilterModel.TableMode tableModel : noticeFilterModel.getTab()) {
             noticeTypes.add(tableModel.getType());
@@ -120,8 +120,8 @@ public class SendListActivity extends BaseSendReceiveListActivity {
     @Override
     protected void onOrderFilterConfirmed() {
         ivFilter.setSelected(true);
-        List<Integer> statusIndentTypes = new ArrayList<>();
-        List<String> disposeStatusIndentTypes = new ArrayList<>();
+        ArrayList<Integer> statusIndentTypes = new ArrayList<>();
+        ArrayList<String> disposeStatusIndentTypes = new ArrayList<>();
         for (FilterModel filterModel : orderFilterModels) {
             if ("status".equals(filterModel.getType())) {
                 HashSet<FilterModel.TableMode> tableModels = filterModel.getTab();

@@ -205,15 +205,15 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // The cache is checked again here, so a saved sheet is restored before the first detail
         // refresh.
         if (orderState == 3 || orderState == -5) {
-            refreshDetailView(false);
+            loadOrder(false);
         } else {
             BaseSendOut baseSendOutFromDb = sendOutDBHelper.queryBaseSendOutByTaskId(mainOrder.getTaskId(), pendingRemark, mainOrder.getModuleId());
             if (baseSendOutFromDb != null) {
                 initViewPager();
                 loadDateAndManInfoFromDb();
-                refreshDetailView(true);
+                loadOrder(true);
             } else {
-                refreshDetailView(false);
+                loadOrder(false);
             }
         }
     }
@@ -549,7 +549,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
     private void getChannelAddressList() {
         if (LogisticsSendReceiveModuleUtils.isSendoutChannelAllocation()) {
-            channelAddressRequested = true;
+            channelAllocateMode = true;
             DetailLogisticsReq detailLogisticsReq = new DetailLogisticsReq(LoginInfoPreferences.get().getChannelcode(), getToChannelCode());
             basicDataViewModel.getChannelAddressList(detailLogisticsReq);
         }
@@ -716,7 +716,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
     private void setUniqueBarCodeException(GoodsLabelResponse labelResponse) {
         goodsLabel = labelResponse;
-        exceptionBarCodes = goodsLabel.getAllBarCode();
+        exceptionUniqueCodes = goodsLabel.getAllBarCode();
         showExceptionFragment(getString(R.string.logistics_tip_unique_codes_below_are_err_pls_find_and_reduce_goods_or_cannot_submitted));
     }
 
@@ -872,12 +872,12 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
             if (!TextUtils.isEmpty(uniqueBarCode) && isAddMode) {
                 UniqueCode uniqueCode = new UniqueCode(taskId, barCode, goodsNo, colorCode, size, long0, uniqueBarCode);
-                uniqueCodeDbHelper.insert(uniqueCode);
+                uniqueCodeDBHelper.insert(uniqueCode);
             }
             // Outside normal code mode, the new total may not fall below the unique codes already
             // recorded for this SKU. For example, 3 codes with a total of 2 is refused.
             if (!CommonUtil.isNormalCodeMode(this)) {
-                itemBarCode.setUniqueCount((int) uniqueCodeDbHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, colorCode, size, long0));
+                itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, colorCode, size, long0));
                 if (total < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                     if (ErpUtils.isMR()) {
                         showErrorToast(getString(R.string.logistics_tip_deduct_too_much_unique_code_qty_cannot_be_nagative));
@@ -891,10 +891,10 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             hasRemarkInfo = true;
             changeView(uniqueBarCode, barCode, code.getGoodsNumber(), code.getGoodsName(), code.getSupplyId(),
                     code.getGoodsType(), code, total, isClosePD ? 1 : 3);
-            if (soundPoolUtil != null) {
-                soundPoolUtil.playSuccess();
+            if (soundPool != null) {
+                soundPool.playSuccess();
             }
-            if (clearBarcodeAfterScan) {
+            if (isManualScan) {
                 detailEntity.etBarcode.setText("");
             }
         } else if (!"0".equals(sendOutNumCheck) && !"1".equals(sendOutNumCheck) && !"2".equals(sendOutNumCheck)) {
@@ -916,16 +916,16 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (totalDetail.getIsAdd()) {
                 total = quantity;
                 if (total < 0) {
-                    showErrorMessage(getString(R.string.common_quty_cannot_be_negative), clearBarcodeAfterScan);
-                    // soundPoolUtil is used here without the null check the other branch has.
-                    soundPoolUtil.play();
+                    showErrorMessage(getString(R.string.common_quty_cannot_be_negative), isManualScan);
+                    // soundPool is used here without the null check the other branch has.
+                    soundPool.play();
                     return;
                 }
             } else {
                 total = -quantity;
                 if (total < 0) {
-                    showErrorMessage(getString(R.string.common_quty_cannot_be_negative), clearBarcodeAfterScan);
-                    soundPoolUtil.play();
+                    showErrorMessage(getString(R.string.common_quty_cannot_be_negative), isManualScan);
+                    soundPool.play();
                     return;
                 }
                 deleteUniqueCode(uniqueBarCode);
@@ -933,15 +933,15 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             hasRemarkInfo = true;
             if (!TextUtils.isEmpty(uniqueBarCode) && isAddMode) {
                 UniqueCode uniqueCode = new UniqueCode(taskId, barCode, goodsNo, colorCode, size, long0, uniqueBarCode);
-                uniqueCodeDbHelper.insertByTask(uniqueCode);
+                uniqueCodeDBHelper.insertByTask(uniqueCode);
             }
             changeView(uniqueBarCode, code.getBarCode(), code.getGoodsNumber(), code.getGoodsName(), code.getSupplyId(),
                     code.getGoodsType(), code, total, isClosePD ? 1 : 3);
-            if (clearBarcodeAfterScan) {
+            if (isManualScan) {
                 detailEntity.etBarcode.setText("");
             }
-            if (soundPoolUtil != null) {
-                soundPoolUtil.playSuccess();
+            if (soundPool != null) {
+                soundPool.playSuccess();
             }
         }
     }
@@ -1244,14 +1244,14 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (quantity > 0) {
                 if (!TextUtils.isEmpty(uniqueBarCode)) {
                     UniqueCode uniqueCode = new UniqueCode(taskId, barCode, goodsNumber, colorCode, size, long0, uniqueBarCode);
-                    uniqueCodeDbHelper.insert(uniqueCode);
+                    uniqueCodeDBHelper.insert(uniqueCode);
                 }
             } else {
                 deleteUniqueCode(uniqueBarCode);
             }
 
             if (!CommonUtil.isNormalCodeMode(this)) {
-                itemBarCode.setUniqueCount((int) uniqueCodeDbHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNumber, colorCode, size, long0));
+                itemBarCode.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNumber, colorCode, size, long0));
                 if (total < itemBarCode.getUniqueCount() && itemBarCode.getUniqueCount() > 0) {
                     if (ErpUtils.isMR()) {
                         exceptionResult.getOverUniqueCodes().add(new InputBarcode(TextUtils.isEmpty(uniqueBarCode) ? barCode : uniqueBarCode, barcodeInfo.getQuantity()));
@@ -1280,7 +1280,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
                 if (!TextUtils.isEmpty(uniqueBarCode)) {
                     UniqueCode uniqueCode = new UniqueCode(taskId, barCode, goodsNumber, colorCode, size, long0, uniqueBarCode);
-                    uniqueCodeDbHelper.insertByTask(uniqueCode);
+                    uniqueCodeDBHelper.insertByTask(uniqueCode);
                 }
                 changeView(uniqueBarCode, barCode, goodsNumber, barcodeInfo.getGoodsName(), "", barcodeInfo.getGoodsType(), barcodeInfo, barcodeInfo.getQuantity(), 1);
                 return;
@@ -1373,13 +1373,13 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (boxScanQty > 0) {
                 if (!TextUtils.isEmpty(uniqueBarCode)) {
                     UniqueCode uniqueCode = new UniqueCode(taskId, barCode, goodsNo, color, size, long0, uniqueBarCode);
-                    uniqueCodeDbHelper.insert(uniqueCode);
+                    uniqueCodeDBHelper.insert(uniqueCode);
                 }
             } else {
                 deleteUniqueCode(uniqueBarCode);
             }
             if (!CommonUtil.isNormalCodeMode(this)) {
-                barCode0.setUniqueCount((int) uniqueCodeDbHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, color, size, long0));
+                barCode0.setUniqueCount((int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, color, size, long0));
                 if (scanCount + boxScanQty < barCode0.getUniqueCount() && barCode0.getUniqueCount() > 0) {
                     if (ErpUtils.isMR()) {
                         showErrorToast(getString(R.string.logistics_tip_deduct_too_much_unique_code_qty_cannot_be_nagative));
@@ -1409,7 +1409,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
         detailEntity.vp.setCurrentItem(0);
         // Every unique code recorded for this task is dropped before the counts are rebuilt for
         // the new mode.
-        uniqueCodeDbHelper.deleteByTaskId(taskId);
+        uniqueCodeDBHelper.deleteByTaskId(taskId);
         // Counts are rebuilt in place only for an unsaved sheet (state 0) or a notice-based sheet
         // in state 1. Any other state clears the list and reloads it from the server.
         if (orderState == 0 || (fromFlag == 0 && orderState == 1)) {
@@ -1428,7 +1428,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (isManualMode) {
                 for (ItemDetailList itemDetailList : itemDetailLists) {
                     if (!ListUtils.isEmpty(itemDetailList.getOriginUniqueCodeList())) {
-                        uniqueCodeDbHelper.insert(itemDetailList.getOriginUniqueCodeList());
+                        uniqueCodeDBHelper.insert(itemDetailList.getOriginUniqueCodeList());
                     }
                     for (ItemBarCode itemBarCode : itemDetailList.getData()) {
                         itemBarCode.setScanCount(itemBarCode.getOrderCount());
@@ -1439,14 +1439,14 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             if (null != recordBarCodeFragment) {
                 recordBarCodeFragment.clearRecord();
             }
-            refreshDetailList();
+            loadDetailData();
         } else {
             itemDetailLists.clear();
             if (null != recordBarCodeFragment) {
                 recordBarCodeFragment.clearRecord();
             }
             detailAdapter.notifyDataSetChanged();
-            refreshDetailView(false);
+            loadOrder(false);
         }
         if (LogisticsItemUtils.resolveDetailTab(detailEntity.icTab.rgTab)) {
             detailEntity.icTab.rbInfo.performClick();
@@ -1494,7 +1494,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(sendOutOrderDetail -> {
                     sheetDate = sendOutOrderDetail.getTaskDate();
-                    orderTag = sendOutOrderDetail.getTag();
+                    moduleTypeFlag = sendOutOrderDetail.getTag();
                     receiveChannelCode = sendOutOrderDetail.getToChannelCode();
                     balanceTypeId = sendOutOrderDetail.getBalanceTypeId();
                     loadInMode = sendOutOrderDetail.getLoadInMode();
@@ -1535,7 +1535,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                             baseSendOut = isFromCache ? loadDateAndManInfoFromDb() : null;
                             replacePrice(baseSendOut, taskGoodsList);
                         }
-                        loadOrderGoods(taskGoodsList);
+                        updateOrderCounts(taskGoodsList);
                     } else {
                         // On a fresh load, the channel address list is requested when the freight
                         // detail is missing or carries no information.
@@ -1554,12 +1554,12 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                         boxDetails = sendOutOrderDetail.getBoxDetailList();
                         // Origin unique codes for this task are cleared before the task goods are
                         // re-added, so a reload doesn't duplicate them.
-                        uniqueCodeDbHelper.deleteByTaskIdOrigin(taskId);
+                        uniqueCodeDBHelper.deleteByTaskIdOrigin(taskId);
                         List<TaskGoodsInfo> taskGoodsInfos = orderDetail.getBaseTaskGoodsList();
                         addTaskGoods(taskGoodsInfos);
                         List<TaskGoodsInfo> oldGoodsList = orderDetail.getOldTaskGoodsList();
                         syncGoodsPrices(taskGoodsInfos, oldGoodsList);
-                        loadOrderGoods(oldGoodsList);
+                        updateOrderCounts(oldGoodsList);
                     }
                     markSizeAstrict(orderDetail.getBaseTaskGoodsList());
                     // updateDateAndInfo returns at once once isSubmitting is set. Values restored
@@ -1576,9 +1576,9 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                         refreshDetailData();
                         submit();
                     } else {
-                        refreshOrderInfo();
+                        showBusinessManAndDeliveryDate();
                         initDetailTabContent();
-                        refreshDetailList();
+                        loadDetailData();
                     }
                     sendReceiveViewModel.setRefreshStatus(0);
                 }, Throwable::printStackTrace);
@@ -1605,7 +1605,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
      * 检查货品是否在通知单内
      */
     @Override
-    protected boolean checkGoodsInNotice(String goodsNo, boolean showTip) {
+    protected boolean isGoodsNoValid(String goodsNo, boolean showTip) {
         MenuItem.MenuModel moduleInfo = CommonUtil.getModuleInfo(this);
         String menuId = moduleInfo.getModuleId();
         int moduleTypeFlag = moduleInfo.getModuleTypeFlag();
@@ -1775,7 +1775,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 // A unique code can be removed only if it was recorded, and added only if it
                 // wasn't. This keeps the unique count in step with the database.
                 if (!TextUtils.isEmpty(uniqueCode)) {
-                    boolean hasBarCode = uniqueCodeDbHelper.isHasBarCode(taskId, uniqueCode);
+                    boolean hasBarCode = uniqueCodeDBHelper.isHasBarCode(taskId, uniqueCode);
                     if (total < 0) {
                         if (hasBarCode) {
                             //减
@@ -1796,12 +1796,12 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                             return;
                         }
                         UniqueCode uniqueCode0 = new UniqueCode(taskId, barCode, goodsNo, colorCode, size, long0, uniqueCode);
-                        uniqueCodeDbHelper.insert(uniqueCode0);
+                        uniqueCodeDBHelper.insert(uniqueCode0);
                         unique++;
                         itemBarCode.setUniqueCount(unique);
                     }
                 }
-                int uniqueSQL = (int) uniqueCodeDbHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, colorCode, size, long0);
+                int uniqueSQL = (int) uniqueCodeDBHelper.getUniqueCodeBarCodeCount(taskId, barCode, goodsNo, colorCode, size, long0);
                 // For a plain barcode change, the result may not drop below the SKU's unique-code
                 // count. For example, 3 unique codes and a new total of 2 is refused.
                 if (total0 < unique && TextUtils.isEmpty(uniqueCode)) {
@@ -1833,13 +1833,13 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
 
     private void deleteUniqueCode(String uniqueBarCode) {
         if (!TextUtils.isEmpty(uniqueBarCode)) {
-            uniqueCodeDbHelper.deleteUniqueCode(taskId, uniqueBarCode);
+            uniqueCodeDBHelper.deleteUniqueCode(taskId, uniqueBarCode);
             if (goodsLabel == null) {
                 return;
             }
             goodsLabel.removeAddBarCode(uniqueBarCode);
-            if (exceptionBarCodes != null) {
-                exceptionBarCodes.remove(uniqueBarCode);
+            if (exceptionUniqueCodes != null) {
+                exceptionUniqueCodes.remove(uniqueBarCode);
             }
             // Once no exception codes remain, the cached exception entry for this task is removed
             // and the pending flag is cleared.

@@ -49,7 +49,7 @@ public class StockOutReportActivity extends BaseAppActivity {
     @Override
     protected void initArguments() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stock_out_report);
-        mViewModel = ViewModelUtils.getViewModel(this, StockOutReportViewModel.class, viewModelHandler);
+        mViewModel = ViewModelUtils.getViewModel(this, StockOutReportViewModel.class, progressDialog);
         mViewModel.stockOutReasonData.observe(this, stockOutReasons -> showReasonList());
 
         // Registered for the sticky StockOutReportEvent. onDestroy unregisters.

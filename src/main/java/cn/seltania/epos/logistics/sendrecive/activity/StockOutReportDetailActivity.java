@@ -53,7 +53,7 @@ public class StockOutReportDetailActivity extends BaseAppActivity {
         // Registration comes before initView creates the adapter. A sticky event posted earlier is
         // delivered now, which fills mList first.
         EventBus.getDefault().register(this);
-        mViewModel = ViewModelUtils.getViewModel(this, StockOutReportViewModel.class, viewModelHandler);
+        mViewModel = ViewModelUtils.getViewModel(this, StockOutReportViewModel.class, progressDialog);
         mViewModel.submitRespData.observe(this, this::processSubmitData);
         mViewModel.event.observe(this, this::processEvent);
     }

@@ -304,7 +304,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             // in-price of 12.5 with 3 scanned units gives 37.50.
             inDiscountModule.setOnSumTotalListener(() -> {
                 //1.计算价格
-                float price = entity.getInPrice();
+                double price = entity.getInPrice();
                 //2.新的进货售价
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -315,7 +315,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             OutAmountItemModule finalOutAmountModule = outAmountModule;
             outDiscountModule.setOnSumTotalListener(() -> {
                 //1.计算价格
-                float price = entity.getOutPrice();
+                double price = entity.getOutPrice();
                 //2.新的进货售价
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -367,7 +367,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             //总额也需要更新 不管是金额值还是其具体的数值
             discountModule.setOnSumTotalListener(() -> {
                 //1.价格为百货建议零售价/批发建议售价
-                float price = entity.getPrice();
+                double price = entity.getPrice();
                 //2.价格为百货建议售价/批发建议售价 * 数量
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -419,7 +419,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             //总额也需要更新 不管是金额值还是其具体的数值
             discountModule.setOnSumTotalListener(() -> {
                 //1.价格为百货建议零售价/批发建议售价
-                float price = entity.getPrice();
+                double price = entity.getPrice();
                 //2.价格为百货建议售价/批发建议售价 * 数量
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -473,7 +473,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             InAmountItemModule finalInAmountModule4 = inAmountModule;
             inDiscountModule.setOnSumTotalListener(() -> {
                 //1.计算价格
-                float price = entity.getInPrice();
+                double price = entity.getInPrice();
                 //2.新的进货售价
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -484,7 +484,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             OutAmountItemModule finalOutAmountModule4 = outAmountModule;
             outDiscountModule.setOnSumTotalListener(() -> {
                 //1.计算价格
-                float price = entity.getOutPrice();
+                double price = entity.getOutPrice();
                 //2.新的进货售价
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -528,7 +528,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             //总额也需要更新 不管是金额值还是其具体的数值
             discountModule.setOnSumTotalListener(() -> {
                 //1.价格为百货建议零售价/批发建议售价
-                float price = entity.getPrice();
+                double price = entity.getPrice();
                 //2.价格为百货建议售价/批发建议售价 * 数量
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -587,7 +587,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             final TotalAmountItemModule finalTotalAmountModule = totalAmountModule;
             discountModule.setOnSumTotalListener(() -> {
                 //1.价格为百货建议零售价/批发建议售价
-                float price = entity.getPrice();
+                double price = entity.getPrice();
                 //2.价格为百货建议售价/批发建议售价 * 数量
                 String mul = ArithmeticUtils.mul(String.valueOf(price), String.valueOf(getCount(data)), 2);
                 //3.新价格 更新
@@ -675,15 +675,15 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
 
             if (tagAmountItemModule != null) {
                 //标签数量
-                float tagPrice = entity.getTagPrice();
+                double tagPrice = entity.getTagPrice();
                 //标签数量
-                String mul = ArithmeticUtils.mul(tagPrice, quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(tagPrice), String.valueOf(quantity), 2);
                 tagAmountItemModule.setTagAmount(String.valueOf(mul));
             }
 
             if (totalAmountModule != null) {
                 //零售 进货 零售处
-                String mul = ArithmeticUtils.mul(entity.getPrice(), quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(entity.getPrice()), String.valueOf(quantity), 2);
                 totalAmountModule.setTotalAmount(String.valueOf(mul));
             }
 
@@ -692,26 +692,26 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             // class passes null here, so it does not fire from them.
             if (wholesalePurchasePriceModule != null && totalAmountModule != null) {
                 //批发 进货
-                String mul = ArithmeticUtils.mul(entity.getPurchasePrice(), quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(entity.getPurchasePrice()), String.valueOf(quantity), 2);
                 totalAmountModule.setTotalAmount(String.valueOf(mul));
             }
 
             if (unitAmountModule != null) {
                 //进货单的理货 关键字 unitAmount--实收金额
                 // 单位售价 * 数量
-                String mul = ArithmeticUtils.mul(entity.getUnitPrice(), quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(entity.getUnitPrice()), String.valueOf(quantity), 2);
                 unitAmountModule.setUnitAmount(String.valueOf(mul));
             }
 
             if (inAmountItemModule != null) {
                 //进货金额的联动
-                String mul = ArithmeticUtils.mul(entity.getInPrice(), quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(entity.getInPrice()), String.valueOf(quantity), 2);
                 inAmountItemModule.setInAmount(String.valueOf(mul));
             }
 
             if (outAmountItemModule != null) {
                 //出货金额的联动
-                String mul = ArithmeticUtils.mul(entity.getOutPrice(), quantity, 2);
+                String mul = ArithmeticUtils.mul(String.valueOf(entity.getOutPrice()), String.valueOf(quantity), 2);
                 outAmountItemModule.setOutAmount(String.valueOf(mul));
             }
 

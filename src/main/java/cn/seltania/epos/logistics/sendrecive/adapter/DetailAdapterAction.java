@@ -64,7 +64,7 @@ public final class DetailAdapterAction implements ActionListener {
      */
     @Override
     public final void action() {
-        adapter.refreshAllAmounts(itemDetailList, viewHolder, tagAmountModule, unitAmountModule,
+        adapter.refreshTotalUnitAmountSumListener(itemDetailList, viewHolder, tagAmountModule, unitAmountModule,
                 totalAmountModule, purchasePriceModule, inAmountModule,
                 outAmountModule, notTaxPriceModule);
     }

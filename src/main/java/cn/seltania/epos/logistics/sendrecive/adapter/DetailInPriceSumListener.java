@@ -43,6 +43,6 @@ public final class DetailInPriceSumListener implements InPriceItemModule.OnSumTo
      */
     @Override
     public final void onSum() {
-        adapter.refreshInOutAmounts(itemDetailList, viewHolder, tagAmountModule, inAmountModule, outAmountModule);
+        adapter.refreshDetailInPriceSumListener(itemDetailList, viewHolder, tagAmountModule, inAmountModule, outAmountModule);
     }
 }

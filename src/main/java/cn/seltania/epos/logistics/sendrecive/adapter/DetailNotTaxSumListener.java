@@ -41,6 +41,6 @@ public final class DetailNotTaxSumListener implements NotTaxPriceItemModule.OnSu
      */
     @Override
     public final void onSum() {
-        adapter.refreshTotalsWithNotTax(itemDetailList, viewHolder, tagAmountModule, totalAmountModule, notTaxPriceModule);
+        adapter.refreshDetailNotTaxSumListener(itemDetailList, viewHolder, tagAmountModule, totalAmountModule, notTaxPriceModule);
     }
 }

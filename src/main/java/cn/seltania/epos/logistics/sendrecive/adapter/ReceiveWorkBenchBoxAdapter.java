@@ -109,7 +109,7 @@ public class ReceiveWorkBenchBoxAdapter extends BaseQuickAdapter<ReceiveWorkbenc
 
     @Override
     protected MyViewHolder<ItemReceiveWorkbenchBoxBinding> createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        ItemReceiveWorkbenchBoxBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         return new MyViewHolder<>(binding.getRoot(), binding);
     }
 }

@@ -74,7 +74,7 @@ public class ReceiveWorkBenchBoxOperatorAdapter extends BaseQuickAdapter<Receive
 
     @Override
     protected MyViewHolder<ItemReceiveWorkbenchBoxOperatorBinding> createBaseViewHolder(ViewGroup parent, int layoutResId) {
-        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
+        ItemReceiveWorkbenchBoxOperatorBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         return new MyViewHolder<>(binding.getRoot(), binding);
     }
 }

@@ -8,6 +8,7 @@ import cn.seltania.epos.logistics.core.LogisticsProfile;
 import cn.seltania.epos.logistics.core.utils.BusinessManOptionsUtils;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.entity.LocalSheetSearchReq;
+import cn.seltania.epos.logistics.selfbuild.SelfBuildClassicNavigation;
 import cn.seltania.epos.logistics.selfbuild.activity.add.AddOrEditMrPurchaseOrderActivity;
 import cn.seltania.epos.logistics.sendrecive.activity.BaseSendReceiveListActivity;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
@@ -26,6 +27,13 @@ public class DeliveryOrderListFragment extends BaseSendReceiveOrderListFragment 
     @Override
     protected void initData() {
         getCountOfStatus();
+    }
+
+    /**
+     * Opens new sheets of the selected module's self-built type.
+     */
+    private SelfBuildClassicNavigation getNavigator() {
+        return new SelfBuildClassicNavigation(LogisticsProfile.getSelectedModule().getSelfBulidModuleTypeFlag(), authorityPresenter);
     }
 
     @Override
