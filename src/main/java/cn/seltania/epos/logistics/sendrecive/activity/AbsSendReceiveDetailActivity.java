@@ -268,7 +268,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
     protected ArrayList<String> batchTaskIds;
     protected ScanFunction scanFunction;
     protected boolean isRelativeTask;
-    protected T entity;
+    protected T detailEntity;
     public String lastGoodsNo;
 
     protected ArrayList<String> invoiceNos;

@@ -128,18 +128,18 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         receiveDBHelper = ReceiveDBHelper.getDbHelper(this);
         pendingRemark = LoginInfoPreferences.get().getLoginAccount();
         detailEntity.labelManInfo.setHint(ResourceFactory.getString(R.string.logistics_unselected));
-        int orderCount = orderInfo.getOrderCount();
-        if (orderState == 3 && TextUtils.isEmpty(orderInfo.getBusinessManCode())) {
+        int orderCount = mainOrder.getOrderCount();
+        if (orderState == 3 && TextUtils.isEmpty(mainOrder.getBusinessManCode())) {
             detailEntity.labelManInfo.setHint(" ");
         }
         // Looks up the local cache by task id and current account. MR builds key batches by
         // batchTaskIds and other builds by invoiceNos.
-        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(orderInfo.getTaskId(), pendingRemark, ErpUtils
+        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(mainOrder.getTaskId(), pendingRemark, ErpUtils
                 .isMR() ? batchTaskIds : invoiceNos);
         // A cached batch receive carries its own merged task id. It replaces the incoming one so
         // later database and unique-code lookups hit the same row.
         if (baseReceive != null && baseReceive.isBatch()) {
-            orderInfo.setTaskId(baseReceive.getTaskId());
+            mainOrder.setTaskId(baseReceive.getTaskId());
             taskId = baseReceive.getTaskId();
         }
         // Despite its name, orderCounts sums scan counts. differentCounts sums the absolute
@@ -202,7 +202,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
     protected void initData() {
         // This lookup does not pass the batch keys that init() uses. It matches only by task id
         // and account.
-        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(orderInfo.getTaskId(), pendingRemark);
+        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(mainOrder.getTaskId(), pendingRemark);
         // Read-only states and orders with no local cache render from the server data. Only an
         // editable order with a cache restores the cached rows first.
         if (orderState == 3 || orderState == -5 || baseReceive == null) {
@@ -217,7 +217,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
     @Override
     protected void initView() {
         super.initView();
-        // init() must run after super.initView() so that detailEntity and orderInfo exist.
+        // init() must run after super.initView() so that detailEntity and mainOrder exist.
         // initViewPager follows because it depends on state set in init().
         init();
         initViewPager();
@@ -304,10 +304,10 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
     @Override
     protected void initPresenter() {
         super.initPresenter();
-        // The header binds directly to orderInfo only for single orders. Batch headers are set
+        // The header binds directly to mainOrder only for single orders. Batch headers are set
         // once the order detail has loaded.
         if (batchTaskIds == null) {
-            detailEntity.setTop(orderInfo);
+            detailEntity.setTop(mainOrder);
         }
         scanFunction = new ScanFunction(this, this);
     }
@@ -340,7 +340,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         if (fromFlag == 1 || !ListUtils.isEmpty(batchTaskIds)) {
             sumbitRemark = remarkBarcode;
         } else {
-            sumbitRemark = orderInfo.getRemark();
+            sumbitRemark = mainOrder.getRemark();
             String orderRemark = deliveryOrderDetail.getRemark();
             if (!TextUtils.isEmpty(orderRemark)) {
                 // For a single notice order, the order remark and the detail remark are joined
@@ -353,9 +353,9 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
             }
         }
-        SubmitSendOutData data = new SubmitSendOutData(fromFlag, orderInfo.getGuid(), orderInfo.getSubmitModuleId(), sumbitRemark,
+        SubmitSendOutData data = new SubmitSendOutData(fromFlag, mainOrder.getGuid(), mainOrder.getSubmitModuleId(), sumbitRemark,
                 LoginInfoPreferences
-                        .get().getChannelcode(), orderInfo.getTag(), taskId);
+                        .get().getChannelcode(), mainOrder.getTag(), taskId);
         data.setChannelId(LoginInfoPreferences.get().getChannelid());
         // Batch submits carry their member tasks. MR sends the id list and other ERPs send the
         // full task detail list.
@@ -366,8 +366,8 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 data.setTaskList(deliveryOrderDetail.getTaskDetailList());
             }
         }
-        data.setToChannelCode(orderInfo.getChannelCode());
-        data.setManualId(orderInfo.getManualId());
+        data.setToChannelCode(mainOrder.getChannelCode());
+        data.setManualId(mainOrder.getManualId());
         return data;
     }
 
@@ -531,7 +531,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                                 // A flag 1 order with no sub task has no separate order quantity,
                                 // so the order count follows the scan count. This rule repeats
                                 // wherever scan counts change.
-                                if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                                if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                                     itemBarCode.setOrderCount(currentScanCount);
                                 }
                                 List<String> uniqueCodeList = barcodeDetail.getUniqueCodeList();
@@ -653,7 +653,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
                 if (itemBarCode != null) {
                     itemBarCode.setScanCount(itemScanCount);
-                    if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                    if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                         itemBarCode.setOrderCount(itemScanCount);
                     }
                     hasRemarkInfo = true;
@@ -758,12 +758,12 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // The cache is built and written on the io thread. The success message and the stash
         // upload run on the main thread after the write finishes.
         Completable.create(e -> {
-            BaseReceive baseReceive = new BaseReceive(orderInfo, pendingRemark, LoginInfoPreferences.get().getCompanyCode(),
+            BaseReceive baseReceive = new BaseReceive(mainOrder, pendingRemark, LoginInfoPreferences.get().getCompanyCode(),
                     LoginInfoPreferences.get().getChannelcode(), detailEntity.dlv.getFreightDetail(), boxDetails,
                     detailEntity.llExtension.getSheetModuleFields());
             baseReceive.setGoodsList(itemDetailLists);
-            baseReceive.setBatch(!ListUtils.isEmpty(batchTaskIds) || orderInfo.isBatch() == 1);
-            baseReceive.setRemark(orderInfo.getRemark());
+            baseReceive.setBatch(!ListUtils.isEmpty(batchTaskIds) || mainOrder.isBatch() == 1);
+            baseReceive.setRemark(mainOrder.getRemark());
             // Task goods lists are cleared before caching, and the goods come from
             // itemDetailLists. A single order also drops its base list, while a batch keeps its
             // base list and stores its ids and numbers so they can be restored.
@@ -784,7 +784,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             baseReceive.setAmount(String.valueOf(amount.get(1)));
             int orderCount = 0;
             // A manual receipt stores the scanned total as its order count, and a batch stores the
-            // ordered total. Single notice orders keep the count from orderInfo.
+            // ordered total. Single notice orders keep the count from mainOrder.
             if ((fromFlag == 1 || !ListUtils.isEmpty(batchTaskIds)) && !ListUtils.isEmpty(baseReceive.getGoodsList())) {
                 for (ItemDetailList itemDetailList : baseReceive.getGoodsList()) {
                     for (ItemBarCode itemBarCode : itemDetailList.getData()) {
@@ -957,7 +957,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
      * into this screen. It returns the cache row, or null if there is none.
      */
     private BaseReceive loadDateAndManInfoFromDb() {
-        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(orderInfo.getTaskId(), pendingRemark);
+        BaseReceive baseReceive = receiveDBHelper.queryBaseReceiveByTaskId(mainOrder.getTaskId(), pendingRemark);
         if (baseReceive != null) {
             itemDetailLists.clear();
             itemDetailLists.addAll(baseReceive.getGoodsList());
@@ -965,29 +965,29 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             freightDetail = baseReceive.getFreightDetail();
             sheetModuleFields = baseReceive.getSheetModuleFieldList();
             boxDetails = baseReceive.getBoxDetails();
-            orderInfo.setDeliveryDate(baseReceive.getDeliveryDate());
-            orderInfo.setBusinessManName(baseReceive.getBusinessManName());
-            orderInfo.setBusinessManId(baseReceive.getBusinessManId());
-            orderInfo.setBusinessManCode(baseReceive.getBusinessManCode());
-            orderInfo.setChannelCode(baseReceive.getOrderChannelCode());
-            orderInfo.setBatch(baseReceive.getBatch() ? 1 : 0);
-            orderInfo.setRemark(baseReceive.getRemark());
-            orderInfo.setManualId(baseReceive.getManualId());
-            orderInfo.setSubManualId(baseReceive.getSubManualId());
+            mainOrder.setDeliveryDate(baseReceive.getDeliveryDate());
+            mainOrder.setBusinessManName(baseReceive.getBusinessManName());
+            mainOrder.setBusinessManId(baseReceive.getBusinessManId());
+            mainOrder.setBusinessManCode(baseReceive.getBusinessManCode());
+            mainOrder.setChannelCode(baseReceive.getOrderChannelCode());
+            mainOrder.setBatch(baseReceive.getBatch() ? 1 : 0);
+            mainOrder.setRemark(baseReceive.getRemark());
+            mainOrder.setManualId(baseReceive.getManualId());
+            mainOrder.setSubManualId(baseReceive.getSubManualId());
             deliveryOrderDetail = baseReceive.getDetailInfo();
-            detailEntity.labelDeliveryDate.setIContent(orderInfo.getDeliveryDate());
-            if (!TextUtils.isEmpty(orderInfo.getBusinessManCode())) detailEntity.labelManInfo.setIContent(orderInfo.getBusinessManCode
-                    () + "-" + orderInfo.getBusinessManName());
-            if (!TextUtils.isEmpty(orderInfo.getManualId())) detailEntity.labelManualId.setIContent(orderInfo.getManualId());
+            detailEntity.labelDeliveryDate.setIContent(mainOrder.getDeliveryDate());
+            if (!TextUtils.isEmpty(mainOrder.getBusinessManCode())) detailEntity.labelManInfo.setIContent(mainOrder.getBusinessManCode
+                    () + "-" + mainOrder.getBusinessManName());
+            if (!TextUtils.isEmpty(mainOrder.getManualId())) detailEntity.labelManualId.setIContent(mainOrder.getManualId());
             // isSubmitting is set to true here so that updateDateAndInfo does not overwrite the
             // restored date and salesman with server values.
             isSubmitting = true;
             if (baseReceive.isBatch()) {
-                orderInfo.setDate(baseReceive.getDate());
-                orderInfo.setChannel(baseReceive.getChannel());
-                orderInfo.setDeliveryDate(baseReceive.getDeliveryDate());
-                orderInfo.setRemark(baseReceive.getRemark());
-                detailEntity.setTop(orderInfo);
+                mainOrder.setDate(baseReceive.getDate());
+                mainOrder.setChannel(baseReceive.getChannel());
+                mainOrder.setDeliveryDate(baseReceive.getDeliveryDate());
+                mainOrder.setRemark(baseReceive.getRemark());
+                detailEntity.setTop(mainOrder);
                 // A batch marks all of its base goods as order goods for the over-order check,
                 // then restores its task ids and invoice numbers.
                 for (TaskGoodsInfo item : deliveryOrderDetail.getBaseTaskGoodsList()) {
@@ -1069,15 +1069,15 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
     protected void doSubmit(SubmitSendOutData data) {
         // When MR requires a salesman for logistics, a submit without one is blocked.
         if (BusinessManOptionsUtils.isMrEnableBusinessForLogistics()
-                && TextUtils.isEmpty(orderInfo.getBusinessManCode())) {
+                && TextUtils.isEmpty(mainOrder.getBusinessManCode())) {
             ToastEx.createToast(Utils.getContext(), ResourceFactory.getString(R.string.common_please_select_sales));
             return;
         }
-        data.setBusinessManCode(orderInfo.getBusinessManCode());
-        data.setBusinessManId(orderInfo.getBusinessManId());
-        data.setBusinessManName(orderInfo.getBusinessManName());
-        data.setDeliveryDate(orderInfo.getDeliveryDate());
-        data.setTaskDate(orderInfo.getDate());
+        data.setBusinessManCode(mainOrder.getBusinessManCode());
+        data.setBusinessManId(mainOrder.getBusinessManId());
+        data.setBusinessManName(mainOrder.getBusinessManName());
+        data.setDeliveryDate(mainOrder.getDeliveryDate());
+        data.setTaskDate(mainOrder.getDate());
         data.setFreightDetail(detailEntity.dlv.getFreightDetail());
         data.setSheetModuleFieldList(detailEntity.llExtension.getSheetModuleFields());
         sendReceiveViewModel.submitOrder(data);
@@ -1160,7 +1160,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                     }
                 }
                 itemBarCode.setScanCount(itemScanCount);
-                if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                     itemBarCode.setOrderCount(itemScanCount);
                 }
                 hasRemarkInfo = true;
@@ -1193,8 +1193,8 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 itemBarCode.setEdit(!handInputDisabled && canEdit());
                 // Going beyond the order is allowed when over-order control is 0, or when the
                 // order is flag 1 with no sub task.
-                itemBarCode.setAllowBeyond(sheetType == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
-                itemBarCode.setNotSubTaskId(orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId()));
+                itemBarCode.setAllowBeyond(sheetType == 0 || (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())));
+                itemBarCode.setNotSubTaskId(mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId()));
                 itemBarCode.setSupplyId(barCode.getSupplyId());
                 int scanCount = 0;
                 // In reduce mode the quantity is subtracted from 0. A positive scanQuantity
@@ -1216,7 +1216,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                     deleteUniqueCode(originUnqueCode);
                 }
                 itemBarCode.setScanCount(scanCount);
-                if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                     itemBarCode.setOrderCount(scanCount);
                 }
                 hasRemarkInfo = true;
@@ -1268,11 +1268,11 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         if (!canEdit()) {
             return;
         }
-        String date = orderInfo.getDeliveryDate();
-        String businessManId = orderInfo.getBusinessManId();
-        EditDeliveryDateAndManActivity.startActivityForResult(this, date, orderInfo.getBusinessManCode(), businessManId,
-                orderInfo.getBusinessManName(), detailEntity.labelDeliveryDate.getTitle(), authorityPresenter
-                        .getBusinessIsRequired(), orderInfo.getManualId());
+        String date = mainOrder.getDeliveryDate();
+        String businessManId = mainOrder.getBusinessManId();
+        EditDeliveryDateAndManActivity.startActivityForResult(this, date, mainOrder.getBusinessManCode(), businessManId,
+                mainOrder.getBusinessManName(), detailEntity.labelDeliveryDate.getTitle(), authorityPresenter
+                        .getBusinessIsRequired(), mainOrder.getManualId());
 
     }
 
@@ -1341,7 +1341,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
             }
             itemBarCode.setScanCount(scanCount);
-            if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+            if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                 itemBarCode.setOrderCount(scanCount);
             }
             changeView(originUnqueCode, originBarCode, itemBarCode, scanCount, 3);
@@ -1403,7 +1403,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
             }
             itemBarCode.setScanCount(scanCount);
-            if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+            if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                 itemBarCode.setOrderCount(scanCount);
             }
             changeView(originUniqueCode, originBarcode, itemBarCode, scanCount, 1);
@@ -1449,9 +1449,9 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         itemBarCodeData.setColorDesc(colorDesc);
         itemBarCodeData.setFiledName(fieldName);
         itemBarCodeData.setEdit(!handInputDisabled && canEdit());
-        itemBarCodeData.setAllowBeyond(sheetType == 0 || (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())));
-        itemBarCodeData.setNotSubTaskId(orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId()));
-        if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+        itemBarCodeData.setAllowBeyond(sheetType == 0 || (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())));
+        itemBarCodeData.setNotSubTaskId(mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId()));
+        if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
             itemBarCodeData.setOrderCount(quantity);
         }
         if (!TextUtils.isEmpty(originUniqueCode)) {
@@ -1488,12 +1488,12 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             manualId) {
         // Manual edits set isSubmitting, so a later detail load does not overwrite them.
         isSubmitting = true;
-        orderInfo.setDeliveryDate(date);
-        orderInfo.setBusinessManName(businessManName);
-        orderInfo.setBusinessManId(businessManId);
-        orderInfo.setBusinessManCode(typeCode);
+        mainOrder.setDeliveryDate(date);
+        mainOrder.setBusinessManName(businessManName);
+        mainOrder.setBusinessManId(businessManId);
+        mainOrder.setBusinessManCode(typeCode);
         if (!TextUtils.isEmpty(manualId)) {
-            orderInfo.setManualId(manualId);
+            mainOrder.setManualId(manualId);
             detailEntity.labelManualId.setIContent(manualId);
         }
         detailEntity.labelDeliveryDate.setIContent(date);
@@ -1511,16 +1511,16 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             deliveryOrderDetail = data;
         }
         if (fromFlag == 1) {
-            orderInfo.setBelongModuleId(data.getSubModuleId());
+            mainOrder.setBelongModuleId(data.getSubModuleId());
         } else {
-            // For notice orders the remark moves onto orderInfo and is cleared on the detail, so
+            // For notice orders the remark moves onto mainOrder and is cleared on the detail, so
             // buildSubmitData does not join it twice.
             if (!needQueryOrder) {
-                orderInfo.setRemark(data.getRemark());
+                mainOrder.setRemark(data.getRemark());
                 data.setRemark(null);
             }
         }
-        orderInfo.setChannelId(data.getChannelId());
+        mainOrder.setChannelId(data.getChannelId());
         String moduleId = LogisticsUtils.getModuleEntity(this).getModuleId();
         int moduleTypeFlag = LogisticsUtils.getModuleEntity(this).getModuleTypeFlag();
         // Modules 5 and 2 with type flag 4 use the order tax rate. It is pushed onto the base
@@ -1534,7 +1534,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             }
         }
         subTaskId = data.getRelativeId();
-        if (orderInfo.isNoticeOrder()) {
+        if (mainOrder.isNoticeOrder()) {
             subTaskId = data.getTaskId();
         }
         // Although it starts on io, observeOn moves the map to the main thread, because the map
@@ -1547,18 +1547,18 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             loadInMode = data.getLoadInMode();
             loadOutMode = data.getLoadOutMode();
             balanceTypeId = data.getBalanceTypeId();
-            orderInfo.setPlanTaskId(data.getPlanTaskId());
+            mainOrder.setPlanTaskId(data.getPlanTaskId());
             oldTaskGoodsList = data.getOldTaskGoodsList();
             if (!ListUtils.isEmpty(batchTaskIds)) {
                 receiveChannelCode = LoginInfoPreferences.get().getChannelcode();
-                orderInfo.setTaskId(data.getTaskId());
-                taskId = orderInfo.getTaskId();
-                orderInfo.setManualId(data.getManualId());
-                orderInfo.setChannel(data.getChannelName());
-                orderInfo.setDate(data.getTaskDate());
-                orderInfo.setNoticeId(data.getNoticeId());
-                orderInfo.setSubManualId(data.getSubManualId());
-                detailEntity.setTop(orderInfo);
+                mainOrder.setTaskId(data.getTaskId());
+                taskId = mainOrder.getTaskId();
+                mainOrder.setManualId(data.getManualId());
+                mainOrder.setChannel(data.getChannelName());
+                mainOrder.setDate(data.getTaskDate());
+                mainOrder.setNoticeId(data.getNoticeId());
+                mainOrder.setSubManualId(data.getSubManualId());
+                detailEntity.setTop(mainOrder);
             }
             if (fromFlag == 0) {
                 for (TaskGoodsInfo item : data.getBaseTaskGoodsList()) {
@@ -1617,7 +1617,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             ItemBarCode itemBarCode = findBarCode(goodsNo, colorCode, size, lng);
             if (itemBarCode != null) {//表格中存在这个商品
                 itemBarCode.setScanCount(etNum);
-                if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                     itemBarCode.setOrderCount(etNum);
                 }
                 hasRemarkInfo = true;
@@ -1634,29 +1634,29 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // This runs only once per screen. A cache load or a manual edit also blocks it.
         if (isSubmitting) return;
         isSubmitting = true;
-        orderInfo.setBusinessManCode(data.getBusinessManCode());
-        orderInfo.setBusinessManId(data.getBusinessManId());
-        orderInfo.setBusinessManName(data.getBusinessManName());
-        orderInfo.setDeliveryDate(data.getDeliveryDate());
-        orderInfo.setToChannelCode(data.getToChannelCode());
-        orderInfo.setToChannelId(data.getToChannelId());
-        orderInfo.setChannelCode(data.getChannelCode());
-        orderInfo.setChannelId(data.getChannelId());
+        mainOrder.setBusinessManCode(data.getBusinessManCode());
+        mainOrder.setBusinessManId(data.getBusinessManId());
+        mainOrder.setBusinessManName(data.getBusinessManName());
+        mainOrder.setDeliveryDate(data.getDeliveryDate());
+        mainOrder.setToChannelCode(data.getToChannelCode());
+        mainOrder.setToChannelId(data.getToChannelId());
+        mainOrder.setChannelCode(data.getChannelCode());
+        mainOrder.setChannelId(data.getChannelId());
         if (recordBarCodeFragment != null) {
-            recordBarCodeFragment.updateUseToChannelInfo(true, orderInfo.getChannelCode());
+            recordBarCodeFragment.updateUseToChannelInfo(true, mainOrder.getChannelCode());
         }
         // A missing delivery date defaults to today. Manual receipts always use the task date
         // instead.
-        if (TextUtils.isEmpty(orderInfo.getDeliveryDate())) {
-            orderInfo.setDeliveryDate(DateUtil.getCurDate2());
+        if (TextUtils.isEmpty(mainOrder.getDeliveryDate())) {
+            mainOrder.setDeliveryDate(DateUtil.getCurDate2());
         }
         if (fromFlag == 1) {
-            orderInfo.setDeliveryDate(data.getTaskDate());
+            mainOrder.setDeliveryDate(data.getTaskDate());
         }
         // If the date text cannot be reformatted, it is left as it is.
         try {
-            String deliveryDate = DateUtil.dataStringFormatChange(orderInfo.getDeliveryDate());
-            orderInfo.setDeliveryDate(deliveryDate);
+            String deliveryDate = DateUtil.dataStringFormatChange(mainOrder.getDeliveryDate());
+            mainOrder.setDeliveryDate(deliveryDate);
         } catch (Exception e) {
         }
 
@@ -1687,7 +1687,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 itemBarCode2.setColorId(itemBarCode.getColorId());
                 itemBarCode2.setLngId(itemBarCode.getLngId());
                 itemBarCode2.setUniqueCount(itemBarCode.getUniqueCount());
-                if (orderInfo.getFlag() == 1 && TextUtils.isEmpty(orderInfo.getSubTaskId())) {
+                if (mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId())) {
                     itemBarCode2.setOrderCount(itemBarCode.getOrderCount());
                 }
             }
