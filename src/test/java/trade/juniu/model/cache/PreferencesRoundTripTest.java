@@ -38,6 +38,7 @@ public class PreferencesRoundTripTest {
 
     @Test
     public void tokenIsKeptAcrossInstances() {
+        AccountConfigPreferences.get().reset();
         AccountConfigPreferences.get().setToken("token-1");
         AccountConfigPreferences.get().reset();
         assertEquals("token-1", AccountConfigPreferences.get().getToken());
