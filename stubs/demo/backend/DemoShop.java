@@ -62,12 +62,13 @@ public final class DemoShop {
             "channel/getWholeClass", "list shifts",
             "channel/lastbalanceday", "lastBalanceDay",
             "channel/setting", "channel",
-            "system.getVersion", "one versions by=versionCode",
-            "system.checkReportVersion", "one versions by=versionCode",
+            "system.getVersion", "one versions",
+            "system.checkReportVersion", "one versions",
             "permission/getAllPermission", "permissions",
             "channel/getBelongChannelList", "list channels",
             "channel/getChannelAddresss", "one channels by=channelId",
-            "channel/getChannelAppModePermission", "option appModePermission",
+            "channel/getChannelAppModePermission", "option channelAppModePermission",
+            "sellservice/listSellServiceCost", "list serviceFees",
             "channel/getStockChannelList", "list channels",
             "cashieroption/getCashierByChannelId", "list users by=channelId>channels",
             // cashier: goods, clerks, pay types, sale, queries, day-end
@@ -78,15 +79,24 @@ public final class DemoShop {
             "goods/getGoodsByGoodsId", "goodsByNo",
             "regent/api/sales/getGoodsInfoByNum", "goodsByNo",
             "goods/checkSellGoodsStockNew", "stockCheck",
+            "goods/checkShopStock", "stockCheck",
+            "goods/checkPreSellGoodsStock", "stockCheck",
+            "goods/checkCollocationGoods", "list collocations by=goodsId",
+            "goods/searchCollocationGoods", "list collocations by=goodsId",
+            "goods/warehouse/queryWarehouseStock", "warehouseStock",
+            "presale/getStorePreSalesOrderNum", "size preSales here=channelId",
+            "pickupinstore/getPickUpInStoreRemindCount", "count pickUps 0=waitingPickUpCount",
+            "permission/getCashierLowestDiscount", "lowestDiscount",
+            "permission/getCashierDiscount", "discountGrant",
             "goods/queryChannelStockByBarcode", "list skus by=barcode",
             "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
             "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
             "stock/selectStock", "list skus q=keyword:goodsNo,goodsName,barcode",
             "goods/warehouse/getWarehouseList", "list warehouses",
             "goods/getStockWareHouseList", "list warehouses",
-            "businessman/getBusinessManList", "list clerks by=channelId q=keyword:code,name",
-            "businessman/getBusinessManListOption", "list clerks by=channelId",
-            "regent/api/sales/businessman/businessManList", "list clerks by=channelId",
+            "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
+            "businessman/getBusinessManListOption", "list clerks here=channelId by=status",
+            "regent/api/sales/businessman/businessManList", "list clerks here=channelId",
             "businessman/businessManAdd", "save clerks id=guid",
             "regent/api/sales/businessman/businessMan.add", "save clerks id=guid",
             "businessman/businessManUpdate", "update clerks by=guid",
@@ -110,7 +120,7 @@ public final class DemoShop {
             "pos/countNotReadNotices", "size notices",
             "permission/checkPassword", "checkPassword",
             "cashier/modificationPassword", "changePassword",
-            "promotion/selectCurrentPromotion", "list promotions by=channelId",
+            "promotion/selectCurrentPromotion", "list promotions here=channelId",
             // members
             "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
             "member/getMemberInfo", "memberInfo",
@@ -138,9 +148,9 @@ public final class DemoShop {
             "basicdata.getBasicModuleCount", "moduleCount",
             "basicdata.selectModuleCount", "moduleCount",
             "basicdata.moduleDiyField", "list diyFields",
-            "basicdata.businessPersonList", "list clerks by=channelId",
-            "basicdata.selectBusinessManList", "list clerks by=channelId",
-            "basicdata.getBasicDataInspectorList", "list clerks by=channelId",
+            "basicdata.businessPersonList", "list clerks here=channelId",
+            "basicdata.selectBusinessManList", "list clerks here=channelId",
+            "basicdata.getBasicDataInspectorList", "list clerks here=channelId",
             "basicdata.checkBarcodeOnline", "list skus by=barcodeList>barcode,goodsNoList>goodsNo miss=no_goods_with_this_barcode",
             "basicdata.getGoodsByLike", "list skus q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName,barcode",
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
@@ -441,6 +451,15 @@ public final class DemoShop {
                     return memberInfo();
                 case "checkPassword":
                     return checkPassword();
+                case "warehouseStock":
+                    return warehouseStock();
+                case "lowestDiscount":
+                    JSONObject user = session.getJSONObject("user");
+                    JSONObject lowest = new JSONObject();
+                    lowest.put("lowestDiscount", user == null ? "1" : user.getString("minRebate"));
+                    return ok(lowest);
+                case "discountGrant":
+                    return discountGrant();
                 case "changePassword":
                     return changePassword();
                 case "topUp":
@@ -469,6 +488,9 @@ public final class DemoShop {
 
         /** Whether the request gives a value for any by= or q= field. */
         boolean constrained() {
+            if (!options.containsKey("by") && searches.isEmpty()) {
+                return true;
+            }
             List<String> keys = new ArrayList<>();
             for (String key : options.getOrDefault("by", "").split(",")) {
                 keys.add(key.split(">")[0]);
@@ -486,6 +508,11 @@ public final class DemoShop {
         }
 
         boolean selected(JSONObject record) {
+            String here = options.get("here");
+            if (here != null && !text(record.get(here)).equals(text(channel().get(here)))) {
+                // only the records of the channel chosen after sign-in
+                return false;
+            }
             String by = options.get("by");
             if (by != null) {
                 for (String key : by.split(",")) {
@@ -923,9 +950,7 @@ public final class DemoShop {
             belong.add(chosen);
             answer.put("belongChannels", belong);
             answer.put("channelAddress", chosen);
-            JSONObject appMode = new JSONObject();
-            appMode.put("appModePermission", data.getJSONObject("options").get("appModePermission"));
-            answer.put("channelAppModePermission", appMode);
+            answer.put("channelAppModePermission", data.get("channelAppModePermission"));
             answer.put("channelType", chosen);
             answer.put("eposCompanyCode", data.getJSONObject("company").getString("code"));
             answer.put("machineNum", 1);
@@ -984,7 +1009,7 @@ public final class DemoShop {
         /** The lines asked for that the channel's warehouse has too few of. */
         JSONObject stockCheck() {
             JSONArray short_ = new JSONArray();
-            for (Object o : array(req, "goodsList", "saleSheetGoods", "goods")) {
+            for (Object o : array(req, "goodsStockCheckReqs", "goodsList", "saleSheetGoods", "goods")) {
                 JSONObject line = (JSONObject) o;
                 JSONObject sku = sku(line);
                 if (sku != null && stockOf(sku) < number(line, "quantity", "num")) {
@@ -1200,6 +1225,44 @@ public final class DemoShop {
             return ok(answer);
         }
 
+        /** A goods colour and size in each warehouse: its stock there. */
+        JSONObject warehouseStock() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject sku : records("skus")) {
+                if (!sku.getString("goodsId").equals(text(req.get("goodsId"))) && !sku.getString("goodsNo").equals(text(req.get("goodsNo")))
+                        || !text(req.get("colorId")).isEmpty() && !sku.getString("colorId").equals(text(req.get("colorId")))
+                        || !text(req.get("sizeId")).isEmpty() && !sku.getString("sizeId").equals(text(req.get("sizeId")))) {
+                    continue;
+                }
+                for (JSONObject warehouse : records("warehouses")) {
+                    int stock = sku.getJSONObject("stock").getIntValue(warehouse.getString("warehouseCode"));
+                    JSONObject row = new JSONObject(new LinkedHashMap<>());
+                    row.put("warehouseNo", warehouse.getString("warehouseCode"));
+                    row.put("warehouseName", warehouse.getString("warehouseName"));
+                    row.put("stockNum", stock);
+                    row.put("quantity", stock);
+                    rows.add(row);
+                }
+            }
+            return ok(rows);
+        }
+
+        /** A discount below the cashier's own needs a user whose password is given: their lowest. */
+        JSONObject discountGrant() {
+            for (JSONObject user : records("users")) {
+                if (user.getString("account").equals(text(req.get("account")))) {
+                    if (!user.getString("password").equals(text(req.get("password")))) {
+                        break;
+                    }
+                    JSONObject grant = (JSONObject) req.clone();
+                    grant.remove("password");
+                    grant.put("lowestDiscount", user.getString("minRebate"));
+                    return ok(grant);
+                }
+            }
+            return refuse(REFUSED, "wrong account or password");
+        }
+
         /** The signed-in user's new password, given the old one, in the RSA-encrypted key. */
         JSONObject changePassword() {
             JSONObject user = session.getJSONObject("user");
@@ -1210,7 +1273,7 @@ public final class DemoShop {
                 return refuse(REFUSED, "the key can't be read");
             }
             if (user == null || !user.getString("password").equals(change.getString("oldPassword"))) {
-                return refuse(WRONG_PASSWORD, "wrong password");
+                return refuse(REFUSED, "wrong password");
             }
             user.put("password", change.getString("newPassword"));
             return ok(null);
