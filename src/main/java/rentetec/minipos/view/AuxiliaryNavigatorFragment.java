@@ -208,7 +208,7 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
             EventBus.getDefault().register(this);
         }
 
-        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, viewModelHost);
+        basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         basicDataViewModel.getAuxiliaryModuleList().observe(this, data -> updateModule(data));
         // Opening a module happens here, after the authority request made on item click comes
         // back, not in the click handler itself.
@@ -230,7 +230,7 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
         if (!CompanyConfig.getInstance().showNoticeInfo()) {
             rlNoticeInfo.setVisibility(View.GONE);
         } else {
-            noticeInfoViewModel = ViewModelUtils.getViewModel(this, NoticeInfoViewModel.class, viewModelHost);
+            noticeInfoViewModel = ViewModelUtils.getViewModel(this, NoticeInfoViewModel.class, progressDialog);
         }
 
         tvClass.setText(LoginInfoPreferences.get().getClassName());

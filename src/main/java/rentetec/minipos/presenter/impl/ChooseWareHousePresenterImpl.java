@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import cn.seltania.epos.logistics.common.Constant;
-import cn.seltania.epos.logistics.utils.RSAUtils;
+import trade.juniu.model.utils.RSAUtils;
 import cn.brirono.infrastructure.base.BaseSubscriber;
 import cn.brirono.infrastructure.utils.MachineUtils;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;

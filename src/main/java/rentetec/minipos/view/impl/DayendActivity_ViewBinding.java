@@ -1,4 +1,4 @@
-package rentetec.minipos.application.view.impl;
+package rentetec.minipos.view.impl;
 
 import android.view.View;
 import android.widget.Button;

@@ -214,10 +214,10 @@ public final class LoginPassFragment extends BaseAppFragment {
     }
 
     private void initViewModel() {
-        mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, owner);
+        mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, progressDialog);
         mLoginPassViewModel = ViewModelProviders.of(this).get(LoginPassViewModel.class);
         mLoginPassViewModel.setOwner(this);
-        ViewModelUtils.bindObserve(mLoginPassViewModel, this, owner);
+        ViewModelUtils.bindObserve(mLoginPassViewModel, this, progressDialog);
 
         mLoginPassViewModel.getChannelBean().observe(this, this::setCurrentChannel);
         mLoginPassViewModel.getSelectSaleDate().observe(this, this::setCurrentSaleDate);

@@ -477,10 +477,10 @@ public final class MainActivity extends BaseActivity {
         logisticsBasicDataViewModel.getOnlineOrderBusinessOptions();
         // The success and error sounds are downloaded only when their URLs are configured.
         if (!TextUtils.isEmpty(CashierPermissionUtils.getSuccessSoundUrl())) {
-            trade.juniu.model.utils.AppUtils.downloadSound(this, CashierPermissionUtils.getSuccessSoundUrl(), mLoadingView);
+            trade.juniu.model.utils.AppUtils.downloadSound(this, CashierPermissionUtils.getSuccessSoundUrl(), progressDialog);
         }
         if (!TextUtils.isEmpty(CashierPermissionUtils.getErrorSoundUrl())) {
-            trade.juniu.model.utils.AppUtils.downloadSound(this, CashierPermissionUtils.getErrorSoundUrl(), mLoadingView);
+            trade.juniu.model.utils.AppUtils.downloadSound(this, CashierPermissionUtils.getErrorSoundUrl(), progressDialog);
         }
     }
 
@@ -694,7 +694,7 @@ public final class MainActivity extends BaseActivity {
                 }
             }
         });
-        mPosDayEndViewModel = ViewModelUtils.getViewModel(this, PosDayEndViewModel.class, mLoadingView);
+        mPosDayEndViewModel = ViewModelUtils.getViewModel(this, PosDayEndViewModel.class, progressDialog);
         mPosDayEndViewModel.getShowDayEndTips().observe(this, this::showDayEndTips);
         mPosDayEndViewModel.getActionEvent().observe(this, posDayEndViewModelEvent -> {
             handleAction(posDayEndViewModelEvent);
@@ -720,14 +720,14 @@ public final class MainActivity extends BaseActivity {
             startActivityForResult(intent, REQUEST_SALE_SITULATION);
         });
 
-        mTransferWorkViewModel = ViewModelUtils.getViewModel(this, TransferWorkViewModel.class, mLoadingView);
+        mTransferWorkViewModel = ViewModelUtils.getViewModel(this, TransferWorkViewModel.class, progressDialog);
 
         mTransferWorkViewModel.getTransFerWorkLiveData().observe(this, this::showTransferDialog);
         mTransferWorkViewModel.getMCSTransferWorkInfo().observe(this, body -> {
             startActivity(TransferWorkActivity.getStartIntent(this, body, false));
         });
 
-        mPermissionViewModel = ViewModelUtils.getViewModel(this, PermissionViewModel.class, mLoadingView);
+        mPermissionViewModel = ViewModelUtils.getViewModel(this, PermissionViewModel.class, progressDialog);
         // After handling success, the value is reset to -1 so a re-delivered LiveData value does
         // not toast and post again.
         mPermissionViewModel.getPermissionEvent().observe(this, integer -> {
@@ -739,7 +739,7 @@ public final class MainActivity extends BaseActivity {
             }
         });
         if (CompanyConfig.getInstance().showNoticeInfo()) {
-            noticeInfoViewModel = ViewModelUtils.getViewModel(this, NoticeInfoViewModel.class, mLoadingView);
+            noticeInfoViewModel = ViewModelUtils.getViewModel(this, NoticeInfoViewModel.class, progressDialog);
             noticeInfoViewModel.getNoticeCountLiveData().observe(this, integer -> checkNoticeCount(integer));
             noticeInfoViewModel.getShowNoticeLiveData().observe(this, integer -> {
                 // Notice count callbacks may come off the main thread, so the notification and UI
@@ -754,11 +754,11 @@ public final class MainActivity extends BaseActivity {
                 });
             });
         }
-        mCheckVersionViewModel = ViewModelUtils.getViewModel(this, CheckVersionViewModel.class, mLoadingView);
+        mCheckVersionViewModel = ViewModelUtils.getViewModel(this, CheckVersionViewModel.class, progressDialog);
         mCheckVersionViewModel.getNeedUpdateReportLiveData().observe(this, this::checkReportVersion);
-        memberCheckViewModel = ViewModelUtils.getViewModel(this, MemberCheckViewModel.class, mLoadingView);
+        memberCheckViewModel = ViewModelUtils.getViewModel(this, MemberCheckViewModel.class, progressDialog);
         memberCheckViewModel.getmMemberBirthdayStatis().observe(this, memberBirthdayStatistics -> getMemberBirthdayNote(memberBirthdayStatistics));
-        mainViewModel = ViewModelUtils.getViewModel(this, MainViewModel.class, mLoadingView);
+        mainViewModel = ViewModelUtils.getViewModel(this, MainViewModel.class, progressDialog);
 
         logisticsBasicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class);
         logisticsBasicDataViewModel.getMutableLogisticsCount().observe(this, this::updateCount);
@@ -799,13 +799,13 @@ public final class MainActivity extends BaseActivity {
             });
         });
 
-        mDeviceViewModel = ViewModelUtils.getViewModel(this, DeviceViewModel.class, mLoadingView);
+        mDeviceViewModel = ViewModelUtils.getViewModel(this, DeviceViewModel.class, progressDialog);
         mDeviceViewModel.getAction().observe(this, integer -> {
             if (integer == 10010) {
                 logout();
             }
         });
-        mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, mLoadingView);
+        mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, progressDialog);
         mBusinessManViewModel.setLoadingViewModel(mPosDayEndViewModel);
         // Business men are preloaded only when check-work is enabled. With same-channel groups,
         // status "1" is fetched in one page of up to 1000. Otherwise the group list is loaded.
@@ -861,7 +861,7 @@ public final class MainActivity extends BaseActivity {
         // Class change and cashier selection after login are wired only when post-login checking
         // is enabled. Otherwise mLoginPassViewModel stays null.
         if (CashierPermissionUtils.checkWorkAfterLoginOrNot()) { //有收银员登录核对店员价
-            mLoginPassViewModel = ViewModelUtils.getViewModel(this, LoginPassViewModel.class, mLoadingView);
+            mLoginPassViewModel = ViewModelUtils.getViewModel(this, LoginPassViewModel.class, progressDialog);
             mLoginPassViewModel.getClassModel().observe(this, new Observer<ClassModel>() {
                 @Override
                 public void onChanged(@Nullable ClassModel classModel) {

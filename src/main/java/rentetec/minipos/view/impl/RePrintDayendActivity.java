@@ -1,4 +1,4 @@
-package rentetec.minipos.application.view.impl;
+package rentetec.minipos.view.impl;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,8 +21,8 @@ import java.util.List;
 import rentetec.minipos.R;
 import rentetec.minipos.cashier.base.BaseAppActivity;
 import rentetec.minipos.cashier.dialog.PdaPrinterConnectDialogFragment;
-import rentetec.minipos.common.adapter.DateAdapter;
-import rentetec.minipos.common.widge.HeaderLayout;
+import rentetec.minipos.adapter.DateAdapter;
+import rentetec.minipos.widge.HeaderLayout;
 
 import trade.juniu.model.entity.cashier.DayEndModel;
 import trade.juniu.model.tool.printer.PrinterUtils;
@@ -77,7 +77,7 @@ public final class RePrintDayendActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void initLayout() {
+    protected void initArguments() {
         // ButterKnife.bind must follow setContentView so the views exist, and the view model is
         // set up before initData asks for the list.
         setContentView(R.layout.activity_reprint_dayend);
@@ -104,7 +104,7 @@ public final class RePrintDayendActivity extends BaseAppActivity {
     protected void initViewModel() {
         // The view model comes from ViewModelUtils tied to loadingDialog, unlike
         // DelDayendActivity, which builds it and binds it in separate steps.
-        posDayEndViewModel = ViewModelUtils.getViewModel(this, PosDayEndViewModel.class, loadingDialog);
+        posDayEndViewModel = ViewModelUtils.getViewModel(this, PosDayEndViewModel.class, progressDialog);
         posDayEndViewModel.getRePrintDayBalanceList().observe(this, this::showDateList);
         //显示日结账详情
         posDayEndViewModel.getShowDayEndDialog().observe(this, dayEndModel ->
