@@ -2317,6 +2317,24 @@ public final class R2 {
         @IdRes public static final int viewGoodsDetailLine = 9602;
         @IdRes public static final int viewInputOrderLine = 9603;
         @IdRes public static final int vpTool = 9604;
+        @IdRes public static final int cb_select_all = 9605;
+        @IdRes public static final int edt_remark = 9606;
+        @IdRes public static final int et_search_order_id = 9607;
+        @IdRes public static final int iv_back = 9608;
+        @IdRes public static final int iv_scan_barcode = 9609;
+        @IdRes public static final int iv_scan_no = 9610;
+        @IdRes public static final int iv_search_order_id = 9611;
+        @IdRes public static final int iv_submit = 9612;
+        @IdRes public static final int ll_remark = 9613;
+        @IdRes public static final int ll_select_all = 9614;
+        @IdRes public static final int rcv_order_detail = 9615;
+        @IdRes public static final int rl_select_reason = 9616;
+        @IdRes public static final int tv_patch_print_order = 9617;
+        @IdRes public static final int tv_patch_receipt_order = 9618;
+        @IdRes public static final int tv_patch_reject_order = 9619;
+        @IdRes public static final int tv_selected_reason = 9620;
+        @IdRes public static final int tv_send = 9621;
+        @IdRes public static final int tv_title = 9622;
     }
     /**
      * Values in this class run from 1205 to 1453 in steps of exactly one, with no gaps or repeats.

@@ -29,7 +29,7 @@ import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.databinding.ActivityChooseClerkLayoutBinding;
 import cn.seltania.epos.logistics.common.adapter.ChooseClerkAdapter;
 import cn.seltania.epos.logistics.refactor.BaseActivity;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.refactor.BaseActivity;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 import org.greenrobot.eventbus.EventBus;

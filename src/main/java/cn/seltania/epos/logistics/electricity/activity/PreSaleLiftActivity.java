@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
 import cn.seltania.epos.logistics.R;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 import cn.seltania.epos.logistics.common.adapter.ViewPagerAdapter;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.core.LogisticsProfile;
@@ -68,7 +68,7 @@ public class PreSaleLiftActivity extends BaseActivity {
         PostEntity<PreSaleListPageRequest> entity = new PostEntity<>();
         entity.setData(request);
         mComApi.getPreSaleCount(entity)
-                .compose(RxJavaUtils.<PreSaleCountStatus>observableToMain())
+                .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.<PreSaleCountStatus>bind(this).withObservable())
                 .subscribe(new BaseNewObserver<PreSaleCountStatus>(this, pd) {
                     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
 import cn.seltania.epos.logistics.R;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 import cn.seltania.epos.logistics.common.entity.Common;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.refactor.BaseDialogFragment;
@@ -85,7 +85,7 @@ public class RefuseWayBillDialog extends BaseDialogFragment {
         entity.setCommon(Common.newInstance());
         entity.setData(query);
         mComApi.refuseWaybill(entity)
-                .compose(RxJavaUtils.<String>observableToMain())
+                .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.<String>bind(this).withObservable())
                 .subscribe(new BaseNewObserver<String>(getActivity(), pd) {
                     @Override

@@ -69,7 +69,7 @@ import java.util.List;
 import cn.seltania.epos.logistics.R;
 import trade.juniu.model.dialog.SampleDialogFragment;
 import cn.seltania.epos.logistics.refactor.BaseFragment;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 import cn.seltania.epos.logistics.electricity.activity.CacheElectronicActivity;
 import cn.seltania.epos.logistics.electricity.activity.ElectronicSendOutActivity;
 import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
@@ -83,6 +83,8 @@ import cn.seltania.epos.logistics.utils.LogisticsUtils;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.entity.logistics.KingShopCommitResp;
+import cn.seltania.epos.logistics.electricity.entity.KingShopDeliverCommitResp;
+import cn.seltania.epos.logistics.stock.ReceiptOrderResp;
 import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderBriefInfo;
 import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderQuery;
 import trade.juniu.model.utils.ListUtils;
@@ -652,8 +654,8 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         mComApi.listOnlineOrderNew(postEntity).compose(RxJavaUtils.observableToMain()).compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<OnlineElectronicOrder>>(getActivity(), swipeRefreshLayout) {
                     @Override
-                    public void handleApiError(String error) {
-                        super.handleApiError(error);
+                    public void onHandleError(int code, String error) {
+                        super.onHandleError(code, error);
                         adapter.loadMoreFail();
                     }
 
@@ -855,7 +857,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         mComApi.receiptWayBill(postEntity)
                 .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.bind(this).withObservable())
-                .subscribe(new BaseNewObserver<List<OnlineOrderBriefInfo>>(getActivity(), pd) {
+                .subscribe(new BaseNewObserver<ReceiptOrderResp>(getActivity(), pd) {
                     @Override
                     public void onComplete() {
                         super.onComplete();
@@ -865,7 +867,8 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                     }
 
                     @Override
-                    public void onHandleSuccess(List<OnlineOrderBriefInfo> onlineOrderBriefInfos) {
+                    public void onHandleSuccess(ReceiptOrderResp receiptOrderResp) {
+                        List<OnlineOrderBriefInfo> onlineOrderBriefInfos = receiptOrderResp == null ? null : receiptOrderResp.getKingShopFailList();
                         if (!ListUtils.isEmpty(onlineOrderBriefInfos)) {
                             showPatchErrorResult(onlineOrderBriefInfos, retailOrderIds, 1);
                             return;
@@ -1268,14 +1271,15 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         mComApi.sendoutCommit(postEntity)
                 .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.bind(this).withObservable())
-                .subscribe(new BaseNewObserver<List<KingShopCommitResp>>(getActivity(), pd) {
+                .subscribe(new BaseNewObserver<KingShopDeliverCommitResp>(getActivity(), pd) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
                     }
 
                     @Override
-                    public void onHandleSuccess(List<KingShopCommitResp> patchResult) {
+                    public void onHandleSuccess(KingShopDeliverCommitResp commitResp) {
+                        List<KingShopCommitResp> patchResult = commitResp == null ? null : commitResp.getKingShopCommitFailList();
                         // A non-empty response means some orders failed. Nothing is shown, the
                         // list is not refreshed, and onSendOutSuccess is not called.
                         if (!ListUtils.isEmpty(patchResult)) {

@@ -210,7 +210,7 @@ public class ElectroicFilterOptionsFragment extends BaseFragment {
         // logistics groups stay unbuilt.
         mComApi.getOnlineCondition(entity)
             .compose(RxJavaUtils.observableToMain())
-            .compose(RxLifecycleCompact.bind(this).<ConditionBean>withObservable())
+            .compose(RxLifecycleCompact.bind(this).withObservable())
             .subscribe(new BaseNewObserver<ConditionBean>(getActivity(), pd) {
                 @Override
                 public void onHandleSuccess(ConditionBean conditionBean) {

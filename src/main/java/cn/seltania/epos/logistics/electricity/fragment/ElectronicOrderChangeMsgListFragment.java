@@ -123,8 +123,8 @@ public class ElectronicOrderChangeMsgListFragment extends BaseFragment implement
         String requestStr = JSON.toJSONString(param);
         L.d("msg_list ->" + requestStr);
         mComApi.getKsOrderLog(AccountConfigPreferences.get().getToken(), requestStr)
-            .compose(RxJavaUtils.<List<KsOrderLogResult>>observableToMain())
-            .compose(RxLifecycleCompact.<List<KsOrderLogResult>>bind(this).<List<KsOrderLogResult>>withObservable())
+            .compose(RxJavaUtils.observableToMain())
+            .compose(RxLifecycleCompact.<List<KsOrderLogResult>>bind(this).withObservable())
             .subscribe(new BaseObserver<List<KsOrderLogResult>>(getActivity(), swipeLayout) {
                 @Override
                 public void onHandleSuccess(List<KsOrderLogResult> ksOrderLogResults) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.refactor.BaseFragment;
-import cn.seltania.epos.logistics.base.BaseNewObserver;
+import cn.seltania.epos.logistics.dagger.BaseNewObserver;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.electricity.adapter.PreSaleLiftOrderAdapter;
 import cn.seltania.epos.logistics.widget.CalendarFragment;
@@ -237,7 +237,7 @@ public class PreSaleLiftFragment extends BaseFragment implements SwipeRefreshLay
         PostEntity<PreSaleSaveRequest> postEntity = new PostEntity<PreSaleSaveRequest>();
         postEntity.setData(preSaleSaveRequest);
         mComApi.savePreSale(postEntity)
-                .compose(RxJavaUtils.<String>observableToMain())
+                .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.<String>bind(this).withObservable())
                 .subscribe(new BaseNewObserver<String>(getActivity(), pd) {
                     @Override
@@ -275,7 +275,7 @@ public class PreSaleLiftFragment extends BaseFragment implements SwipeRefreshLay
             ((PreSaleLiftActivity) getActivity()).getModuleCount();
         }
         mComApi.getPreSaleList(entity)
-                .compose(RxJavaUtils.<List<PreSaleResponse>>observableToMain())
+                .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.<List<PreSaleResponse>>bind(this).withObservable())
                 .subscribe(new BaseNewObserver<List<PreSaleResponse>>(getActivity(), pd) {
                     @Override
