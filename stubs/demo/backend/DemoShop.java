@@ -110,6 +110,8 @@ public final class DemoShop {
             "sales/querySaleSheet", "list sales by=sheetId,channelCode",
             "sales/salesInfo", "saleDetail",
             "sales/lastestSalesInfo", "saleDetail last",
+            "sales/printSalesSlip", "saleDetail",
+            "storebusiness/posmachinedaybalance", "dayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
             "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
             "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
@@ -132,14 +134,15 @@ public final class DemoShop {
             "member/checkMemberPhone", "list members by=phone",
             "member/checkMemberPhoneExist", "list members by=phone",
             "member/checkMemberCardNo", "list members by=memberCardNo",
-            "member/add", "save members id=memberGuid",
+            "member/add", "save members id=memberGuid,memberCardNo unique=phone",
             "member/update", "update members by=memberGuid",
             "member/getMemberLevelInfo", "list memberLevels",
             "coupons/getCashCouponsByVip", "list coupons by=memberCardNo",
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
-            "recharge/queryRechargeList", "list topUps by=memberGuid",
+            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo",
+            "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
             // logistics home: the modules (moduleType: 0 receive, 3 stock-take, 4 online orders, 5 replenishment)
             "basicdata.selectModuleListByUserNo", "list moduleGroups",
             "basicdata.getSubModuleAuthority", "option subModuleAuthority",
@@ -596,9 +599,21 @@ public final class DemoShop {
 
         JSONObject save() {
             JSONObject record = (JSONObject) req.clone();
-            String id = options.get("id");
-            if (id != null && text(record.get(id)).isEmpty()) {
-                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+            String unique = options.get("unique");
+            if (unique != null && !text(record.get(unique)).isEmpty()) {
+                for (JSONObject other : records(collection)) {
+                    if (text(other.get(unique)).equals(text(record.get(unique)))) {
+                        return refuse(REFUSED, unique + " " + text(record.get(unique)) + " is taken");
+                    }
+                }
+            }
+            // id=a,b: each given a new number when the request leaves it empty; the first is the id
+            String[] ids = options.getOrDefault("id", "").split(",");
+            String id = ids[0].isEmpty() ? null : ids[0];
+            for (String field : ids) {
+                if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
+                    record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                }
             }
             if (options.containsKey("status")) {
                 record.put("status", Integer.parseInt(options.get("status")));
@@ -1097,7 +1112,9 @@ public final class DemoShop {
             kept.put("lines", lines);
             kept.put("payments", payments);
             data.getJSONObject("saleLines").put(sale.getString("sheetId"), kept);
-            return ok(sale);
+            JSONObject answer = (JSONObject) sale.clone();
+            answer.put("salePrintData", detailOf(kept));
+            return ok(answer);
         }
 
         /** The channel's sales, by day and sheet number, with their count and totals. */
@@ -1141,11 +1158,20 @@ public final class DemoShop {
                     }
                 }
             } else {
-                kept = lines.getJSONObject(sheetId);
+                for (JSONObject sale : records("sales")) {
+                    if (sale.getString("sheetId").equals(sheetId) || sale.getString("guid").equals(text(req.get("guid")))) {
+                        kept = lines.getJSONObject(sale.getString("sheetId"));
+                    }
+                }
             }
             if (kept == null) {
                 return refuse(REFUSED, "no sale " + sheetId);
             }
+            return ok(detailOf(kept));
+        }
+
+        /** A kept sale as its detail (and its printed slip) reads it. */
+        JSONObject detailOf(JSONObject kept) {
             JSONObject detail = (JSONObject) kept.clone();
             detail.remove("lines");
             detail.remove("payments");
@@ -1162,7 +1188,7 @@ public final class DemoShop {
             answer.put("saleSheetPayments", kept.getJSONArray("payments"));
             answer.put("saleGoodsTotal", total);
             answer.put("channel", channel());
-            return ok(answer);
+            return answer;
         }
 
         /** The day-end of the channel's sale day: its sheets, quantity and takings by pay type. */
@@ -1207,6 +1233,12 @@ public final class DemoShop {
             dayEnd.put("balanceAmount", amount.toPlainString());
             dayEnd.put("sumPayTypes", sums);
             dayEnd.put("type", req.getIntValue("type"));
+            // one day-end a channel and day: closing it again replaces it
+            for (JSONObject earlier : records("dayEnds")) {
+                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
+                    data.getJSONArray("dayEnds").remove(earlier);
+                }
+            }
             data.getJSONArray("dayEnds").add(dayEnd);
             return ok(dayEnd);
         }
@@ -1298,20 +1330,46 @@ public final class DemoShop {
             return refuse(REFUSED, "no such member");
         }
 
-        /** A stored-value top-up: kept, and the member's balance raised. */
+        /**
+         * A stored-value top-up: the payments must cover the value paid in; kept, and the
+         * member's balance raised by the value credited (realValue, else rechargeValue).
+         */
         JSONObject topUp() {
+            JSONObject sheet = req.getJSONObject("rechargeSheet");
+            if (sheet == null) {
+                return refuse(REFUSED, "a top-up needs its sheet");
+            }
             for (JSONObject member : records("members")) {
-                if (member.getString("memberGuid").equals(text(req.get("memberGuid"))) || member.getString("memberCardNo").equals(text(req.get("memberCardNo")))) {
-                    BigDecimal money = decimal(req.get("rechargeMoney"), req.get("money"));
-                    BigDecimal balance = decimal(member.get("balanceValue"), null).add(money);
+                if (member.getString("memberGuid").equals(text(sheet.get("memberGuid"))) || member.getString("memberCardNo").equals(text(sheet.get("memberCardNo")))) {
+                    BigDecimal paidIn = decimal(sheet.get("rechargeValue"), null);
+                    BigDecimal paid = BigDecimal.ZERO;
+                    for (Object o : array(req, "payments")) {
+                        paid = paid.add(decimal(((JSONObject) o).get("payMoney"), null));
+                    }
+                    if (paid.compareTo(paidIn) < 0) {
+                        return refuse(REFUSED, "paid " + paid.toPlainString() + " of " + paidIn.toPlainString());
+                    }
+                    BigDecimal balance = decimal(member.get("balanceValue"), null).add(decimal(sheet.get("realValue"), paidIn));
                     member.put("balanceValue", balance.toPlainString());
                     member.put("availableBalanceValue", balance.toPlainString());
-                    JSONObject sheet = (JSONObject) req.clone();
-                    sheet.put("sheetId", next("CZ"));
-                    sheet.put("memberGuid", member.getString("memberGuid"));
-                    sheet.put("balanceValue", balance.toPlainString());
-                    data.getJSONArray("topUps").add(sheet);
-                    return ok(sheet);
+                    JSONObject kept = new JSONObject(new LinkedHashMap<>());
+                    kept.putAll(sheet);
+                    kept.put("sheetId", next("CZ"));
+                    kept.put("guid", kept.getString("sheetId"));
+                    kept.put("memberGuid", member.getString("memberGuid"));
+                    kept.put("memberCardNo", member.getString("memberCardNo"));
+                    kept.put("cardNo", member.getString("memberCardNo"));
+                    kept.put("memberCardName", member.getString("memberName"));
+                    kept.put("balanceValue", balance);
+                    kept.put("channelId", channel().getString("channelId"));
+                    kept.put("channelCode", channel().getString("channelCode"));
+                    kept.put("channelName", channel().getString("channelName"));
+                    kept.put("createDate", today());
+                    kept.put("paymentList", array(req, "payments"));
+                    data.getJSONArray("topUps").add(kept);
+                    JSONObject answer = new JSONObject();
+                    answer.put("cardRecharge", kept);
+                    return ok(answer);
                 }
             }
             return refuse(REFUSED, "no such member");
