@@ -17,4 +17,15 @@ public class ScanEditText extends LogisticsEditText {
     public ScanEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int scanCode;
+
+    /** The scan source whose codes this field takes (the cashier's input bar passes 5). */
+    public void setScanCode(int scanCode) {
+        this.scanCode = scanCode;
+    }
+
+    public int getScanCode() {
+        return scanCode;
+    }
 }

@@ -1,4 +1,4 @@
-package cn.seltania.epos.cashier.core.dialog;
+package rentetec.minipos.cashier.dialog;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -48,9 +48,9 @@ import trade.juniu.model.utils.ListUtils;
 /**
  * @Description: 业务员选择
  */
-public class BaseChooseBusinessManDialog extends BaseBlurDialogFragment {
+public class SingleChooseBusinessManDialog extends BaseBlurDialogFragment {
 
-    private static final String TAG = "BaseChooseBusinessManDialog";
+    private static final String TAG = "SingleChooseBusinessManDialog";
 
     @BindView(R.id.rv_setting_business_man)
     RecyclerView recyclerView;
@@ -150,12 +150,12 @@ public class BaseChooseBusinessManDialog extends BaseBlurDialogFragment {
         });
     }
 
-    public static BaseChooseBusinessManDialog newInstance(int position, boolean isMerge,
+    public static SingleChooseBusinessManDialog newInstance(int position, boolean isMerge,
                                                           boolean createDeposit,
                                                           ArrayList<BusinessManModel> selectList) {
 
         // Arguments go through a Bundle so they survive the fragment being recreated.
-        BaseChooseBusinessManDialog nDismissingAccountGoodsSelectBusinessManDialog = new BaseChooseBusinessManDialog();
+        SingleChooseBusinessManDialog nDismissingAccountGoodsSelectBusinessManDialog = new SingleChooseBusinessManDialog();
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
         bundle.putBoolean("isMerge", isMerge);

@@ -1,4 +1,4 @@
-package cn.seltania.epos.cashier.core.dialog;
+package rentetec.minipos.cashier.dialog;
 
 import android.view.View;
 import android.widget.EditText;
@@ -19,14 +19,14 @@ import cn.seltania.epos.cashier.core.R;
  * Holds the target's view fields and the two button listeners, and clears them again in unbind so
  * the dialog does not keep a destroyed view tree alive.
  */
-public class BaseChooseBusinessManDialog_ViewBinding implements Unbinder {
-    private BaseChooseBusinessManDialog target;
+public class SingleChooseBusinessManDialog_ViewBinding implements Unbinder {
+    private SingleChooseBusinessManDialog target;
 
     private View viewBtnNegative;
     private View viewBtnPositive;
 
     @UiThread
-    public BaseChooseBusinessManDialog_ViewBinding(BaseChooseBusinessManDialog target, View source) {
+    public SingleChooseBusinessManDialog_ViewBinding(SingleChooseBusinessManDialog target, View source) {
         this.target = target;
 
         View view;
@@ -59,7 +59,7 @@ public class BaseChooseBusinessManDialog_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        BaseChooseBusinessManDialog target = this.target;
+        SingleChooseBusinessManDialog target = this.target;
         // Unbinding twice is an error, because the second call would find the button references
         // already null.
         if (target == null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.presenter.deposit.DepositCustomInfoPresenter;
 import cn.brirono.infrastructure.utils.RxUtil;
 
@@ -25,14 +25,14 @@ public class DepositCustomInfoActivity extends BaseAppActivity {
     @BindView(R.id.tv_save)
     TextView tvSave;
     private DepositCustomInfoPresenter mPresenter;
-    private GetDepositCustomAttributesResp mResp;
+    private GetDepositCustomAttributesRespModel mResp;
     private View mView;
 
     /**
      * Opens this screen for a result; the response travels under the "data" key, so the response
      * type must be Serializable for putExtra to pick that overload.
      */
-    public static void startActivity(Activity activity, GetDepositCustomAttributesResp resp, int reqCode) {
+    public static void startActivity(Activity activity, GetDepositCustomAttributesRespModel resp, int reqCode) {
         Intent intent = new Intent(activity, DepositCustomInfoActivity.class);
         intent.putExtra("data", resp);
         activity.startActivityForResult(intent, reqCode);
@@ -49,7 +49,7 @@ public class DepositCustomInfoActivity extends BaseAppActivity {
     @Override
     protected void initData() {
         // Reads the same "data" key startActivity wrote; a launch without it leaves mResp null.
-        mResp = (GetDepositCustomAttributesResp)getIntent().getSerializableExtra("data");
+        mResp = (GetDepositCustomAttributesRespModel)getIntent().getSerializableExtra("data");
         mPresenter = new DepositCustomInfoPresenter(mView, mResp);
     }
 

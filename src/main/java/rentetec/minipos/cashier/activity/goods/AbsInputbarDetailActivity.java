@@ -882,7 +882,7 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
     protected void initScanFunction() {
         // A scanned code goes into whichever search field has focus and starts that field's query.
         // For the goods-number field, the query waits 500 ms.
-        scanFunction = new ScanFunction(mContext, codeStr -> {
+        scanFunction = new ScanFunction(context, codeStr -> {
             if (mEtNum != null & mEtNum.hasFocus()) {
                 mEtNum.setText(codeStr);
                 mEtNum.setSelection(codeStr.length());

@@ -51,6 +51,8 @@ public abstract class AbsWareHouseStockActivity extends BaseAppActivity implemen
     /**
      * Views bound by ButterKnife; they are null until bind runs at the end of initArguments.
      */
+    // set by the view binding, as the other bound views
+    RelativeLayout mRelWareHourse;
     @BindView(R2.id.linBottom)
     LinearLayout linBottom;
     @BindView(R2.id.mDropDownWareHourse)

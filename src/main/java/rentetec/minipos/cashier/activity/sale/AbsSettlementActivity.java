@@ -46,7 +46,7 @@ import cn.seltania.epos.cashier.core.entity.SalePrintPackModel;
 import cn.seltania.epos.cashier.core.entity.SaleSheetPayment;
 import cn.seltania.epos.cashier.core.entity.SettleModel;
 import cn.seltania.epos.cashier.core.entity.SettlementShowInputPwdInfo;
-import cn.seltania.epos.cashier.core.entity.deposit.GetDepositCustomAttributesResp;
+import cn.seltania.epos.cashier.core.entity.GetDepositCustomAttributesRespModel;
 import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
 import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
 import cn.seltania.epos.cashier.core.entity.req.UpdateDepositSheetPictureUrlReq;
@@ -373,7 +373,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
             settleViewModel.getBusinessType();
         } else {
             //联联创建交易和查询结果
-            mGarleVelViewModel = ViewModelUtils.getViewModel(this, GarleVelViewModel.class, mViewModelFactory);
+            mGarleVelViewModel = ViewModelUtils.getViewModel(this, GarleVelViewModel.class);
             mGarleVelViewModel.setOwner(this);
             mGarleVelViewModel.createTradeData.observe(this, this::onGetGarleVelCreateTradeResp);
             mGarleVelViewModel.payResultData.observe(this, this::onJalreVioSuccess);
@@ -1945,7 +1945,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
             }
         } else if (requestCode == REQUEST_DEPOSIT_CUSTOM) {
             if (resultCode == Activity.RESULT_OK) {
-                settleModel.setDepositCustomAttributes((GetDepositCustomAttributesResp) data.getSerializableExtra("data"));
+                settleModel.setDepositCustomAttributes((GetDepositCustomAttributesRespModel) data.getSerializableExtra("data"));
             }
         }
         if (requestCode == 13000 || requestCode == 13001) {

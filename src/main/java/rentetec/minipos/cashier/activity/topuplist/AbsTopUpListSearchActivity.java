@@ -319,7 +319,7 @@ public abstract class AbsTopUpListSearchActivity extends BaseAppActivity impleme
         final BusinessManAdapter businessManAdapter = new BusinessManAdapter(businessManModelList);
         recyclerView.setLayoutManager(new LinearLayoutManager(Utils.getContext()));
         recyclerView.setAdapter(businessManAdapter);
-        businessManAdapter.setSelectPosition(positions);
+        businessManAdapter.setSelectPosition(new ArrayList<>(positions));
 
         // Always false here, so choosing a salesperson clears any earlier choice and the selection
         // stays single.

@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import trade.juniu.model.entity.DepositSheetInfo;
+import trade.juniu.model.entity.cashier.DepositSheetInfo;
 import trade.juniu.model.entity.scan.ScanHelperInfo;
 import trade.juniu.model.router.RouterUtils;
 import trade.juniu.model.utils.ErpUtils;

@@ -54,7 +54,7 @@ public class StashOrdersFragment extends BaseCustomDialogFragment {
     private List<StashModel> mStashModels;
 
     @Override
-    protected void setUpViews() {
+    protected void initViews() {
 
         headerLayout.setLeftContainerClickListener(() -> dismiss());
         tvDismiss.setOnClickListener(view -> dismiss());

@@ -228,6 +228,7 @@ public class SettleViewModel extends BaseSettleViewModel {
     private MutableLiveData<String> mCreatedSheetId = new MutableLiveData<>();
 
     private List<String> mDepositTypes = new ArrayList<>();
+    private String salemanGuid;
 
 
     //是否是全退商品
@@ -3983,6 +3984,16 @@ public class SettleViewModel extends BaseSettleViewModel {
         if (mDepositCustomAttributes.getValue() == null) {
             mSettleRepo.getDepositCustomAttributes(resp -> mDepositCustomAttributes.setValue(resp));
         }
+    }
+
+    /** The deposit type the settle screen picked, by its index in getDepositTypes. */
+    public void setDepositType(int depositType) {
+        settleModel.setDepositType(depositType);
+    }
+
+    /** The seller guid of a deposit; a normal deposit (type 0) clears it. */
+    public void setSalemanGuid(String salemanGuid) {
+        this.salemanGuid = salemanGuid;
     }
 
     public List<String> getDepositTypes() {
