@@ -215,6 +215,23 @@ public final class DemoShop {
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
             // auxiliary modules
             "basicdata.getAuxiliaryModuleList", "list auxiliaryModules",
+            // expense orders and payment orders (status 0: not checked, 1: checked)
+            "auxiliary.getChargesOrderList", "list expenseOrders by=status,taskId",
+            "auxiliary.getChargeCheckCount", "count expenseOrders 0=unAuditCount 1=auditedCount 9=invalidCount",
+            "auxiliary.getChargesOrderDetail", "one expenseOrders by=taskId,guid miss=no_such_order",
+            "auxiliary.commitCharges", "save expenseOrders id=taskId status=0 answer=id",
+            "auxiliary.deleteChargesOrder", "delete expenseOrders by=taskId,guid",
+            "basicdata.getFeeTypeList", "list feeTypes",
+            "basicdata.selectCurrency", "list currencies",
+            "auxiliary.selectAuxiliaryOrderList", "list paymentOrders by=status,taskId",
+            "auxiliary.selectAuxiliaryPaymentCheckCount", "count paymentOrders 0=unAuditCount 1=auditedCount 9=invalidCount",
+            "auxiliary.selectAuxiliaryOrderDetail", "one paymentOrders by=taskId,guid miss=no_such_order",
+            "auxiliary.commitAuxiliaryPayment", "save paymentOrders id=taskId status=0 answer=id",
+            "auxiliary.deleteAuxiliaryPaymentByTaskId", "delete paymentOrders by=taskId,guid",
+            "auxiliary.selectAuxiliaryPayType", "list auxiliaryPayTypes",
+            "auxiliary.selectAuxiliaryPaymentBankAccount", "list bankAccounts",
+            "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
+            "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -610,6 +627,14 @@ public final class DemoShop {
             // id=a,b: each given a new number when the request leaves it empty; the first is the id
             String[] ids = options.getOrDefault("id", "").split(",");
             String id = ids[0].isEmpty() ? null : ids[0];
+            for (JSONObject kept : records(collection)) {
+                if (id != null && !text(record.get(id)).isEmpty() && text(record.get(id)).equals(text(kept.get(id)))) {
+                    // saved again: the kept record takes the changes
+                    kept.putAll(record);
+                    return group(kept) ? ok("id".equals(options.get("answer")) ? kept.getString(id) : kept)
+                            : refuse(REFUSED, "a line names goods this shop doesn't have");
+                }
+            }
             for (String field : ids) {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
                     record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
