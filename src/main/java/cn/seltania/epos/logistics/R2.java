@@ -2335,6 +2335,9 @@ public final class R2 {
         @IdRes public static final int tv_selected_reason = 9620;
         @IdRes public static final int tv_send = 9621;
         @IdRes public static final int tv_title = 9622;
+        @IdRes public static final int iv_edit = 9701;
+        @IdRes public static final int ll_content = 9702;
+        @IdRes public static final int tv_confirm = 9703;
     }
     /**
      * Values in this class run from 1205 to 1453 in steps of exactly one, with no gaps or repeats.
