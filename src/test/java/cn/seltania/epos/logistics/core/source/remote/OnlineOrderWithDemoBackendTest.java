@@ -20,6 +20,7 @@ import cn.seltania.epos.logistics.core.entity.kingshop.KingShopSendOutCommitV2;
 import cn.seltania.epos.logistics.core.entity.kingshop.ModuleCount;
 import cn.seltania.epos.logistics.core.entity.kingshop.ShipOrderResult;
 import cn.seltania.epos.logistics.core.entity.req.GuidTaskInfoReq;
+import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -103,6 +104,8 @@ public class OnlineOrderWithDemoBackendTest {
         new LoginVerifyRemoteDataSource(tips).login("demo", "demo123", "M-1", company, user);
         Config.setToken(user.await().getToken());
         new LoginVerifyViewModel().saveLoginInfo(user.data, "demo", company, false);
+        // the logistics client of an earlier test in this process still holds that test's server
+        RetrofitManagement.getINSTANCES().resetHttpClient();
     }
 
     @After
