@@ -25,7 +25,7 @@ import rentetec.minipos.event.MsgDayend;
 import rentetec.minipos.view.dialog.DayEndTipsDialog;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
-import trade.juniu.model.entity.cashier.DayEndModel;
+import trade.juniu.model.entity.cashier.dayend.DayEndModel;
 
 /**
  * The day-end screen: the balance of the sale date ("data") by pay type. Opened by MainActivity

@@ -24,7 +24,7 @@ import rentetec.minipos.cashier.dialog.PdaPrinterConnectDialogFragment;
 import rentetec.minipos.adapter.DateAdapter;
 import rentetec.minipos.widge.HeaderLayout;
 
-import trade.juniu.model.entity.cashier.DayEndModel;
+import trade.juniu.model.entity.cashier.dayend.DayEndModel;
 import trade.juniu.model.tool.printer.PrinterUtils;
 
 public final class RePrintDayendActivity extends BaseAppActivity {

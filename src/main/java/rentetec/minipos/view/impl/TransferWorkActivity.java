@@ -20,7 +20,7 @@ import rentetec.minipos.cashier.base.BaseAppActivity;
 import rentetec.minipos.event.MsgDayend;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
-import trade.juniu.model.entity.cashier.DayEndModel;
+import trade.juniu.model.entity.cashier.dayend.DayEndModel;
 
 /**
  * The shift handover of the day-end kind ("mr" companies): the shift's balance by pay type, as
