@@ -33,7 +33,7 @@ public class ModifyLoginPwdActivity extends BaseAppActivity {
     }
 
     @Override
-    protected void initLayout() {
+    protected void initArguments() {
         // The inflated root is kept so the presenter can find its views in the same tree that
         // becomes the content view.
         View mView = getLayoutInflater().inflate(R.layout.activity_modify_login_pwd, null);

@@ -56,14 +56,14 @@ public abstract class AbsBussinessManActivity extends BaseAppActivity implements
     }
 
     @Override
-    protected void initLayout() {
+    protected void initPresenter() {
         initViewModel();
         bindView();
         ButterKnife.bind(this);
     }
 
     @Override
-    protected void parseIntent() {
+    protected void initArguments() {
         // Preselected sales staff passed by the caller; a missing extra leaves the selection
         // empty.
         ArrayList<BusinessManModel> businessManModels = (ArrayList<BusinessManModel>) getIntent().getSerializableExtra("selectedBusinessMan");

@@ -65,7 +65,7 @@ public abstract class AbsSellerManagerActivity extends BaseAppActivity implement
     }
 
     @Override
-    protected void parseIntent() {
+    protected void initArguments() {
 
     }
 
@@ -75,7 +75,7 @@ public abstract class AbsSellerManagerActivity extends BaseAppActivity implement
     }
 
     @Override
-    protected void initLayout() {
+    protected void initPresenter() {
         initViewModel();
         bindView();
         ButterKnife.bind(this);

@@ -97,8 +97,8 @@ public class StoreBusinessFragment extends BaseAppFragment {
 
 
   private void initViewModel() {
-    mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, mViewModelHost);
-    mSellerViewModel = ViewModelUtils.getViewModel(this, SellerViewModel.class, mViewModelHost);
+    mBusinessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, progressDialog);
+    mSellerViewModel = ViewModelUtils.getViewModel(this, SellerViewModel.class, progressDialog);
     //生意人列表数据观测
     mBusinessManViewModel.getmBusinessManList().observe(this, businessManModels -> {
       mRefreshLayout.setRefreshing(false);
