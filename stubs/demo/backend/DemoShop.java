@@ -319,6 +319,7 @@ public final class DemoShop {
             spec = ROUTE_TABLE.get(join(segments, i));
         }
         if (spec == null) {
+            System.err.println("demo backend: no route for " + path);
             return null;
         }
         JSONObject request = body == null || body.trim().isEmpty() ? new JSONObject() : JSON.parseObject(body);
