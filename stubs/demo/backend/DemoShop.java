@@ -111,6 +111,11 @@ public final class DemoShop {
             "sales/salesInfo", "saleDetail",
             "sales/lastestSalesInfo", "saleDetail last",
             "sales/printSalesSlip", "saleDetail",
+            "getAllReceiptConfig", "option receiptConfig",
+            "wirelessConfig.query", "list printers by=channelCode,type,projectType",
+            "wirelessConfig.insert", "save printers serial=id",
+            "wirelessConfig.update", "update printers by=id answer=count",
+            "wirelessConfig.delete", "delete printers by=deviceId>id",
             "storebusiness/posmachinedaybalance", "dayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
             "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
@@ -640,6 +645,10 @@ public final class DemoShop {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
                     record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
                 }
+            }
+            if (options.containsKey("serial")) {
+                // a numeric id
+                record.put(options.get("serial"), ++serial);
             }
             if (options.containsKey("status")) {
                 record.put("status", Integer.parseInt(options.get("status")));
