@@ -70,7 +70,7 @@ public class SendOutDBHelper {
             if (context == null) {
                 return null;
             }
-            MyShopOpenHelper<Object> helper = new MyShopOpenHelper<>(context.getApplicationContext(), "SendOut_20180717.db", null);
+            MyShopOpenHelper<?> helper = new MyShopOpenHelper<>(context.getApplicationContext(), "SendOut_20180717.db", null);
                 SQLiteDatabase db = helper.getReadableDatabase();
                 DaoMaster daoMaster = new DaoMaster(db);
                 DaoSession daoSession = daoMaster.newSession();

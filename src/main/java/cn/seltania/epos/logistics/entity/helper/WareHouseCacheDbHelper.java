@@ -27,7 +27,7 @@ public class WareHouseCacheDbHelper {
             if (context == null) {
                 return null;
             }
-            MyShop2OpenHelper<Object> helper = new MyShop2OpenHelper<>(context.getApplicationContext(), "Shop2.db", null);
+            MyShop2OpenHelper<?> helper = new MyShop2OpenHelper<>(context.getApplicationContext(), "Shop2.db", null);
             SQLiteDatabase db = helper.getReadableDatabase();
             DaoMaster daoMaster = new DaoMaster(db);
             DaoSession daoSession = daoMaster.newSession();

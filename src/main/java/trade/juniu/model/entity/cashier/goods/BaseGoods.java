@@ -1,9 +1,12 @@
 package trade.juniu.model.entity.cashier.goods;
 
+import androidx.databinding.BaseObservable;
+
 /**
- * The goods a line is about: id, number (style code) and name.
+ * The goods a line is about: id, number (style code) and name. Observable, so that bound goods
+ * rows (ListGoods) can announce their changes.
  */
-public class BaseGoods {
+public class BaseGoods extends BaseObservable {
 
     private String goodsId;
     private String goodsNo;
