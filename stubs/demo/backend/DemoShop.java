@@ -91,7 +91,7 @@ public final class DemoShop {
             "goods/queryChannelStockByBarcode", "list skus by=barcode",
             "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
             "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
-            "stock/selectStock", "list skus q=keyword:goodsNo,goodsName,barcode",
+            "stock/selectStock", "list goods q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName wrap=stockGoodsList",
             "goods/warehouse/getWarehouseList", "list warehouses",
             "goods/getStockWareHouseList", "list warehouses",
             "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
@@ -111,6 +111,8 @@ public final class DemoShop {
             "sales/salesInfo", "saleDetail",
             "sales/lastestSalesInfo", "saleDetail last",
             "sales/printSalesSlip", "saleDetail",
+            "sales/exchangePurchaseGoodsInfo", "saleDetail",
+            "sales/getRefundAmountOfPayment", "saleDetail payments",
             "getAllReceiptConfig", "option receiptConfig",
             "wirelessConfig.query", "list printers by=channelCode,type,projectType",
             "wirelessConfig.insert", "save printers serial=id",
@@ -1186,6 +1188,11 @@ public final class DemoShop {
             JSONObject kept = null;
             JSONObject lines = data.getJSONObject("saleLines");
             String sheetId = text(req.get("sheetId"));
+            if ("payments".equals(collection)) {
+                // what a return pays back: the original sale's payments
+                JSONObject original = lines.getJSONObject(text(req.get("originalSheetId")));
+                return original == null ? refuse(REFUSED, "no sale " + text(req.get("originalSheetId"))) : ok(original.getJSONArray("payments"));
+            }
             if (options.isEmpty() && "last".equals(collection)) {
                 for (JSONObject sale : records("sales")) {
                     if (sheetId.isEmpty() || sale.getString("sheetId").equals(sheetId) || sale.getString("machineId").equals(text(req.get("machineId")))) {
@@ -1219,7 +1226,7 @@ public final class DemoShop {
             total.put("disAmountSum", kept.getString("realAmount"));
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
             answer.put("saleSheetDetail", detail);
-            answer.put("saleSheetGoodsDetails", kept.getJSONArray("lines"));
+            answer.put("saleSheetGoodsDetailList", kept.getJSONArray("lines"));
             answer.put("saleSheetPayments", kept.getJSONArray("payments"));
             answer.put("saleGoodsTotal", total);
             answer.put("channel", channel());
@@ -1400,6 +1407,12 @@ public final class DemoShop {
                     kept.put("channelCode", channel().getString("channelCode"));
                     kept.put("channelName", channel().getString("channelName"));
                     kept.put("createDate", today());
+                    kept.put("sheetDate", today());
+                    kept.put("memberName", member.getString("memberName"));
+                    kept.put("phone", member.getString("phone"));
+                    kept.put("realRechargeValue", decimal(sheet.get("realValue"), paidIn).toPlainString());
+                    kept.put("status", 1);
+                    kept.put("cashierName", session.getJSONObject("user") == null ? "" : session.getJSONObject("user").getString("userName"));
                     kept.put("paymentList", array(req, "payments"));
                     data.getJSONArray("topUps").add(kept);
                     JSONObject answer = new JSONObject();
