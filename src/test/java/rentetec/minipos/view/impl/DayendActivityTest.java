@@ -1,0 +1,145 @@
+package rentetec.minipos.view.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.http.ILoadingTipCallback;
+import cn.brirono.infrastructure.http.RequestWithFailCallback;
+import cn.brirono.infrastructure.http.exception.BaseHttpException;
+import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.login.core.entity.ChannelBody;
+import cn.seltania.epos.login.core.entity.resp.SetChannelResp;
+import cn.seltania.epos.login.core.source.remote.LoginPassRemoteDataSource;
+import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.utils.Utils;
+
+import demo.backend.DemoBackend;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import rentetec.minipos.event.MsgDayend;
+
+import trade.juniu.model.cache.LoginInfoPreferences;
+import trade.juniu.model.entity.login.CompanyModel;
+import trade.juniu.model.entity.login.User;
+
+/**
+ * This device's day end, run from the day-end screen against the backend stand-in, behind the
+ * activation gate (signed in on the demo shop's channel): the balance the backend computes goes to
+ * the printing and the screen hands its type back to the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DayendActivityTest {
+
+    private DemoBackend backend;
+    private final List<MsgDayend> messages = new ArrayList<>();
+
+    private static final ILoadingTipCallback TIPS = new ILoadingTipCallback() {
+        @Override
+        public void startLoading() {
+        }
+
+        @Override
+        public void loadFinish() {
+        }
+
+        @Override
+        public void showToastMessage(String msg) {
+        }
+    };
+
+    private static final class Outcome<T> implements RequestWithFailCallback<T> {
+        T data;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+        }
+
+        @Override
+        public void onFail(BaseHttpException e) {
+            throw new AssertionError(e.getCode() + " " + e.getMessage());
+        }
+
+        T await() throws InterruptedException {
+            for (int i = 0; i < 500 && data == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            return data;
+        }
+    }
+
+    @Subscribe
+    public void onDayEnd(MsgDayend msg) {
+        messages.add(msg);
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        backend = DemoBackend.start(0);
+        backend.pointApp();
+        CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
+        Outcome<User> user = new Outcome<>();
+        new LoginVerifyRemoteDataSource(TIPS).login("demo", "demo123", "M-1", company, user);
+        Config.setToken(user.await().getToken());
+        ChannelBody body = new ChannelBody("CH02");
+        body.setChannelCode("S02");
+        Outcome<SetChannelResp> channel = new Outcome<>();
+        new LoginPassRemoteDataSource(TIPS).setChannel(body, channel);
+        assertNotNull(channel.await());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        backend.stop();
+        ServiceAddressPreferences.get().clear();
+        LoginInfoPreferences.get().clear();
+    }
+
+    @Test
+    public void deviceDayEndIsComputedByTheBackendPrintedAndHandsItsTypeBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayendActivity.class)
+                .putExtra(DayendActivity.EXTRA_IS_DEVICE_DAY_END, true).putExtra("type", 2);
+        ActivityController<DayendActivity> controller = Robolectric.buildActivity(DayendActivity.class, intent).setup();
+        DayendActivity activity = controller.get();
+        activity.findViewById(rentetec.minipos.R.id.btn_dayend).performClick();
+        for (int i = 0; i < 500 && messages.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        MsgDayend print = messages.get(0);
+        assertEquals(MsgDayend.MSG_DAYEND_PRINT, print.getAction());
+        assertEquals(2, print.getType());
+        assertEquals("S02", print.getDayEndModel().getChannelCode());
+        assertTrue(print.getDayEndModel().isDevice());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("type", 0));
+    }
+}
