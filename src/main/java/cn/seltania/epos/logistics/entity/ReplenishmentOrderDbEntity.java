@@ -55,12 +55,12 @@ public class ReplenishmentOrderDbEntity {
     @Convert(converter = ReplenishmentDetailItemModel_Converter.class, columnType = String.class)
     private List<ReplenishmentDetailItemModel>               replenishmentDetailItemModels;
 
-    @Convert(converter = FreightDetailConverter.class,columnType = String.class)
+    @Convert(converter = FreightDetail.FreightDetailConverter.class,columnType = String.class)
     private FreightDetail                      freightDetail;
     /**
      * 表头字段
      */
-    @Convert(converter = SheetModuleFieldConverter.class,columnType = String.class)
+    @Convert(converter = SheetModuleField.SheetModuleFieldListConverter.class,columnType = String.class)
     private List<SheetModuleField>             sheetModuleFieldList;
 
     @Generated(hash = 6736023)
