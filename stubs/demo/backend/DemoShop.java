@@ -58,6 +58,10 @@ public final class DemoShop {
             // login
             "cashier/login", "login",
             "api/system/login", "login",
+            "api/system/chooseWare", "login",
+            "basicdata.chooseWarehouse", "list warehouses",
+            "system.checkSaleWebVersion", "one versions",
+            "api/goods/basicdata.checkBarcodeOnline", "one skus by=barcode miss=no_goods_with_this_barcode",
             "channel/class", "list shifts",
             "channel/getWholeClass", "list shifts",
             "channel/lastbalanceday", "lastBalanceDay",
@@ -967,8 +971,16 @@ public final class DemoShop {
                     answer.put("refreshToken", newToken);
                     answer.put("erpCode", company.getString("code"));
                     answer.put("minRebate", user.getString("minRebate"));
-                    answer.put("warehouseCode", records("warehouses").get(0).getString("warehouseCode"));
-                    answer.put("warehouseName", records("warehouses").get(0).getString("warehouseName"));
+                    // the warehouse chosen at a wholesale sign-in, else the first
+                    JSONObject warehouse = records("warehouses").get(0);
+                    for (JSONObject one : records("warehouses")) {
+                        if (one.getString("warehouseCode").equals(credentials.getString("warehouseCode"))) {
+                            warehouse = one;
+                        }
+                    }
+                    answer.put("account", user.getString("account"));
+                    answer.put("warehouseCode", warehouse.getString("warehouseCode"));
+                    answer.put("warehouseName", warehouse.getString("warehouseName"));
                     JSONArray channels = new JSONArray();
                     for (JSONObject channel : records("channels")) {
                         if (user.getJSONArray("channels").contains(channel.getString("channelId"))) {
