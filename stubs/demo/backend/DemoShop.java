@@ -173,6 +173,15 @@ public final class DemoShop {
             "basicdata.selectBarcodePage", "list skus wrap=rowDatas",
             "basicdata.selectBarcodeCount", "size skus",
             "selfbuild.getSheetType", "list sheetTypes",
+            // self-built sheets: kept as saved (their stock moves when the head office posts them)
+            "selfbuild.getBusinessType", "list sheetTypes",
+            "selfbuild.getBillTypes", "list sheetTypes pick=name",
+            "selfbuild.getDeliveryChannelList", "list channels",
+            "selfbuild.queryBillList", "list selfBuilds by=status,moduleId,taskId q=keyword:taskId,manualId,remark wrap=rowDatas",
+            "selfbuild.queryGoodsByTaskId", "one selfBuilds by=taskId,guid miss=no_such_sheet",
+            "selfbulid.selfBulidCommit", "save selfBuilds id=taskId status=0",
+            "selfbuild.deleteByTaskId", "delete selfBuilds by=taskId,guid",
+            "selfbulid.selectSelfBulidCountByTag", "count selfBuilds 0=dealReturnCount,shopOutCount",
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
             // receive a delivery (status 0: to receive, 1: received)
             "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
