@@ -1134,6 +1134,30 @@ public final class DemoShop {
             if (paid.compareTo(total) < 0) {
                 return refuse(REFUSED, "paid " + paid.toPlainString() + " of " + total.toPlainString());
             }
+            // the member's stored value pays its part; the member earns a point a unit of money
+            JSONObject member = null;
+            for (JSONObject one : records("members")) {
+                if (one.getString("memberCardNo").equals(text(sheet.get("memberCardNo"))) || one.getString("memberGuid").equals(text(sheet.get("memberGuid")))) {
+                    member = one;
+                }
+            }
+            BigDecimal stored = BigDecimal.ZERO;
+            for (Object o : payments) {
+                if ("pay_storecard".equals(((JSONObject) o).getString("payAlias"))) {
+                    stored = stored.add(decimal(((JSONObject) o).get("payMoney"), null));
+                }
+            }
+            if (stored.signum() != 0) {
+                if (member == null || decimal(member.get("balanceValue"), null).compareTo(stored) < 0) {
+                    return refuse(REFUSED, "the stored value card can't pay " + stored.toPlainString());
+                }
+                String balance = decimal(member.get("balanceValue"), null).subtract(stored).toPlainString();
+                member.put("balanceValue", balance);
+                member.put("availableBalanceValue", balance);
+            }
+            if (member != null) {
+                member.put("integral", decimal(member.get("integral"), null).add(total.setScale(0, BigDecimal.ROUND_DOWN)).toPlainString());
+            }
             for (Object o : lines) {
                 JSONObject line = (JSONObject) o;
                 JSONObject stock = sku(line).getJSONObject("stock");
@@ -1158,7 +1182,7 @@ public final class DemoShop {
             sale.put("channelCode", channel.getString("channelCode"));
             sale.put("channelName", channel.getString("channelName"));
             sale.put("cashierName", user == null ? "" : user.getString("userName"));
-            sale.put("memberCardNo", text(sheet.get("memberCardNo")));
+            sale.put("memberCardNo", member == null ? "" : member.getString("memberCardNo"));
             sale.put("realAmount", total.toPlainString());
             sale.put("dpAmount", dpTotal.toPlainString());
             sale.put("recMoney", paid.toPlainString());
