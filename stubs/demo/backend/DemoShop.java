@@ -57,6 +57,7 @@ public final class DemoShop {
             "checkWhiteListByImplementation", "gate",
             // login
             "cashier/login", "login",
+            "api/system/getKeyPublic", "publicKey",
             "api/system/login", "login",
             "api/system/chooseWare", "login",
             "basicdata.chooseWarehouse", "list warehouses",
@@ -198,6 +199,8 @@ public final class DemoShop {
             "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
             "basicdata.refuseReason", "list returnReasons",
+            "basicdata.selectReturnReason", "list returnReasons",
+            "basicdata.getChannelAddressList", "list channels here=channelId",
             // stock-take orders (status 0: counting, 1: committed) and plans
             "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
             "inventory.add", "save stockTakes id=taskId status=0",
@@ -210,6 +213,11 @@ public final class DemoShop {
             "inventory.plan.query", "list stockTakePlans by=status",
             "inventory.plan.detail", "one stockTakePlans by=taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
+            "inventory.plan.add", "save stockTakePlans id=taskId status=0 answer=id",
+            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
+            "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
+            "inventory.plan.delete", "delete stockTakePlans by=taskId,guid",
             // replenishment requests (status 0: not posted, 1: posted); the stock moves on delivery
             "replenishment.listReplenishmentOrder", "list replenishments by=status wrap=rowDatas",
             "replenishment.getReplenishmentCount", "count replenishments 0=posteNum 1=postedNum 9=invalidCount",
@@ -423,6 +431,8 @@ public final class DemoShop {
                     return refuse(UNKNOWN_DEVICE, "unknown device: this server has no device and no activation code");
                 case "login":
                     return login();
+                case "publicKey":
+                    return ok(java.util.Base64.getEncoder().encodeToString(publicKey()));
                 case "channel":
                     return setChannel();
                 case "permissions":
