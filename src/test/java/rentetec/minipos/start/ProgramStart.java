@@ -120,8 +120,12 @@ public class ProgramStart {
                 print();
             }
         } finally {
-            backend.stop();
+            stop();
         }
+    }
+
+    void stop() {
+        backend.stop();
     }
 
     /** The host's part, then the application from the manifest and its launcher activity. */
@@ -181,7 +185,7 @@ public class ProgramStart {
         afterInit.invoke(null);
     }
 
-    private void step(String line) throws Exception {
+    void step(String line) throws Exception {
         String[] word = line.split("\\s+", 3);
         switch (word[0]) {
             case "show":
@@ -269,7 +273,7 @@ public class ProgramStart {
     }
 
     /** The shown view with this id name or text: dialogs first, the newest on top, then the activity. */
-    private View find(String name) {
+    View find(String name) {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = shownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
@@ -320,7 +324,7 @@ public class ProgramStart {
         }
     }
 
-    private Activity current() {
+    Activity current() {
         return activities.peek().get();
     }
 
@@ -331,7 +335,7 @@ public class ProgramStart {
     }
 
     /** Runs the main looper and gives background work time, starting the activities asked for. */
-    private void settle(int millis) throws Exception {
+    void settle(int millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -352,7 +356,7 @@ public class ProgramStart {
         } while (System.currentTimeMillis() < end);
     }
 
-    private static List<Dialog> shownDialogs() {
+    static List<Dialog> shownDialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
