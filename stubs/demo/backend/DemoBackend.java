@@ -54,6 +54,7 @@ public final class DemoBackend {
         server.createContext("/", backend::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        backend.shop.setRoot(backend.url());
         return backend;
     }
 

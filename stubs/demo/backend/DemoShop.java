@@ -243,6 +243,20 @@ public final class DemoShop {
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
             // auxiliary modules
             "basicdata.getAuxiliaryModuleList", "list auxiliaryModules",
+            // the storage service (at the storage address the sign-in gives): free shelving and try-on sheets
+            "storage/posCommon/getGoodsByLike/list", "list skus q=keyword:goodsNo,goodsName,barcode q=goodsNo:goodsNo,goodsName",
+            "storage/posCommon/checkBarcodeOnline/search", "list skus by=barcode,barcodeList>barcode miss=no_goods_with_this_barcode",
+            "storage/froedom/freedomPutAwaySheetUp/page", "list shelvings by=type",
+            "storage/froedom/freedomSheetDown/page", "list shelvings by=type",
+            "storage/froedom/feedomPutAwaySheetDetail/detail", "one shelvings by=guid,sheetId miss=no_such_sheet",
+            "storage/froedom/feedomDownSheetDetail/detail", "one shelvings by=guid,sheetId miss=no_such_sheet",
+            "storage/froedom/create", "save shelvings id=guid answer=id",
+            "storage/froedom/deleteSheet", "delete shelvings by=guid,sheetId",
+            "storage/channelDownSheet/sheetUp/page", "list tryOnDowns by=status",
+            "storage/channelDownSheet/sheetDown/page", "list tryOnDowns by=status",
+            "storage/channelDownSheet/detail", "one tryOnDowns by=guid,sheetId miss=no_such_sheet",
+            "storage/channelDownSheet/create", "save tryOnDowns id=guid status=0 answer=id",
+            "storage/channelDownSheet/deleteSheet", "delete tryOnDowns by=guid,sheetId",
             // expense orders and payment orders (status 0: not checked, 1: checked)
             "auxiliary.getChargesOrderList", "list expenseOrders by=status,taskId",
             "auxiliary.getChargeCheckCount", "count expenseOrders 0=unAuditCount 1=auditedCount 9=invalidCount",
@@ -275,6 +289,8 @@ public final class DemoShop {
     /** token -> the signed-in user and the channel chosen after sign-in */
     private final Map<String, JSONObject> sessions = new HashMap<>();
     private int serial = 1000;
+    /** The server's root address, once it listens: the login hands out the addresses under it. */
+    private String root = "";
 
     public DemoShop(InputStream in) {
         try {
@@ -307,6 +323,10 @@ public final class DemoShop {
             }
         }
         data.put("skus", skus);
+    }
+
+    void setRoot(String root) {
+        this.root = root;
     }
 
     /** The public key (X.509) the app encrypts its sign-in with. */
@@ -989,6 +1009,8 @@ public final class DemoShop {
                     answer.put("authorization", newToken);
                     answer.put("refreshToken", newToken);
                     answer.put("erpCode", company.getString("code"));
+                    answer.put("storageUrl", root);
+                    answer.put("pictureServerUrl", root + "pictures/");
                     answer.put("minRebate", user.getString("minRebate"));
                     // the warehouse chosen at a wholesale sign-in, else the first
                     JSONObject warehouse = records("warehouses").get(0);
