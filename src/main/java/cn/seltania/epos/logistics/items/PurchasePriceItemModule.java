@@ -89,7 +89,7 @@ public class PurchasePriceItemModule extends BaseItemModule {
         }
         // Editing needs both the edit state and purchase edit rights; otherwise the read-only text
         // view is shown.
-        if (isEditState && presenter.getPurchaseEditAbility()) {
+        if (editable && presenter.getPurchaseEditAbility()) {
             etPurchasePrice.setVisibility(View.VISIBLE);
             tvPurchasePrice.setVisibility(View.GONE);
         } else {

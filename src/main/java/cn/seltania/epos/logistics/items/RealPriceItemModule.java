@@ -112,7 +112,7 @@ public class RealPriceItemModule extends BaseItemModule {
             tvRealPrice.setText(FormatUtil.formatNoZero(detailItemModel.getSettlementPrice()));
         }
         // Editing needs both the edit state and balance price edit rights.
-        if (isEditState && presenter.getBalancePriceEditAbility()) {
+        if (editable && presenter.getBalancePriceEditAbility()) {
             etRealPrice.setVisibility(View.VISIBLE);
             tvRealPrice.setVisibility(View.GONE);
         } else {
@@ -297,7 +297,7 @@ public class RealPriceItemModule extends BaseItemModule {
         }else{
             tvRealPrice.setVisibility(View.VISIBLE);
         }
-        if (isEditState && presenter.getPurchaseEditAbility()) {
+        if (editable && presenter.getPurchaseEditAbility()) {
             etRealPrice.setVisibility(View.VISIBLE);
             tvRealPrice.setVisibility(View.GONE);
         }else{

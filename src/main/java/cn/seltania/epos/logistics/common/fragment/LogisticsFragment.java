@@ -2,6 +2,7 @@ package cn.seltania.epos.logistics.common.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +193,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
         mComApi.selectAllowMinusStock(postEntity)
                 .compose(RxJavaUtils.<String>observableToMain())
                 .compose(RxLifecycleCompact.bind(this).<String>withObservable())
-                .subscribe(new BaseNewObserver<String>((Activity) getActivity(), null) {
+                .subscribe(new BaseNewObserver<String>((Activity) getActivity(), (Dialog) null) {
                     @Override
                     public void onHandleSuccess(String result) {
                         new SPUtils("delivery").putString(LoginInfoPreferences.get().getCompanyCode() + "-" + LoginInfoPreferences.get().getChannelcode() + "-stockLimit", result);
@@ -216,7 +217,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
         mComApi.getModuleDiyField(postEntity)
                 .compose(RxJavaUtils.<List<ModuleDiyField>>observableToMain())
                 .compose(RxLifecycleCompact.bind(this).<List<ModuleDiyField>>withObservable())
-                .subscribe(new BaseNewObserver<List<ModuleDiyField>>((Activity) getActivity(), null) {
+                .subscribe(new BaseNewObserver<List<ModuleDiyField>>((Activity) getActivity(), (Dialog) null) {
                     @Override
                     public void handleApiError(String errorMsg) {
                         super.handleApiError(errorMsg);
@@ -250,7 +251,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
         mComApi.selectBasicDataModuleCount(postEntity)
                 .compose(RxJavaUtils.<ModuleTabCountRep>observableToMain())
                 .compose(RxLifecycleCompact.bind(this).<ModuleTabCountRep>withObservable())
-                .subscribe(new BaseNewObserver<ModuleTabCountRep>((Activity) getActivity(), null) {
+                .subscribe(new BaseNewObserver<ModuleTabCountRep>((Activity) getActivity(), (Dialog) null) {
                     @Override
                     public void onHandleError(int code, String message) {
                         super.onHandleError(code, message);
@@ -320,7 +321,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
 
         mComApi.selectSystemOptions(postEntity)
                 .compose(RxJavaUtils.<SystemOptions>observableToMain())
-                .subscribe(new BaseNewObserver<SystemOptions>((Activity) getActivity(), null) {
+                .subscribe(new BaseNewObserver<SystemOptions>((Activity) getActivity(), (Dialog) null) {
                     @Override
                     public void onHandleSuccess(SystemOptions obj) {
                         AppStaticData.setSystemOptions(obj);
@@ -690,7 +691,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
         entityPostEntity.setData(postEntity);
         mComApi.getMrBusinessManConfig(entityPostEntity)
                 .compose(RxJavaUtils.<DeliveryBusinessManConfig>observableToMain())
-                .subscribe(new BaseNewObserver<DeliveryBusinessManConfig>((Activity) getActivity(), null) {
+                .subscribe(new BaseNewObserver<DeliveryBusinessManConfig>((Activity) getActivity(), (Dialog) null) {
                     @Override
                     public void onHandleSuccess(DeliveryBusinessManConfig result) {
                         AppStaticData.setMrBusinessManConfig(result);
