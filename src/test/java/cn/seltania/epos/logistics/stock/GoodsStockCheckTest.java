@@ -37,7 +37,8 @@ import trade.juniu.model.cache.IpAddressPreferences;
  * The stock check the logistics sheets run on goods entered: the goods' stock is queried at the
  * logistics host (a local MockWebServer) and kept on the device, then a quantity beyond the stock
  * of its colour and size is refused, one within it passes, and goods not queried yet ask for a
- * query. A module that allows no negative stock checks nothing.
+ * query. The factory's flag is the sheets' "no negative stock" setting (their callers pass
+ * isNotAllowNegativeStock): without it nothing is checked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsStockCheckTest {
