@@ -129,8 +129,8 @@ public final class DemoShop {
             "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
             "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
             "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
-            "storebusiness/transferwork", "save handovers id=guid answer=id",
-            "storebusiness/transferworklist", "list handovers by=channelCode",
+            "storebusiness/transferwork", "handover",
+            "storebusiness/transferworklist", "list handovers here=channelCode by=saleDate",
             "pos/countNotReadNotices", "size notices",
             "permission/checkPassword", "checkPassword",
             "cashier/modificationPassword", "changePassword",
@@ -518,6 +518,8 @@ public final class DemoShop {
                     return saleDetail();
                 case "dayEnd":
                     return dayEnd();
+                case "handover":
+                    return handover();
                 case "memberInfo":
                     return memberInfo();
                 case "checkPassword":
@@ -1428,6 +1430,34 @@ public final class DemoShop {
             }
             user.put("password", change.getString("newPassword"));
             return ok(null);
+        }
+
+        /** A shift handed over: its takings (the shift's sales of the day) kept with it. */
+        JSONObject handover() {
+            String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            BigDecimal takings = BigDecimal.ZERO;
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && sale.getString("saleDate").startsWith(saleDate)
+                        && (text(req.get("classId")).isEmpty() || text(req.get("classId")).equals(sale.getString("classId")))) {
+                    takings = takings.add(sale.getBigDecimal("realAmount"));
+                }
+            }
+            JSONObject user = session.getJSONObject("user");
+            JSONObject handover = new JSONObject(new LinkedHashMap<>());
+            handover.putAll(req);
+            handover.put("guid", next("JB"));
+            handover.put("sheetId", handover.getString("guid"));
+            handover.put("saleDate", saleDate);
+            handover.put("channelCode", channel().getString("channelCode"));
+            handover.put("channelName", channel().getString("channelName"));
+            handover.put("abbre", channel().getString("abbrev"));
+            handover.put("userAccount", user == null ? "" : user.getString("account"));
+            handover.put("userName", user == null ? "" : user.getString("userName"));
+            handover.put("saleBalance", takings.toPlainString());
+            handover.put("closingBalance", takings.toPlainString());
+            handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            data.getJSONArray("handovers").add(handover);
+            return ok(handover.getString("guid"));
         }
 
         JSONObject memberInfo() {
