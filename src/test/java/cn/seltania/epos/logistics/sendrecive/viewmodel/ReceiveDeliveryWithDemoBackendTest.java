@@ -1,0 +1,182 @@
+package cn.seltania.epos.logistics.sendrecive.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.data.entity.ToastMsg;
+import cn.brirono.infrastructure.http.ILoadingTipCallback;
+import cn.brirono.infrastructure.http.RequestWithFailCallback;
+import cn.brirono.infrastructure.http.exception.BaseHttpException;
+import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.cashier.core.entity.GoodsDetailQueryReq;
+import cn.seltania.epos.cashier.core.source.remote.GoodsSearchRemoteDataSource;
+import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
+import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.sendreceive.NetDeliverySendOutOrderDetail;
+import cn.seltania.epos.logistics.core.entity.sendreceive.RequestDeliverySendOutOrderEntity;
+import cn.seltania.epos.logistics.core.entity.sendreceive.RequestSendOutOrderDetail;
+import cn.seltania.epos.logistics.core.entity.sendreceive.ShopinGoodsListBean;
+import cn.seltania.epos.logistics.core.entity.sendreceive.SubmitSendOutData;
+import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.entity.NetOrderEntity;
+import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
+import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.utils.Utils;
+
+import demo.backend.DemoBackend;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
+import trade.juniu.model.entity.login.CompanyModel;
+import trade.juniu.model.entity.login.User;
+
+/**
+ * Receiving a delivery through the send and receive view model, against the backend stand-in
+ * (stubs/demo/backend): the delivery is listed and opened, the goods counted (one pair of jeans
+ * short of the order) are posted and reach the store's stock, and posting it again is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveDeliveryWithDemoBackendTest {
+
+    private DemoBackend backend;
+    private final ILoadingTipCallback quiet = new ILoadingTipCallback() {
+        @Override
+        public void startLoading() {
+        }
+
+        @Override
+        public void loadFinish() {
+        }
+
+        @Override
+        public void showToastMessage(String msg) {
+        }
+    };
+
+    @Before
+    public void signInAndOpenReceiving() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        backend = DemoBackend.start(0);
+        backend.pointApp();
+        CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
+        User[] user = new User[1];
+        new LoginVerifyRemoteDataSource(quiet).login("demo", "demo123", "M-1", company, new RequestWithFailCallback<User>() {
+            @Override
+            public void onSuccess(User u) {
+                user[0] = u;
+            }
+
+            @Override
+            public void onFail(BaseHttpException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        });
+        for (int i = 0; i < 500 && user[0] == null; i++) {
+            idle();
+        }
+        Config.setToken(user[0].getToken());
+        new LoginVerifyViewModel().saveLoginInfo(user[0], "demo", company, false);
+        RetrofitManagement.getINSTANCES().resetHttpClient();
+        MenuItem.MenuModel receive = new MenuItem.MenuModel();
+        receive.setModuleId("M-RECEIVE");
+        receive.setModuleName("Receiving");
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(JSON.toJSONString(receive));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        ServiceAddressPreferences.get().clear();
+        IpAddressPreferences.get().clear();
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(null);
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
+    private static <T> T await(MutableLiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 500 && data.getValue() == null; i++) {
+            idle();
+        }
+        return data.getValue();
+    }
+
+    private int storeStock(String barcode) throws InterruptedException {
+        BaseGoodsDetail[] goods = new BaseGoodsDetail[1];
+        GoodsDetailQueryReq scan = new GoodsDetailQueryReq();
+        scan.setBarcode(barcode);
+        new GoodsSearchRemoteDataSource(quiet).getGoodsInfoByBarcode(scan, detail -> goods[0] = detail);
+        for (int i = 0; i < 500 && goods[0] == null; i++) {
+            idle();
+        }
+        return goods[0].getStockNum();
+    }
+
+    /** One counted size of a goods, as the detail screen posts it. */
+    private static ShopinGoodsListBean counted(String goodsId, String goodsNo, String color, String colorId, String sizeField, int quantity) {
+        ShopinGoodsListBean goods = new ShopinGoodsListBean("0", "1", "0", "0", "0", goodsId, "", goodsNo, quantity);
+        ShopinGoodsListBean.ShopBarcodeListBean size = new ShopinGoodsListBean.ShopBarcodeListBean(color, colorId, goodsId, goodsNo, "", "");
+        HashMap<String, Integer> quantities = new HashMap<>();
+        quantities.put(sizeField, quantity);
+        size.setQuantityMap(quantities);
+        goods.setShopBarcodeList(Collections.singletonList(size));
+        return goods;
+    }
+
+    @Test
+    public void aDeliveryIsCountedAndPostedOnce() throws Exception {
+        int shirtsBefore = storeStock("6900000000011");
+        int jeansBefore = storeStock("6900000000032");
+        SendReceiveViewModel viewModel = new SendReceiveViewModel();
+        viewModel.setType(0, 1);
+
+        RequestDeliverySendOutOrderEntity query = new RequestDeliverySendOutOrderEntity();
+        query.setModuleId("M-RECEIVE");
+        viewModel.getOrderList(query);
+        List<NetOrderEntity> deliveries = await(viewModel.orderEntityLiveData);
+        NetOrderEntity delivery = deliveries.get(0);
+        assertEquals("FH20261201001", delivery.getTaskId());
+
+        viewModel.getOrderDetail(new RequestSendOutOrderDetail(0, delivery.getGuid(), null, null, 0, delivery.getTaskId(), null));
+        NetDeliverySendOutOrderDetail detail = await(viewModel.orderDetailLiveData);
+        assertEquals(2, detail.getBaseTaskGoodsList().size());
+
+        // three white T-shirts as ordered, one pair of jeans where the order has two
+        List<ShopinGoodsListBean> goods = new ArrayList<>();
+        goods.add(counted("G001", "TS100", "01", "C01", "size2", 3));
+        goods.add(counted("G002", "JN200", "03", "C03", "size3", 1));
+        SubmitSendOutData submit = new SubmitSendOutData(0, delivery.getGuid(), "M-RECEIVE", "", "S01", 0, delivery.getTaskId());
+        submit.setShopinGoodsList(goods);
+        viewModel.submitOrder(submit);
+        assertNotNull(await(viewModel.commitResponse));
+        assertEquals(shirtsBefore + 3, storeStock("6900000000011"));
+        assertEquals(jeansBefore + 1, storeStock("6900000000032"));
+
+        viewModel.submitOrder(submit);
+        ToastMsg refused = await(viewModel.getToastMsg());
+        assertEquals("this sheet is committed already", refused.getMsg());
+        assertEquals(jeansBefore + 1, storeStock("6900000000032"));
+    }
+}
