@@ -51,9 +51,10 @@ import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 
 /**
- * Receiving a delivery through the send and receive view model, against the backend stand-in
- * (stubs/demo/backend): the delivery is listed and opened, the goods counted (one pair of jeans
- * short of the order) are posted and reach the store's stock, and posting it again is refused.
+ * Receiving and sending out through the send and receive view model, against the backend stand-in
+ * (stubs/demo/backend): a delivery is listed and opened, the goods counted (one pair of jeans
+ * short of the order) are posted and reach the store's stock, and posting it again is refused; a
+ * send-out to the warehouse takes its goods out of the store's stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDeliveryWithDemoBackendTest {
@@ -97,10 +98,12 @@ public class ReceiveDeliveryWithDemoBackendTest {
         Config.setToken(user[0].getToken());
         new LoginVerifyViewModel().saveLoginInfo(user[0], "demo", company, false);
         RetrofitManagement.getINSTANCES().resetHttpClient();
-        MenuItem.MenuModel receive = new MenuItem.MenuModel();
-        receive.setModuleId("M-RECEIVE");
-        receive.setModuleName("Receiving");
-        LogisticsProfilePreferences.get().setSelectedModuleInfo(JSON.toJSONString(receive));
+    }
+
+    private static void openModule(String moduleId) {
+        MenuItem.MenuModel module = new MenuItem.MenuModel();
+        module.setModuleId(moduleId);
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(JSON.toJSONString(module));
     }
 
     @After
@@ -147,6 +150,7 @@ public class ReceiveDeliveryWithDemoBackendTest {
 
     @Test
     public void aDeliveryIsCountedAndPostedOnce() throws Exception {
+        openModule("M-RECEIVE");
         int shirtsBefore = storeStock("6900000000011");
         int jeansBefore = storeStock("6900000000032");
         SendReceiveViewModel viewModel = new SendReceiveViewModel();
@@ -178,5 +182,25 @@ public class ReceiveDeliveryWithDemoBackendTest {
         ToastMsg refused = await(viewModel.getToastMsg());
         assertEquals("this sheet is committed already", refused.getMsg());
         assertEquals(jeansBefore + 1, storeStock("6900000000032"));
+    }
+
+    @Test
+    public void aSendOutLeavesTheStoreStock() throws Exception {
+        openModule("M-SENDOUT");
+        int jeansBefore = storeStock("6900000000031");
+        SendReceiveViewModel viewModel = new SendReceiveViewModel();
+        viewModel.setType(1, 1);
+
+        RequestDeliverySendOutOrderEntity query = new RequestDeliverySendOutOrderEntity();
+        query.setModuleId("M-SENDOUT");
+        viewModel.getOrderList(query);
+        NetOrderEntity sendOut = await(viewModel.orderEntityLiveData).get(0);
+        assertEquals("TH20261201001", sendOut.getTaskId());
+
+        SubmitSendOutData submit = new SubmitSendOutData(0, sendOut.getGuid(), "M-SENDOUT", "", "S01", 0, sendOut.getTaskId());
+        submit.setShopinGoodsList(Collections.singletonList(counted("G002", "JN200", "03", "C03", "size2", 1)));
+        viewModel.submitOrder(submit);
+        assertNotNull(await(viewModel.commitResponse));
+        assertEquals(jeansBefore - 1, storeStock("6900000000031"));
     }
 }
