@@ -11,5 +11,5 @@ if [ -z "$steps" ] || [ "$steps" = "-" ]; then
   cat > "$steps"
 fi
 steps="$(cd "$(dirname "$steps")" && pwd)/$(basename "$steps")"
-exec mvn -B -q --no-transfer-progress test -Dtest=ProgramStart -Dsurefire.failIfNoSpecifiedTests=false \
+exec mvn -B -q --no-transfer-progress test -Dtest=ProgramStart -Dstart.tests.skip=true -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.steps="$steps" -DtrimStackTrace=false

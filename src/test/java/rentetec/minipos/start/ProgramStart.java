@@ -52,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,6 +84,7 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
 public class ProgramStart {
 
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -132,6 +134,11 @@ public class ProgramStart {
     public void start() throws Exception {
         SoLoader.setInTestMode();
         Application app = RuntimeEnvironment.getApplication();
+        // the device's user grants what the app asks for
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // the device's own id, which the app reads as its machine code
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
         registerRouteTables();
         backend = DemoBackend.start(0);
         backend.pointApp();

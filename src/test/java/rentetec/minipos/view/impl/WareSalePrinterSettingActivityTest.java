@@ -57,6 +57,8 @@ public class WareSalePrinterSettingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.ll_size_type_setting).performClick();
         choose(1);
+        // and lets taps through again for the tests that come after
+        shadowOf(Looper.getMainLooper()).idle();
 
         WareHouseConfigPreferences config = WareHouseConfigPreferences.get();
         assertEquals(1, config.getPrinterType());

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rentetec.minipos.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 import rentetec.minipos.shopassistant.base.BaseActivity;
 import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
 import rentetec.minipos.shopassistant.electronic.adapter.ElectronicPackSendOutAdapter;

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import rentetec.minipos.R;
-import rentetec.minipos.cashier.widget.ScanEditText;
+import cn.brirono.infrastructure.widget.ScanEditText;
 
 import trade.juniu.model.widget.EditTextWithClearIcon;
 

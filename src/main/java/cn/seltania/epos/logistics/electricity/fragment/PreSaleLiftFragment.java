@@ -15,7 +15,7 @@ import cn.nekocode.rxlifecycle.compact.RxLifecycleCompact;
 import cn.seltania.epos.logistics.core.LogisticsProfile;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.widget.SpaceItemDecoration;
-import cn.seltania.epos.logistics.dialog.InputRemarkDialog;
+import cn.seltania.epos.logistics.common.dialog.InputRemarkDialog;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.selfbuild.entity.PreSaleListPageRequest;
 import cn.seltania.epos.logistics.widget.listener.OnRcvScrollListener;

@@ -1541,7 +1541,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         // touches views and adapter state.
         Observable.just(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(detail -> {
             sheetDate = data.getTaskDate();
-            moduleTypeFlag = data.getTag();
+            this.moduleTypeFlag = data.getTag();
             receiveChannelCode = data.getToChannelCode();
             toChannelCode = data.getChannelCode();
             loadInMode = data.getLoadInMode();

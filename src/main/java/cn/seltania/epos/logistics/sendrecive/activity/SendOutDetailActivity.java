@@ -1494,7 +1494,7 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(sendOutOrderDetail -> {
                     sheetDate = sendOutOrderDetail.getTaskDate();
-                    moduleTypeFlag = sendOutOrderDetail.getTag();
+                    this.moduleTypeFlag = sendOutOrderDetail.getTag();
                     receiveChannelCode = sendOutOrderDetail.getToChannelCode();
                     balanceTypeId = sendOutOrderDetail.getBalanceTypeId();
                     loadInMode = sendOutOrderDetail.getLoadInMode();
