@@ -161,7 +161,7 @@ public class ProgramStart {
      * Registers the route, provider and interceptor tables that arouter-compiler wrote, as
      * ARouter's build plugin would, then lets ARouter finish its set-up with them.
      */
-    private static void registerRouteTables() throws Exception {
+    static void registerRouteTables() throws Exception {
         TreeSet<String> tables = new TreeSet<>();
         String dir = ROUTES.replace('.', '/');
         Enumeration<URL> urls = ProgramStart.class.getClassLoader().getResources(dir);
