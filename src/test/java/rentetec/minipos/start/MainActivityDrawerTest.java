@@ -44,7 +44,7 @@ import trade.juniu.model.entity.login.User;
 
 /**
  * The home drawer, behind the activation gate (signed in on the demo shop's channel, as the login
- * leaves it): its entries open the logistics and auxiliary pages in the main frame.
+ * leaves it): its entries open the logistics, auxiliary and cashier pages in the main frame.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -113,7 +113,7 @@ public class MainActivityDrawerTest {
     }
 
     @Test
-    public void drawerOpensLogisticsAndAuxiliaryPages() throws Exception {
+    public void drawerOpensLogisticsAuxiliaryAndCashierPages() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         activity.findViewById(R.id.rl_logistics).performClick();
@@ -122,5 +122,8 @@ public class MainActivityDrawerTest {
         activity.findViewById(R.id.ll_auxiliary).performClick();
         settle();
         assertTrue(shown(activity), shown(activity).contains("AuxiliaryNavigatorFragment"));
+        activity.findViewById(R.id.rl_cashier).performClick();
+        settle();
+        assertTrue(shown(activity), shown(activity).contains("ShoppingCarFragment"));
     }
 }
