@@ -101,6 +101,8 @@ public final class DemoShop {
             "goods/getStockWareHouseList", "list warehouses",
             "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
             "businessman/getBusinessManListOption", "list clerks here=channelId by=status",
+            "businessman/getBusinessManRemoved", "list clerks here=channelId by=status",
+            "businessman/getBusinessManGroupList", "list clerks here=channelId by=status",
             "regent/api/sales/businessman/businessManList", "list clerks here=channelId",
             "businessman/businessManAdd", "save clerks id=guid",
             "regent/api/sales/businessman/businessMan.add", "save clerks id=guid",
@@ -274,6 +276,12 @@ public final class DemoShop {
             "auxiliary.selectAuxiliaryPaymentBankAccount", "list bankAccounts",
             "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
+            // -- jobs: login, home, day-end, shift handover --
+            // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
+            // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
+            // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
+            // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
+            // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -537,6 +545,12 @@ public final class DemoShop {
                     return changePassword();
                 case "topUp":
                     return topUp();
+                // -- kinds: login, home, day-end, shift handover --
+                // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
+                // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
+                // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
+                // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
+                // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -1549,6 +1563,18 @@ public final class DemoShop {
         int stockOf(JSONObject sku) {
             return sku.getJSONObject("stock").getIntValue(channel().getString("warehouseCode"));
         }
+
+        // -- handlers: login, home, day-end, shift handover --
+
+        // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
+
+        // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
+
+        // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
+
+        // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
+
+        // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
     }
 
     /** The goods row of a line: by barcode, else by goods (id or number), colour and size. */
