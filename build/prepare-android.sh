@@ -41,6 +41,8 @@ done
 for p in $app_packages; do packages="$packages:$p"; done
 
 rm -rf "$out/gen"; mkdir -p "$out/gen" "$out/test-config/com/android/tools" "$out/assets"
+# the app's own assets (the address picker's city.json) go into the merged assets
+cp -r "$root/src/main/assets/." "$out/assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
   -A "$out/assets" -I "$framework" -J "$out/gen" -F "$out/resources.ap_" \

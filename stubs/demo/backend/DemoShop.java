@@ -279,6 +279,12 @@ public final class DemoShop {
             // -- jobs: login, home, day-end, shift handover --
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
+            "promotion/execute", "promotion",
+            "sales/salesCode", "list salesCodes",
+            "goods/warehouse/checkAllChannelStock", "stockCheck",
+            "sales/halveMoney", "halveMoney",
+            "depositsheet/getSheetList", "depositSheetList",
+            "presale/getLogistics", "list logisticsCompanies",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -514,9 +520,14 @@ public final class DemoShop {
                 case "stockCheck":
                     return stockCheck();
                 case "preBillNo":
+                    // the guid of a sale already kept under the number asked for; else a new number
                     JSONObject bill = new JSONObject();
-                    bill.put("guid", next("PB"));
-                    bill.put("preBillNo", bill.getString("guid"));
+                    for (JSONObject sale : records("sales")) {
+                        if (!text(req.get("preBillNo")).isEmpty() && sale.getString("preBillNo").equals(text(req.get("preBillNo")))) {
+                            bill.put("guid", sale.getString("guid"));
+                        }
+                    }
+                    bill.put("preBillNo", bill.containsKey("guid") ? text(req.get("preBillNo")) : next("PB"));
                     return ok(bill);
                 case "sale":
                     return sale();
@@ -548,6 +559,12 @@ public final class DemoShop {
                 // -- kinds: login, home, day-end, shift handover --
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
+                case "promotion":
+                    return promotion();
+                case "halveMoney":
+                    return halveMoney();
+                case "depositSheetList":
+                    return depositSheetList();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -1569,6 +1586,104 @@ public final class DemoShop {
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
 
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
+
+        /**
+         * The cart priced by the channel's promotions: each line back with its index, at its tag
+         * price times the discount of the promotion on its goods (none: the tag price).
+         */
+        JSONObject promotion() {
+            JSONArray priced = new JSONArray();
+            JSONArray used = new JSONArray();
+            for (Object o : array(req, "saleGoods")) {
+                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                JSONObject promotion = null;
+                for (JSONObject one : records("promotions")) {
+                    if (one.getString("channelId").equals(channel().getString("channelId")) && one.getString("goodsNo").equals(line.getString("goodsNo"))) {
+                        promotion = one;
+                    }
+                }
+                BigDecimal rate = decimal(promotion == null ? null : promotion.get("discount"), "1");
+                line.put("discount", rate.toPlainString());
+                line.put("balPrice", decimal(line.get("dpPrice"), line.get("unitPrice")).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                JSONObject goods = new JSONObject(new LinkedHashMap<>());
+                goods.put("saleGoods", line);
+                goods.put("promotionTag", promotion == null ? 0 : 1);
+                goods.put("integralMultiple", 1);
+                goods.put("useStoreCard", true);
+                goods.put("useCoupons", true);
+                goods.put("exchange", true);
+                JSONArray records = new JSONArray();
+                if (promotion != null) {
+                    records.add(promotion);
+                    if (!used.contains(promotion)) {
+                        used.add(promotion);
+                    }
+                }
+                goods.put("sheetRecordList", records);
+                priced.add(goods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("promotionGoods", priced);
+            answer.put("allPromotionList", used);
+            answer.put("inPromotionSize", used.size());
+            return ok(answer);
+        }
+
+        /**
+         * The lines' unit prices to the cent, in the order sent; the cents the rounding loses or
+         * adds go to the last line, so that the lines still add up to the bill.
+         */
+        JSONObject halveMoney() {
+            JSONArray lines = array(req, "saleGoods");
+            BigDecimal bill = BigDecimal.ZERO;
+            BigDecimal rounded = BigDecimal.ZERO;
+            for (Object o : lines) {
+                JSONObject line = (JSONObject) o;
+                BigDecimal quantity = BigDecimal.valueOf(line.getIntValue("quantity"));
+                BigDecimal price = decimal(line.get("balPrice"), line.get("dpPrice"));
+                bill = bill.add(price.multiply(quantity));
+                line.put("balPrice", price.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                rounded = rounded.add(line.getBigDecimal("balPrice").multiply(quantity));
+            }
+            if (!lines.isEmpty()) {
+                JSONObject last = lines.getJSONObject(lines.size() - 1);
+                BigDecimal quantity = BigDecimal.valueOf(Math.max(1, last.getIntValue("quantity")));
+                BigDecimal left = bill.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(rounded);
+                last.put("balPrice", last.getBigDecimal("balPrice").add(left.divide(quantity, 2, BigDecimal.ROUND_HALF_UP)).toPlainString());
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleGoods", lines);
+            return ok(answer);
+        }
+
+        /** The deposit sheets asked for by number, each with its buyer; those used already are invalid. */
+        JSONObject depositSheetList() {
+            JSONArray found = new JSONArray();
+            JSONArray invalid = new JSONArray();
+            JSONArray payments = new JSONArray();
+            for (Object o : array(req, "invalidList")) {
+                JSONObject asked = (JSONObject) o;
+                for (JSONObject sheet : records("depositSheets")) {
+                    if (sheet.getString("sheetId").equals(asked.getString("sheetId")) || sheet.getString("guid").equals(asked.getString("guid"))) {
+                        if (sheet.getIntValue("status") != 0) {
+                            invalid.add(asked);
+                            continue;
+                        }
+                        JSONObject one = new JSONObject(new LinkedHashMap<>());
+                        one.put("depositSheetInfoVo", sheet);
+                        one.put("depositBuyerVo", sheet.get("buyer"));
+                        one.put("goodsInfoVos", sheet.get("goods"));
+                        found.add(one);
+                        payments.addAll(sheet.getJSONArray("payments"));
+                    }
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("depositSheetResps", found);
+            answer.put("depositSheetPaymentVos", payments);
+            answer.put("invalidList", invalid);
+            return ok(answer);
+        }
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
