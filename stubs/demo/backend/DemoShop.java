@@ -1311,7 +1311,9 @@ public final class DemoShop {
                 }
             } else {
                 for (JSONObject sale : records("sales")) {
-                    if (sale.getString("sheetId").equals(sheetId) || sale.getString("guid").equals(text(req.get("guid")))) {
+                    // the detail screens name the sale by its guid as sheetNo
+                    String sheetNo = text(req.get("sheetNo"));
+                    if (sale.getString("sheetId").equals(sheetId) || sale.getString("guid").equals(text(req.get("guid"))) || sale.getString("guid").equals(sheetNo)) {
                         kept = lines.getJSONObject(sale.getString("sheetId"));
                     }
                 }
@@ -1609,6 +1611,8 @@ public final class DemoShop {
                 goods.put("saleGoods", line);
                 goods.put("promotionTag", promotion == null ? 0 : 1);
                 goods.put("integralMultiple", 1);
+                // the shop's own discount on the promotion price: none
+                goods.put("shopDiscount", 1);
                 goods.put("useStoreCard", true);
                 goods.put("useCoupons", true);
                 goods.put("exchange", true);
