@@ -284,6 +284,7 @@ public final class DemoShop {
             "goods/warehouse/checkAllChannelStock", "stockCheck",
             "sales/halveMoney", "halveMoney",
             "depositsheet/getSheetList", "depositSheetList",
+            "depositsheet/query", "depositQuery",
             "presale/getLogistics", "list logisticsCompanies",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
@@ -565,6 +566,8 @@ public final class DemoShop {
                     return halveMoney();
                 case "depositSheetList":
                     return depositSheetList();
+                case "depositQuery":
+                    return depositQuery();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -1657,6 +1660,50 @@ public final class DemoShop {
             }
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
             answer.put("saleGoods", lines);
+            return ok(answer);
+        }
+
+        /**
+         * The channel's deposit sheets by date, number, member and remark, a page of them, with the
+         * count and totals of all that match.
+         */
+        JSONObject depositQuery() {
+            JSONArray rows = new JSONArray();
+            BigDecimal deposit = BigDecimal.ZERO;
+            BigDecimal trade = BigDecimal.ZERO;
+            BigDecimal dp = BigDecimal.ZERO;
+            String vip = text(req.get("vip"));
+            for (JSONObject sheet : records("depositSheets")) {
+                JSONObject member = null;
+                for (JSONObject one : records("members")) {
+                    if (one.getString("memberCardNo").equals(sheet.getString("cardNo"))) {
+                        member = one;
+                    }
+                }
+                if (!sheet.getString("channelId").equals(channel().getString("channelId"))
+                        || !within(sheet.getString("sheetDate"), req)
+                        || !sheet.getString("sheetId").contains(text(req.get("sheetId")))
+                        || !text(sheet.get("remark")).contains(text(req.get("remark")))
+                        || !vip.isEmpty() && (member == null || !vip.equals(member.getString("memberCardNo")) && !vip.equals(member.getString("phone")))) {
+                    continue;
+                }
+                rows.add(sheet);
+                deposit = deposit.add(decimal(sheet.get("depositAmount"), null));
+                trade = trade.add(decimal(sheet.get("tradeAmount"), null));
+                dp = dp.add(decimal(sheet.get("dpAmount"), null));
+            }
+            JSONObject count = new JSONObject(new LinkedHashMap<>());
+            count.put("totalCount", rows.size());
+            count.put("totalDepositAmount", deposit.toPlainString());
+            count.put("totalTradeAmount", trade.toPlainString());
+            count.put("totalDpAmount", dp.toPlainString());
+            count.put("totalDisAmount", dp.subtract(trade).toPlainString());
+            int pageSize = number(req, "pageSize");
+            int page = Math.max(1, number(req, "page"));
+            List<Object> shown = pageSize > 0 ? rows.subList(Math.min(rows.size(), (page - 1) * pageSize), Math.min(rows.size(), page * pageSize)) : rows;
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("depositSheetCount", count);
+            answer.put("depositSheetVoList", new JSONArray(new ArrayList<>(shown)));
             return ok(answer);
         }
 
