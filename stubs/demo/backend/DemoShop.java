@@ -142,7 +142,7 @@ public final class DemoShop {
             "member/getMemberInfo", "memberInfo",
             "member/getMemberBill", "memberInfo",
             "member/getMemberBillAndHobby", "memberInfo",
-            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo miss=no_such_member",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo,cardNo>memberGuid miss=no_such_member",
             "member/delete", "delete members by=memberGuid,memberCardNo",
             "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
@@ -281,11 +281,13 @@ public final class DemoShop {
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             "promotion/execute", "promotion",
             "sales/salesCode", "list salesCodes",
-            "goods/warehouse/checkAllChannelStock", "stockCheck",
+            "goods/warehouse/checkAllChannelStock", "allChannelStock",
             "sales/halveMoney", "halveMoney",
             "depositsheet/getSheetList", "depositSheetList",
             "depositsheet/query", "depositQuery",
             "presale/getLogistics", "list logisticsCompanies",
+            "member/getLastPurchesAddress", "one members by=memberGuid miss=no_such_member",
+            "sales/moduleDiyField", "option presaleDiyFields",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -568,6 +570,8 @@ public final class DemoShop {
                     return depositSheetList();
                 case "depositQuery":
                     return depositQuery();
+                case "allChannelStock":
+                    return allChannelStock();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -1661,6 +1665,29 @@ public final class DemoShop {
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
             answer.put("saleGoods", lines);
             return ok(answer);
+        }
+
+        /** The lines that all the warehouses together can't supply, each with the stock there is. */
+        JSONObject allChannelStock() {
+            JSONArray short_ = new JSONArray();
+            for (Object o : array(req, "goodsStockCheckReqs")) {
+                JSONObject line = (JSONObject) o;
+                JSONObject sku = sku(line);
+                if (sku == null) {
+                    continue;
+                }
+                int stock = 0;
+                for (Object count : sku.getJSONObject("stock").values()) {
+                    stock += ((Number) count).intValue();
+                }
+                if (stock < number(line, "quantity", "num")) {
+                    JSONObject row = view(sku);
+                    row.put("quantity", number(line, "quantity", "num"));
+                    row.put("stockNum", stock);
+                    short_.add(row);
+                }
+            }
+            return ok(short_);
         }
 
         /**
