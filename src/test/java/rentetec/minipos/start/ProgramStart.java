@@ -8,14 +8,20 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -33,16 +39,21 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 
@@ -70,8 +81,8 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * the app's custom host setting pointed at it, and the built-in printer's service. It then reads
  * steps, one a line, from the file named by -Dstart.steps, and prints the screen after each:
  * <pre>
- * show                      print the screen
- * tap ID-OR-TEXT            tap a view by its id name or its text
+ * show                      print the screen: the activity, then its dialogs and popup windows
+ * tap NAME                  tap a view (or the nearest parent that takes the tap: a row)
  * type ID TEXT              type into a field
  * pick ID ROW [CHILD-ID]    pick a list row (or a view of it)
  * back                      press back
@@ -80,6 +91,8 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * activated                 begin behind the activation gate: the login screen gets the company
  *                           list an activated device gets from the stand-in's data
  * </pre>
+ * NAME is an id name, a data-binding field name of the shown screen or a shown text; NAME#N is
+ * its N-th match. Dialogs and popup windows are searched before the activity, the newest first.
  * Lines starting with # are comments.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +106,7 @@ public class ProgramStart {
     private final BuiltInPrinter builtInPrinter = new BuiltInPrinter();
     private DemoBackend backend;
     private int toastsSeen;
+    private Canvas canvas;
 
     @Test
     public void run() throws Exception {
@@ -198,11 +212,7 @@ public class ProgramStart {
             case "show":
                 break;
             case "tap":
-                View view = find(line.substring(4).trim());
-                if (view == null) {
-                    throw new IllegalArgumentException("no view " + line.substring(4).trim());
-                }
-                view.performClick();
+                tap(need(line.substring(4).trim()));
                 break;
             case "type":
                 ((EditText) need(word[1])).setText(word.length > 2 ? word[2] : "");
@@ -279,40 +289,140 @@ public class ProgramStart {
         return view;
     }
 
-    /** The shown view with this id name or text: dialogs first, the newest on top, then the activity. */
+    /**
+     * The shown view with this id name, data-binding field name or text (NAME#N: the N-th match):
+     * dialogs and popup windows first, the newest on top, then the activity.
+     */
     View find(String name) {
-        List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = shownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            roots.add(dialogs.get(i).getWindow().getDecorView());
+        int n = 1;
+        int hash = name.lastIndexOf('#');
+        if (hash > 0 && name.substring(hash + 1).matches("\\d+")) {
+            n = Integer.parseInt(name.substring(hash + 1));
+            name = name.substring(0, hash);
         }
-        roots.add(current().getWindow().getDecorView());
-        for (View root : roots) {
-            View view = find(root, name);
-            if (view != null) {
-                return view;
-            }
+        List<View> found = new ArrayList<>();
+        Map<View, String> bound = bindingNames();
+        for (View root : windows()) {
+            find(root, name, bound, found);
         }
-        return null;
+        return found.size() >= n ? found.get(n - 1) : null;
     }
 
-    private View find(View view, String name) {
+    private static void find(View view, String name, Map<View, String> bound, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (name.equals(idName(view)) || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
-            return view;
+        if (name.equals(idName(view)) || name.equals(bound.get(view))
+                || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name);
-                if (found != null) {
-                    return found;
+                find(group.getChildAt(i), name, bound, found);
+            }
+        }
+    }
+
+    /** The shown windows: dialogs and popup windows of the current activity or of none, newest first, then the activity. */
+    List<View> windows() {
+        Activity top = current();
+        View decor = top.getWindow().getDecorView();
+        List<View> roots = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Activity owner = activityOf(root.getContext());
+            if (root != decor && (owner == null || owner == top) && !(owner != null && root == owner.getWindow().getDecorView())) {
+                roots.add(0, root);
+            }
+        }
+        roots.add(decor);
+        return roots;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Views that data binding finds by tag, by their field name in the binding of the shown screen. */
+    private Map<View, String> bindingNames() {
+        Map<View, String> names = new HashMap<>();
+        for (View root : windows()) {
+            bindingNames(root, names);
+        }
+        return names;
+    }
+
+    private static void bindingNames(View view, Map<View, String> names) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) {
+            for (Field field : binding.getClass().getFields()) {
+                if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
+                    try {
+                        Object bound = field.get(binding);
+                        if (bound != null && !names.containsKey(bound)) {
+                            names.put((View) bound, field.getName());
+                        }
+                    } catch (IllegalAccessException ignored) {
+                        // a field of a class the start can't reach has no name here
+                    }
                 }
             }
         }
-        return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindingNames(group.getChildAt(i), names);
+            }
+        }
+    }
+
+    /**
+     * A tap as a finger gives it: the view itself when it takes clicks, else its nearest parent that
+     * does; a row of a list that listens by item (a ListView's item click, a RecyclerView's item
+     * touch listener) gets the list's item click or a touch down and up on the row.
+     */
+    private void tap(View view) {
+        View child = view;
+        for (View v = view; v != null; child = v, v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (v instanceof AdapterView && v != view) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                int row = list.getPositionForView(child);
+                list.performItemClick(child, row, list.getItemIdAtPosition(row));
+                return;
+            }
+            if (v instanceof RecyclerView && v != view) {
+                touch((RecyclerView) v, view);
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    /** A touch down and up on the middle of a view inside a list, sent to the list. */
+    private static void touch(View list, View view) {
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        view.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+            event.offsetLocation(-listAt[0], -listAt[1]);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     private int id(String name) {
@@ -335,17 +445,30 @@ public class ProgramStart {
         return activities.peek().get();
     }
 
+    /** Starts an activity over the current one, which is paused, then stopped, as on a device. */
     private void open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> under = activities.peek();
+        if (under != null) {
+            under.pause();
+        }
         activities.push(Robolectric.buildActivity(type, intent).setup());
+        if (under != null) {
+            under.stop();
+        }
     }
 
-    /** Runs the main looper and gives background work time, starting the activities asked for. */
+    /**
+     * Runs the main looper with the clock moving, lays out and draws each shown window (so that
+     * animations such as the drawer's run to their end), gives background work time, starts the
+     * activities asked for and destroys those that finished anywhere in the stack.
+     */
     void settle(int millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            draw();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (next != null) {
                 if (next.getComponent() != null) {
@@ -355,12 +478,43 @@ public class ProgramStart {
                 }
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-            while (activities.size() > 1 && current().isFinishing()) {
-                activities.pop().pause().stop().destroy();
-                activities.peek().resume();
+            for (ActivityController<? extends Activity> finished : new ArrayList<>(activities)) {
+                if (activities.size() > 1 && finished.get().isFinishing()) {
+                    finish(finished);
+                }
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** A finished activity is destroyed; on top, the one under it comes back first and gets its result. */
+    private void finish(ActivityController<? extends Activity> finished) {
+        boolean top = finished == activities.peek();
+        activities.remove(finished);
+        if (top) {
+            finished.pause();
+            Activity under = current();
+            try {
+                shadowOf(under).receiveResult(finished.getIntent(), shadowOf(finished.get()).getResultCode(), shadowOf(finished.get()).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request for its result
+            }
+            activities.peek().restart().resume();
+            finished.stop();
+        }
+        finished.destroy();
+    }
+
+    /** Lays out and draws each shown window, as the device's frames do. */
+    private void draw() {
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0 && root.getVisibility() == View.VISIBLE) {
+                if (canvas == null || canvas.getWidth() < root.getWidth() || canvas.getHeight() < root.getHeight()) {
+                    canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+                }
+                root.draw(canvas);
+            }
+        }
     }
 
     static List<Dialog> shownDialogs() {
@@ -400,10 +554,15 @@ public class ProgramStart {
         for (android.app.Fragment fragment : activity.getFragmentManager().getFragments()) {
             out.append("   fragment ").append(fragment.getClass().getName()).append('\n');
         }
-        printViews(activity.getWindow().getDecorView(), 1, out);
-        for (Dialog dialog : shownDialogs()) {
-            out.append("== dialog ").append(dialog.getClass().getName()).append('\n');
-            printViews(dialog.getWindow().getDecorView(), 1, out);
+        Map<View, String> bound = bindingNames();
+        List<View> windows = windows();
+        printViews(windows.remove(windows.size() - 1), 1, bound, out);
+        Collections.reverse(windows);
+        for (View root : windows) {
+            if (root.getVisibility() == View.VISIBLE) {
+                out.append("== ").append(windowName(root)).append('\n');
+                printViews(root, 1, bound, out);
+            }
         }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
@@ -417,17 +576,42 @@ public class ProgramStart {
         String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text");
         if (text == null && toast.getView() != null) {
             StringBuilder views = new StringBuilder();
-            printViews(toast.getView(), 0, views);
+            printViews(toast.getView(), 0, Collections.emptyMap(), views);
             text = views.toString().trim().replace('\n', ' ');
         }
         return text;
     }
 
-    private static void printViews(View view, int depth, StringBuilder out) {
+    /** A dialog or popup window by its class (a razerdp popup's platform window by its owner's). */
+    private static String windowName(View root) {
+        for (Dialog dialog : shownDialogs()) {
+            if (dialog.getWindow().getDecorView() == root) {
+                return "dialog " + dialog.getClass().getName();
+            }
+        }
+        Object window = outer(root);
+        if (window instanceof android.widget.PopupWindow) {
+            Object owner = outer(window);
+            return "popup " + (owner instanceof razerdp.basepopup.BasePopupWindow ? owner : window).getClass().getName();
+        }
+        return "window " + root.getClass().getName();
+    }
+
+    private static Object outer(Object inner) {
+        try {
+            Field outer = inner.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            return outer.get(inner);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static void printViews(View view, int depth, Map<View, String> bound, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = idName(view);
+        String id = idName(view) != null ? idName(view) : bound.get(view);
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
             text = "[" + ((EditText) view).getHint() + "]";
@@ -452,7 +636,7 @@ public class ProgramStart {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                printViews(group.getChildAt(i), shown ? depth + 1 : depth, out);
+                printViews(group.getChildAt(i), shown ? depth + 1 : depth, bound, out);
             }
         }
     }
