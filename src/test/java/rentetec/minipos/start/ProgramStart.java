@@ -11,13 +11,16 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,9 +86,14 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * <pre>
  * show                      print the screen: the activity, then its dialogs and popup windows
  * tap NAME                  tap a view (or the nearest parent that takes the tap: a row)
- * type ID TEXT              type into a field
- * pick ID ROW [CHILD-ID]    pick a list row (or a view of it)
- * back                      press back
+ * hold NAME                 long-press a view (or the nearest parent that takes it)
+ * type NAME TEXT            type into a field: it takes the focus, gets the text and is left
+ * typein LIST ROW CHILD TEXT  type into the field CHILD of a list's row
+ * enter NAME                the Enter key (down and up) in a field
+ * pick LIST ROW [CHILD [ROW2]]  tap a list's row, a view of it, or row ROW2 of the list CHILD in it
+ * set NAME VALUE            turn a wheel (NumberPicker; the pickerview stand-in's wheels) to the
+ *                           row showing VALUE or to the number VALUE, a DatePicker to yyyy-MM-dd
+ * back                      the Back key (down and up) to the top window
  * wait [MS]                 let background work finish (default 2000 ms)
  * printed                   show what the printer stand-ins printed
  * activated                 begin behind the activation gate: the login screen gets the company
@@ -129,10 +137,13 @@ public class ProgramStart {
                 System.out.println("\n>>> " + line);
                 try {
                     step(line);
-                } catch (RuntimeException e) {
+                    settle(300);
+                } catch (IllegalArgumentException e) {
                     System.out.println("step failed: " + e);
+                } catch (Exception e) {
+                    System.out.print("step failed: ");
+                    e.printStackTrace(System.out);
                 }
-                settle(300);
                 print();
             }
         } finally {
@@ -214,19 +225,29 @@ public class ProgramStart {
             case "tap":
                 tap(need(line.substring(4).trim()));
                 break;
+            case "hold":
+                hold(need(line.substring(5).trim()));
+                break;
             case "type":
-                ((EditText) need(word[1])).setText(word.length > 2 ? word[2] : "");
+                type((EditText) need(word[1]), word.length > 2 ? word[2] : "");
+                break;
+            case "typein":
+                String[] in = line.split("\\s+", 5);
+                type((EditText) row(in, true), in.length > 4 ? in[4] : "");
+                break;
+            case "enter":
+                View field = need(word[1]);
+                field.requestFocus();
+                key(field.getRootView(), KeyEvent.KEYCODE_ENTER);
                 break;
             case "pick":
-                pick(line.split("\\s+"));
+                tap(row(line.split("\\s+"), false));
+                break;
+            case "set":
+                set(need(word[1]), word[2]);
                 break;
             case "back":
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.onBackPressed();
-                } else {
-                    current().onBackPressed();
-                }
+                key(windows().get(0), KeyEvent.KEYCODE_BACK);
                 break;
             case "wait":
                 settle(word.length > 1 ? Integer.parseInt(word[1]) : 2000);
@@ -262,23 +283,88 @@ public class ProgramStart {
         throw new IllegalStateException("the login screen is not shown");
     }
 
-    private void pick(String[] word) {
-        View list = need(word[1]);
-        int row = Integer.parseInt(word[2]);
+    /** LIST ROW [CHILD [ROW2]]: a list's row, the view CHILD of it, or row ROW2 of the list CHILD in it. */
+    private View row(String[] word, boolean typein) {
+        View row = row(need(word[1]), Integer.parseInt(word[2]));
+        if (word.length < 4) {
+            return row;
+        }
+        List<View> found = new ArrayList<>();
+        find(row, word[3], bindingNames(), found);
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no view " + word[3] + " in row " + word[2]);
+        }
+        return typein || word.length < 5 ? found.get(0) : row(found.get(0), Integer.parseInt(word[4]));
+    }
+
+    /** A list's row; a RecyclerView is laid out tall enough to hold its rows. */
+    private static View row(View list, int row) {
+        View found;
         if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
-            adapterView.performItemClick(adapterView.getChildAt(row - adapterView.getFirstVisiblePosition()), row, adapterView.getItemIdAtPosition(row));
-            return;
+            found = adapterView.getChildAt(row - adapterView.getFirstVisiblePosition());
+        } else {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(Math.max(recycler.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + recycler.getMeasuredWidth(), recycler.getTop() + recycler.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
+            found = holder == null ? null : holder.itemView;
         }
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
-        if (holder == null) {
-            throw new IllegalArgumentException("no row " + row + " in " + word[1]);
+        if (found == null) {
+            throw new IllegalArgumentException("no row " + row + " in " + idName(list));
         }
-        View target = word.length > 3 ? holder.itemView.findViewById(id(word[3])) : holder.itemView;
-        target.performClick();
+        return found;
+    }
+
+    /** A long press: on the view, or its nearest parent that takes one. */
+    private static void hold(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing takes a long press there");
+    }
+
+    /** Typing: the field takes the focus, gets the text, and is left (its focus handlers run). */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    /** A key pressed and let go, sent to a window as the device sends it (to its focused view). */
+    private static void key(View window, int code) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * A wheel or date picker turned to VALUE, its listeners told: a NumberPicker (named by its
+     * input or the row text it shows) to the row whose text is VALUE, else to the number VALUE; a
+     * DatePicker to VALUE as yyyy-MM-dd.
+     */
+    private static void set(View view, String value) throws Exception {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof NumberPicker) {
+                NumberPicker wheel = (NumberPicker) v;
+                String[] rows = wheel.getDisplayedValues();
+                int to = rows != null && java.util.Arrays.asList(rows).contains(value)
+                        ? wheel.getMinValue() + java.util.Arrays.asList(rows).indexOf(value) : Integer.parseInt(value);
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(wheel, to, true);
+                return;
+            }
+            if (v instanceof DatePicker) {
+                String[] date = value.split("-");
+                ((DatePicker) v).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no wheel or date picker there");
     }
 
     private View need(String name) {
@@ -425,11 +511,6 @@ public class ProgramStart {
         }
     }
 
-    private int id(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
-    }
-
     private static String idName(View view) {
         if (view.getId() == View.NO_ID) {
             return null;
@@ -525,11 +606,6 @@ public class ProgramStart {
             }
         }
         return shown;
-    }
-
-    private Dialog topDialog() {
-        List<Dialog> dialogs = shownDialogs();
-        return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
     }
 
     private static List<Fragment> fragments(List<Fragment> list, List<Fragment> into) {
