@@ -5,17 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -35,8 +42,13 @@ import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.soloader.SoLoader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import demo.backend.DemoBackend;
+import demo.printer.ReceiptPrinter;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,6 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.UUID;
 import java.util.jar.JarEntry;
 
 import org.junit.Test;
@@ -69,11 +82,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.http.host.HostManager;
+
 import woyou.aidlservice.jiuiv5.BuiltInPrinter;
 
 /**
@@ -81,7 +97,8 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * only when asked by name). The manifest's application is created, then the launcher activity.
  * The start does only the host's part: ARouter's route tables registered from the classpath (there
  * is no dex to scan), Fresco's native loader in test mode, the backend stand-in on 127.0.0.1 with
- * the app's custom host setting pointed at it, and the built-in printer's service. It then reads
+ * the app's custom host setting pointed at it, the built-in printer's service, a Wi-Fi printer on
+ * 127.0.0.1, Bluetooth on with one paired printer, a camera app and a media store. It then reads
  * steps, one a line, from the file named by -Dstart.steps, and prints the screen after each:
  * <pre>
  * show                      print the screen: the activity, then its dialogs and popup windows
@@ -94,13 +111,24 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * set NAME VALUE            turn a wheel (NumberPicker; the pickerview stand-in's wheels) to the
  *                           row showing VALUE or to the number VALUE, a DatePicker to yyyy-MM-dd
  * back                      the Back key (down and up) to the top window
+ * scan CODE                 a code scanned: a camera-scan screen's decoder gives it to the screen,
+ *                           else the handheld's scan engine broadcasts it
+ *                           (com.android.scanservice.scancontext, extra Scan_context)
+ * js METHOD [ARG]           what the shown WebView's page would do: call a method of the
+ *                           JavaScript interface the app registered on it
+ * photo                     the camera or gallery app the app asked for answers with a plain picture
  * wait [MS]                 let background work finish (default 2000 ms)
- * printed                   show what the printer stand-ins printed
+ * printed                   show what each printer stand-in got: the built-in print service, the
+ *                           Wi-Fi printer on 127.0.0.1 (its port printed at the start), the paired
+ *                           Bluetooth printer (00:11:22:33:44:55)
  * activated                 begin behind the activation gate: the login screen gets the company
  *                           list an activated device gets from the stand-in's data
  * </pre>
  * NAME is an id name, a data-binding field name of the shown screen or a shown text; NAME#N is
  * its N-th match. Dialogs and popup windows are searched before the activity, the newest first.
+ * A WebView shown prints the address it loaded. Between steps the main looper runs with the clock
+ * moving and the windows are drawn, as a device's frames do; an activity that finishes anywhere
+ * in the stack is destroyed.
  * Lines starting with # are comments.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,11 +137,18 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
 public class ProgramStart {
 
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
+    static final String BLUETOOTH_PRINTER = "00:11:22:33:44:55";
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final BuiltInPrinter builtInPrinter = new BuiltInPrinter();
     private DemoBackend backend;
     private int toastsSeen;
+    private final ReceiptPrinter bluetoothPrinter = new ReceiptPrinter();
+    private ReceiptPrinter wifiPrinter;
+    private Thread bluetooth;
+    /** The last intent to another app (the camera, the gallery) and the screen that sent it. */
+    private Intent outside;
+    private Activity outsideFrom;
     private Canvas canvas;
 
     @Test
@@ -151,8 +186,10 @@ public class ProgramStart {
         }
     }
 
-    void stop() {
+    void stop() throws Exception {
         backend.stop();
+        wifiPrinter.stop();
+        bluetooth.interrupt();
     }
 
     /** The host's part, then the application from the manifest and its launcher activity. */
@@ -174,12 +211,65 @@ public class ProgramStart {
         Class<?> printer = Class.forName("rentetec.minipos.cashier.utils.print.utils.AidlUtil");
         Object aidl = printer.getMethod("getInstance").invoke(null);
         printer.getMethod("connectPrinterService", android.content.Context.class).invoke(aidl, app);
+        wifiPrinter = ReceiptPrinter.listen();
+        System.out.println("Wi-Fi printer stand-in on 127.0.0.1:" + wifiPrinter.port());
+        pairBluetoothPrinter(app);
+        // the device's camera app, which answers the photo step; its media store
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application " + app.getClass().getName() + ", backend " + backend.url());
         open(launch);
         settle(1500);
         print();
+    }
+
+    /**
+     * The host's Bluetooth on, with one paired printer; what the app writes to its socket goes to
+     * the printer stand-in. (The host's sockets are one at a time; a closed one is replaced.)
+     */
+    private void pairBluetoothPrinter(Application app) throws Exception {
+        // Android before 12, which the terminals run, lets an app holding BLUETOOTH connect
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(BLUETOOTH_PRINTER);
+        shadowOf(device).setName("Printer");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(Collections.singletonList(device)));
+        bluetooth = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            try {
+                while (true) {
+                    BluetoothSocket socket = ReflectionHelpers.getStaticField(ShadowBluetoothDevice.class, "bluetoothSocket");
+                    if (socket == null || "CLOSED".equals(String.valueOf(ReflectionHelpers.getField(shadowOf(socket), "state")))) {
+                        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+                        socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+                        ReflectionHelpers.setField(socket, "mDevice", device);
+                    }
+                    java.io.PipedInputStream sink = shadowOf(socket).getOutputStreamSink();
+                    for (int n = sink.available(); n > 0; n = sink.available()) {
+                        bluetoothPrinter.receive(buffer, sink.read(buffer, 0, Math.min(n, buffer.length)));
+                    }
+                    Thread.sleep(50);
+                }
+            } catch (InterruptedException stopped) {
+                // the run is over
+            } catch (java.io.IOException e) {
+                System.out.println("Bluetooth printer stand-in: " + e);
+            }
+        }, "bluetooth-printer");
+        bluetooth.setDaemon(true);
+        bluetooth.start();
+    }
+
+    private static android.content.pm.ResolveInfo camera() {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "com.android.camera";
+        info.activityInfo.name = "com.android.camera.Camera";
+        return info;
     }
 
     /**
@@ -252,8 +342,19 @@ public class ProgramStart {
             case "wait":
                 settle(word.length > 1 ? Integer.parseInt(word[1]) : 2000);
                 break;
+            case "scan":
+                scan(word[1]);
+                break;
+            case "js":
+                js(word[1], word.length > 2 ? word[2] : null);
+                break;
+            case "photo":
+                photo();
+                break;
             case "printed":
                 System.out.println("built-in printer:\n" + builtInPrinter.printed());
+                System.out.println("Wi-Fi printer (127.0.0.1:" + wifiPrinter.port() + "):\n" + wifiPrinter.printed());
+                System.out.println("Bluetooth printer (" + BLUETOOTH_PRINTER + "):\n" + bluetoothPrinter.printed());
                 System.out.println("upos printer: " + com.dorsaza.upos.sdk.printer.PrinterManager.printed());
                 System.out.println("label printer: " + com.example.tscdll.TSCActivity.sent());
                 break;
@@ -315,6 +416,176 @@ public class ProgramStart {
             throw new IllegalArgumentException("no row " + row + " in " + idName(list));
         }
         return found;
+    }
+
+    /**
+     * A code scanned: a camera-scan screen shown gets it from its decoder (the ZXingScannerView's
+     * result handler, the preview then stopped, as the decoder does); otherwise the handheld's scan
+     * engine broadcasts it, as the app's ScanFunction and ScanFragment receivers listen for it.
+     */
+    private void scan(String code) {
+        ZXingScannerView camera = (ZXingScannerView) first(ZXingScannerView.class);
+        ZXingScannerView.ResultHandler handler = camera == null ? null : ReflectionHelpers.getField(camera, "mResultHandler");
+        if (handler != null) {
+            ReflectionHelpers.setField(camera, "mResultHandler", null);
+            camera.stopCameraPreview();
+            handler.handleResult(new Result(code, code.getBytes(StandardCharsets.UTF_8), null,
+                    code.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.QR_CODE));
+            return;
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.scanservice.scancontext").putExtra("Scan_context", code));
+    }
+
+    /** The first shown view of this class, the newest window first. */
+    private View first(Class<?> type) {
+        for (View root : windows()) {
+            View found = first(root, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the page a shown WebView loaded would do (the product's server can't be had): calls a
+     * method of the JavaScript interface it registered, on a thread of its own as the page's
+     * JavaScript bridge does.
+     */
+    private void js(String method, String argument) throws Exception {
+        WebView web = (WebView) first(WebView.class);
+        if (web == null) {
+            throw new IllegalArgumentException("no WebView shown");
+        }
+        Map<String, Object> interfaces = ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
+        for (Object bridge : interfaces.values()) {
+            for (Method call : bridge.getClass().getMethods()) {
+                if (call.getName().equals(method) && call.isAnnotationPresent(JavascriptInterface.class)
+                        && call.getParameterTypes().length == (argument == null ? 0 : 1)) {
+                    Object[] answer = new Object[2];
+                    Thread page = new Thread(() -> {
+                        try {
+                            answer[0] = call.invoke(bridge, argument == null ? new Object[0] : new Object[] {argument});
+                        } catch (ReflectiveOperationException e) {
+                            answer[1] = e;
+                        }
+                    }, "JavaBridge");
+                    page.start();
+                    page.join();
+                    if (answer[1] != null) {
+                        throw (Exception) answer[1];
+                    }
+                    if (call.getReturnType() != void.class) {
+                        System.out.println("js " + method + " returned: " + answer[0]);
+                    }
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no JavaScript interface method " + method + " on " + interfaces.keySet());
+    }
+
+    /**
+     * The camera or gallery app the app asked for answers with a plain picture the start makes: the
+     * camera writes it where the app asked (EXTRA_OUTPUT), else returns it small; the gallery
+     * returns its media store address.
+     */
+    private void photo() throws Exception {
+        if (outside == null) {
+            throw new IllegalArgumentException("no camera or gallery asked for");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.rgb(70, 130, 180));
+        File file = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "photo" + System.currentTimeMillis() + ".jpg");
+        Intent data = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) {
+            Uri to = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (to == null) {
+                data.putExtra("data", picture);
+            } else {
+                boolean media = MediaStore.AUTHORITY.equals(to.getAuthority());
+                if ("file".equals(to.getScheme()) || media) {
+                    file = new File(media ? MediaStoreHost.path(to) : to.getPath());
+                }
+                try (java.io.OutputStream out = "file".equals(to.getScheme()) || media
+                        ? new java.io.FileOutputStream(file) : app.getContentResolver().openOutputStream(to)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            }
+        } else {
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            data.setData(MediaStoreHost.add(file.getPath()));
+        }
+        System.out.println("photo: " + file);
+        shadowOf(outsideFrom).receiveResult(outside, Activity.RESULT_OK, data);
+        outside = null;
+    }
+
+    /** The device's media store: the pictures the host's camera and gallery keep, by their file (_data). */
+    public static class MediaStoreHost extends android.content.ContentProvider {
+        private static final List<String> PATHS = new ArrayList<>();
+
+        static synchronized Uri add(String path) {
+            PATHS.add(path);
+            return android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PATHS.size());
+        }
+
+        static synchronized String path(Uri uri) {
+            return PATHS.get((int) android.content.ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            rows.addRow(new Object[] {path(uri)});
+            return rows;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return add(values.getAsString(MediaStore.Images.Media.DATA));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** A long press: on the view, or its nearest parent that takes one. */
@@ -413,15 +684,16 @@ public class ProgramStart {
     /** The shown windows: dialogs and popup windows of the current activity or of none, newest first, then the activity. */
     List<View> windows() {
         Activity top = current();
-        View decor = top.getWindow().getDecorView();
         List<View> roots = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             Activity owner = activityOf(root.getContext());
-            if (root != decor && (owner == null || owner == top) && !(owner != null && root == owner.getWindow().getDecorView())) {
+            boolean activityWindow = root instanceof com.android.internal.policy.DecorView
+                    && ((android.view.Window) ReflectionHelpers.getField(root, "mWindow")).getContext() instanceof Activity;
+            if (!activityWindow && (owner == null || owner == top)) {
                 roots.add(0, root);
             }
         }
-        roots.add(decor);
+        roots.add(top.getWindow().getDecorView());
         return roots;
     }
 
@@ -552,10 +824,12 @@ public class ProgramStart {
             draw();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (next != null) {
-                if (next.getComponent() != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next);
                 } else {
                     System.out.println("intent to outside the app: " + next);
+                    outside = next;
+                    outsideFrom = current();
                 }
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
@@ -584,11 +858,15 @@ public class ProgramStart {
             finished.stop();
         }
         finished.destroy();
+        View decor = finished.get().getWindow().getDecorView();
+        if (decor.isAttachedToWindow()) {
+            finished.get().getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     /** Lays out and draws each shown window, as the device's frames do. */
     private void draw() {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+        for (View root : windows()) {
             if (root.getWidth() > 0 && root.getHeight() > 0 && root.getVisibility() == View.VISIBLE) {
                 if (canvas == null || canvas.getWidth() < root.getWidth() || canvas.getHeight() < root.getHeight()) {
                     canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
@@ -692,7 +970,7 @@ public class ProgramStart {
         if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
             text = "[" + ((EditText) view).getHint() + "]";
         }
-        boolean shown = id != null || (text != null && text.length() > 0);
+        boolean shown = id != null || (text != null && text.length() > 0) || view instanceof WebView;
         if (shown) {
             out.append(new String(new char[depth * 2]).replace('\0', ' ')).append(view.getClass().getSimpleName());
             if (id != null) {
@@ -703,6 +981,9 @@ public class ProgramStart {
             }
             if (view instanceof CompoundButton) {
                 out.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (view instanceof WebView) {
+                out.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
             }
             if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
                 out.append(" rows=").append(((RecyclerView) view).getAdapter().getItemCount());

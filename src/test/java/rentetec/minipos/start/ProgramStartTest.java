@@ -28,7 +28,7 @@ public class ProgramStartTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 
