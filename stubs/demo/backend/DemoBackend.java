@@ -98,6 +98,11 @@ public final class DemoBackend {
         return shop.company(url());
     }
 
+    /** Every company the device is activated for (the demo company first), as {@link #company()}. */
+    public com.alibaba.fastjson.JSONArray companies() {
+        return shop.companies(url());
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         byte[] answer;
         int status = 200;

@@ -344,7 +344,31 @@ public final class DemoShop {
 
     /** The demo company's record, its servers at the given root address. */
     public synchronized JSONObject company(String root) {
-        JSONObject company = (JSONObject) data.getJSONObject("company").clone();
+        return withServers(data.getJSONObject("company"), root);
+    }
+
+    /** The companies an activated device is given: the demo company, then the others of the data. */
+    public synchronized JSONArray companies(String root) {
+        JSONArray all = new JSONArray();
+        all.add(company(root));
+        for (JSONObject other : records("otherCompanies")) {
+            all.add(withServers(other, root));
+        }
+        return all;
+    }
+
+    /** The company of this code, or null. */
+    synchronized JSONObject companyByCode(String code) {
+        for (Object company : companies("")) {
+            if (((JSONObject) company).getString("code").equals(code)) {
+                return (JSONObject) company;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject withServers(JSONObject record, String root) {
+        JSONObject company = (JSONObject) record.clone();
         company.put("apiServerUrl", root);
         company.put("eposServerUrl", root + "epos/");
         company.put("oldEposApiUrl", root + "epos/");
@@ -451,6 +475,11 @@ public final class DemoShop {
 
         JSONObject channel() {
             return session.getJSONObject("channel");
+        }
+
+        /** The signed-in company, else the demo company. */
+        JSONObject company() {
+            return session.containsKey("company") ? session.getJSONObject("company") : data.getJSONObject("company");
         }
 
         JSONObject run() {
@@ -598,6 +627,11 @@ public final class DemoShop {
             String here = options.get("here");
             if (here != null && !text(record.get(here)).equals(text(channel().get(here)))) {
                 // only the records of the channel chosen after sign-in
+                return false;
+            }
+            String kindOf = options.get("company");
+            if (kindOf != null && record.containsKey(kindOf) && !text(record.get(kindOf)).equals(text(company().get(kindOf)))) {
+                // a record of one kind of company (company=appType) only for the signed-in one of that kind
                 return false;
             }
             String by = options.get("by");
@@ -1005,16 +1039,16 @@ public final class DemoShop {
             } catch (GeneralSecurityException | RuntimeException e) {
                 return refuse(WRONG_PASSWORD, "the sign-in key can't be read");
             }
-            JSONObject company = data.getJSONObject("company");
+            JSONObject company = companyByCode(credentials.getString("companyCode"));
             for (JSONObject user : records("users")) {
-                if (user.getString("account").equals(credentials.getString("account"))
-                        && company.getString("code").equals(credentials.getString("companyCode"))) {
+                if (user.getString("account").equals(credentials.getString("account")) && company != null) {
                     if (!user.getString("password").equals(credentials.getString("password"))) {
                         break;
                     }
                     String newToken = next("TK");
                     JSONObject newSession = new JSONObject();
                     newSession.put("user", user);
+                    newSession.put("company", company);
                     newSession.put("channel", records("channels").get(0));
                     sessions.put(newToken, newSession);
                     JSONObject answer = new JSONObject(new LinkedHashMap<>());
@@ -1073,7 +1107,7 @@ public final class DemoShop {
             answer.put("channelAddress", chosen);
             answer.put("channelAppModePermission", data.get("channelAppModePermission"));
             answer.put("channelType", chosen);
-            answer.put("eposCompanyCode", data.getJSONObject("company").getString("code"));
+            answer.put("eposCompanyCode", company().getString("code"));
             answer.put("machineNum", 1);
             answer.put("retailPays", data.getJSONArray("payTypes"));
             answer.put("sellServiceCosts", new JSONArray());

@@ -234,18 +234,30 @@ public class ProgramStart {
         }
     }
 
-    /** The company list of an activated device, from the stand-in's data, given to the login screen. */
-    private void activated() {
+    /**
+     * The company list of an activated device, from the stand-in's data, given to the login screen.
+     * With more than one company the app asks which: the first time on a login screen the start
+     * takes the demo company (the first row), as every job's sign-in expects; once the user asked to
+     * change the company (tv_change_enterprise, shown then), the choice is left to the steps.
+     */
+    private void activated() throws Exception {
         CompanyModel model = new CompanyModel();
         List<CompanyModel.CompanysBean> companys = new ArrayList<>();
-        companys.add(JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class));
+        for (Object company : backend.companies()) {
+            companys.add(JSON.parseObject(((com.alibaba.fastjson.JSONObject) company).toJSONString(), CompanyModel.CompanysBean.class));
+        }
         model.setCompanys(companys);
         for (Fragment fragment : fragments(((FragmentActivity) current()).getSupportFragmentManager().getFragments(), new ArrayList<>())) {
             if (fragment instanceof AbsLoginVerifyFragment) {
+                boolean changing = fragment.getView().findViewById(id("tv_change_enterprise")).getVisibility() == View.VISIBLE;
                 for (Dialog dialog : new ArrayList<>(ShadowDialog.getShownDialogs())) {
                     dialog.dismiss();
                 }
                 ViewModelProviders.of(fragment).get(LoginVerifyViewModel.class).getCompanyModel().setValue(model);
+                settle(300);
+                if (!changing && find("rv_company") != null) {
+                    pick(new String[]{"pick", "rv_company", "0", "tv_company_name"});
+                }
                 return;
             }
         }
