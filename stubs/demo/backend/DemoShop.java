@@ -157,7 +157,8 @@ public final class DemoShop {
             "recharge/createRechargeSheet", "topUp",
             "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo",
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
-            // logistics home: the modules (moduleType: 0 receive, 3 stock-take, 4 online orders, 5 replenishment)
+            // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
+            // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
             "basicdata.selectModuleListByUserNo", "list moduleGroups",
             "basicdata.getSubModuleAuthority", "option subModuleAuthority",
             "basicdata.getSelectSystemOptions", "option systemOptions",
@@ -281,6 +282,8 @@ public final class DemoShop {
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
+            "basicdata.selectOptions", "option systemOptions",
+            "basicdata.getBusinessOptions", "option onlineOrderOptions",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
     };
 
@@ -977,7 +980,7 @@ public final class DemoShop {
             JSONArray modules = new JSONArray();
             int all = 0;
             for (JSONObject group : records("moduleGroups")) {
-                for (Object o : group.getJSONArray("list")) {
+                for (Object o : group.getJSONArray("moduleList")) {
                     JSONObject module = (JSONObject) ((JSONObject) o).clone();
                     int open = 0;
                     for (JSONObject record : records(module.getString("collection"))) {
