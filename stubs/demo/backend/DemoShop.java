@@ -230,16 +230,16 @@ public final class DemoShop {
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
             // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
-            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
-            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
             "kingShop.kingShopGetOnlineOrderDetailV2", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetOnlineOrderDetail", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetWebOnlineOrderDetail", "one onlineOrders by=guid miss=no_such_order",
             "kingShop.getKingShopOrderByCodeV2", "one onlineOrders by=retailOrderId,expressNo miss=no_such_order",
             "kingShop.getKingShopSearchConditionV2", "option onlineOrderConditions",
             "kingShop.getKingShopSearchCondition", "option onlineOrderConditions",
-            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
-            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
             "kingShop.receiptKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
@@ -282,6 +282,37 @@ public final class DemoShop {
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
+            "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
+            "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
+            // online-order returns and refused parcels (flag 0: not delivered, 1: delivered)
+            "kingShop.countKingShopDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.countKingShopPostDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.queryKingShopDeliveryList", "list returnOrders by=flag,taskId wrap=rowDatas",
+            "kingShop.queryKingShopDeliveryDetail", "detail returnOrders by=guid,taskId as=queryDeliveryRespDto keep=goodsInfor miss=no_such_sheet",
+            "kingShop.commitKingShopDelivery", "sheet returnOrders by=guid,taskId lines=goodsInfor sign=1 field=flag status=1",
+            "kingShop.deleteKingShopDelivery", "delete returnOrders by=guid,taskId",
+            // replenishment: sheet types, prices, transport, goods sold
+            "basicdata.getSheetTypeList", "list sheetTypes",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "replenishment.getPrice", "list goods by=goodsIds>goodsId,goodsNos>goodsNo",
+            "replenishment.queryGoodsSell", "goodsSold",
+            // the storage service: storages, goods by number, display plans, try-on sheets
+            "storage/posCommon/getChannelStorageByCode/list", "list storages here=channelCode by=storageCode",
+            "storage/posCommon/checkBarcodeByGoodsNo/list", "barcodesByGoodsNo",
+            "storage/display/displayPlanSheet/page", "listAt displayPlans at=status:0",
+            "storage/display/displayPlanSheet/detail", "one displayPlans by=sheetId miss=no_such_sheet",
+            "storage/display/display/count", "count displayPlans 0=displayNotUpNum 1=displayUpNum",
+            "storage/tryOnManage/sheetUp/page", "listAt tryOnSheets at=status:0",
+            "storage/tryOnManage/sheetDown/page", "listAt tryOnSheets at=status:1",
+            "storage/tryOnManage/sheet/statusNum", "count tryOnSheets 0=num 1=pickNum",
+            "storage/tryOnManage/detail", "one tryOnSheets by=sheetId miss=no_such_sheet",
+            "storage/tryOnManage/pickGoods", "update tryOnSheets by=value>sheetId set=status:1 id=sheetId answer=id",
+            "storage/channelDownSheet/sheet/statusNum", "count tryOnDowns 0=num 1=downNum",
+            // batch print of send-outs, quote-sale look-up
+            "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
+            "print.batchPrintTaskInfo", "printTasks sendOuts",
+            "print.salelist.query", "priced quoteSales by=taskId",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -551,6 +582,22 @@ public final class DemoShop {
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
+                case "listAt":
+                    // a list at one fixed value of a field (at=field:value), beside the request's by= fields
+                    String[] at = options.get("at").split(":");
+                    req.put(at[0], at[1]);
+                    options.put("by", options.containsKey("by") ? options.get("by") + "," + at[0] : at[0]);
+                    return list();
+                case "detail":
+                    return detail();
+                case "goodsSold":
+                    return goodsSold();
+                case "barcodesByGoodsNo":
+                    return barcodesByGoodsNo();
+                case "printTasks":
+                    return printTasks();
+                case "priced":
+                    return priced();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -1575,6 +1622,163 @@ public final class DemoShop {
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
         // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
+
+        /** One record as its detail reads it: the record under the name as= gives, its keep= lists beside it. */
+        JSONObject detail() {
+            List<JSONObject> found = matches();
+            if (found.isEmpty()) {
+                return refuse(REFUSED, words(options.get("miss")));
+            }
+            JSONObject one = view(found.get(0));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            for (String field : options.get("keep").split(",")) {
+                answer.put(field, one.remove(field));
+            }
+            answer.put(options.get("as"), one);
+            return ok(answer);
+        }
+
+        /** The goods the channel sold in the asked dates (its sales' lines), by goods, each with its colours and sizes. */
+        JSONObject goodsSold() {
+            Map<String, JSONObject> byGoods = new LinkedHashMap<>();
+            String wanted = text(req.get("goodsNoOrGoodsName")).toLowerCase(Locale.ROOT);
+            for (JSONObject sale : records("sales")) {
+                JSONObject kept = data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId"));
+                if (kept == null || !text(sale.get("channelCode")).equals(channel().getString("channelCode")) || !within(text(sale.get("saleDate")), req)) {
+                    continue;
+                }
+                for (Object o : kept.getJSONArray("lines")) {
+                    JSONObject line = (JSONObject) o;
+                    JSONObject sku = sku(line);
+                    if (sku == null || !(sku.getString("goodsNo") + " " + sku.getString("goodsName")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                        continue;
+                    }
+                    int quantity = line.getIntValue("quantity");
+                    JSONObject goods = byGoods.computeIfAbsent(sku.getString("goodsNo"), no -> {
+                        JSONObject g = new JSONObject(new LinkedHashMap<>());
+                        for (String name : new String[]{"goodsId", "goodsNo", "goodsName"}) {
+                            g.put(name, sku.get(name));
+                        }
+                        g.put("quantity", 0);
+                        g.put("barcodeList", new JSONArray());
+                        return g;
+                    });
+                    goods.put("quantity", goods.getIntValue("quantity") + quantity);
+                    JSONObject size = null;
+                    for (Object b : goods.getJSONArray("barcodeList")) {
+                        size = sku.getString("barcode").equals(((JSONObject) b).getString("barcode")) ? (JSONObject) b : size;
+                    }
+                    if (size == null) {
+                        size = view(sku);
+                        size.put("stock", String.valueOf(stockOf(sku)));
+                        size.put("colorDes", sku.get("colorDesc"));
+                        size.put("quantity", 0);
+                        goods.getJSONArray("barcodeList").add(size);
+                    }
+                    size.put("quantity", size.getIntValue("quantity") + quantity);
+                    size.put("num", size.getIntValue("quantity"));
+                }
+            }
+            for (JSONObject goods : byGoods.values()) {
+                int stock = 0;
+                for (Object b : goods.getJSONArray("barcodeList")) {
+                    stock += Integer.parseInt(((JSONObject) b).getString("stock"));
+                }
+                goods.put("stock", stock);
+            }
+            return ok(new JSONArray(new ArrayList<Object>(byGoods.values())));
+        }
+
+        /** For each goods number asked (goodsNoList), the barcodes of its colours and sizes. */
+        JSONObject barcodesByGoodsNo() {
+            JSONArray answer = new JSONArray();
+            for (Object no : array(req, "goodsNoList")) {
+                JSONArray barcodes = new JSONArray();
+                for (JSONObject sku : records("skus")) {
+                    if (text(no).equalsIgnoreCase(sku.getString("goodsNo"))) {
+                        JSONObject row = view(sku);
+                        row.remove("stock");
+                        barcodes.add(row);
+                    }
+                }
+                if (!barcodes.isEmpty()) {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>());
+                    one.put("goodsNo", ((JSONObject) barcodes.get(0)).getString("goodsNo"));
+                    one.put("barcodeList", barcodes);
+                    answer.add(one);
+                }
+            }
+            return ok(answer);
+        }
+
+        /**
+         * The print jobs of the sheets asked (guidList): each sheet's head (printTaskInfo) and its
+         * text as printer commands (type 0: the bytes, base64), a line for each goods line.
+         */
+        JSONObject printTasks() {
+            JSONArray answer = new JSONArray();
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+            for (JSONObject sheet : records(collection)) {
+                if (!array(req, "guidList").contains(sheet.getString("guid"))) {
+                    continue;
+                }
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", sheet.get("taskId"));
+                head.put("manualId", sheet.get("manualId"));
+                head.put("channelCode", sheet.get("channelCode"));
+                head.put("channelAbbrev", text(req.get("channelAbbrev")));
+                head.put("operatorName", text(req.get("operatorName")));
+                head.put("saleDate", sheet.get("taskDate"));
+                head.put("printTime", now);
+                head.put("remark", sheet.get("remark"));
+                StringBuilder text = new StringBuilder();
+                text.append(text(sheet.get("taskId"))).append('\n')
+                        .append("Manual no.: ").append(text(sheet.get("manualId"))).append('\n')
+                        .append("From: ").append(text(sheet.get("channelName"))).append('\n')
+                        .append("To: ").append(text(sheet.get("toChannelName"))).append('\n')
+                        .append("Date: ").append(text(sheet.get("taskDate"))).append('\n');
+                List<JSONObject> lines = new ArrayList<>();
+                expand(sheet.getJSONArray("baseTaskGoodsList"), new JSONObject(), lines);
+                int total = 0;
+                for (JSONObject line : lines) {
+                    text.append(text(line.get("goodsNo"))).append(' ').append(text(line.get("colorDesc"))).append(' ')
+                            .append(text(line.get("size"))).append(" x").append(number(line, "quantity")).append('\n');
+                    total += number(line, "quantity");
+                }
+                text.append("Total: ").append(total).append('\n').append("Printed: ").append(now).append("\n\n");
+                JSONObject cmd = new JSONObject(new LinkedHashMap<>());
+                cmd.put("type", 0);
+                cmd.put("page", 1);
+                cmd.put("cmd", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(StandardCharsets.UTF_8)));
+                JSONObject task = new JSONObject(new LinkedHashMap<>());
+                task.put("printTaskInfo", head);
+                task.put("printerCmds", new JSONArray(java.util.Collections.singletonList(cmd)));
+                answer.add(task);
+            }
+            return ok(answer);
+        }
+
+        /** The matching sheets with their totals worked out from their goods lines: amount, pieces, goods. */
+        JSONObject priced() {
+            JSONArray answer = new JSONArray();
+            for (JSONObject record : matches()) {
+                JSONObject sheet = view(record);
+                BigDecimal amount = BigDecimal.ZERO;
+                int quantity = 0;
+                for (Object o : sheet.getJSONArray("baseTaskGoodsList")) {
+                    JSONObject goods = (JSONObject) o;
+                    BigDecimal money = decimal(goods.get("price"), null).multiply(BigDecimal.valueOf(goods.getIntValue("quantity")));
+                    goods.put("amount", money);
+                    amount = amount.add(money);
+                    quantity += goods.getIntValue("quantity");
+                }
+                sheet.put("amount", amount.toPlainString());
+                sheet.put("quantity", quantity);
+                sheet.put("goodsNum", sheet.getJSONArray("baseTaskGoodsList").size());
+                answer.add(sheet);
+            }
+            return ok(answer);
+        }
     }
 
     /** The goods row of a line: by barcode, else by goods (id or number), colour and size. */

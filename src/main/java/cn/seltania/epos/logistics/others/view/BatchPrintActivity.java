@@ -22,9 +22,11 @@ import cn.seltania.epos.logistics.databinding.ActivityBatchPrintBinding;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopPrintOrderActivity;
 import cn.seltania.epos.logistics.others.adapter.BatchPrintListAdapter;
 import cn.seltania.epos.logistics.others.entity.batchprint.BatchPrintListReq;
+import cn.seltania.epos.logistics.others.entity.batchprint.PrintTaskInfoResp;
 import cn.seltania.epos.logistics.others.viewmodel.BatchPrintViewModel;
 import cn.seltania.epos.logistics.selfbuild.entity.BaseBillInfoResponse;
 import cn.seltania.epos.logistics.selfbuild.entity.FreshEvent;
+import cn.seltania.epos.logistics.utils.LogisticPrinter;
 import cn.brirono.infrastructure.utils.ViewModelUtils;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 import cn.brirono.infrastructure.widget.dialog.CalendarFragment;
@@ -129,12 +131,13 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
      */
     private void printTaskInfo() {
 
-        // This returns early on an empty selection. A non-empty selection leads to no further
-        // action here.
+        // This returns early on an empty selection; else the selected sheets' print jobs are
+        // asked for, and printTaskInfoData's observer prints them.
         if (guidList.isEmpty()){
             showToastMessage(ResourceFactory.getString(R.string.model_pls_select_invoice));
             return;
         }
+        viewModel.batchPrintTaskInfo(guidList);
     }
 
     /**
@@ -211,6 +214,11 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
         viewModel.queryBatchPrintList(req);
 
 
+        viewModel.printTaskInfoData.observe(this, tasks -> {
+            for (PrintTaskInfoResp task : tasks) {
+                LogisticPrinter.getInstance().print(task.getPrinterCmds(), 1);
+            }
+        });
         viewModel.listData.observe(this , data->{
             mBinding.swipeContent.setRefreshing(false);
             // Page 1 replaces the whole list, and later pages are appended. This depends on
