@@ -388,7 +388,7 @@ public class ProgramStart {
                 ViewModelProviders.of(fragment).get(LoginVerifyViewModel.class).getCompanyModel().setValue(model);
                 settle(300);
                 if (!changing && find("rv_company") != null) {
-                    pick(new String[]{"pick", "rv_company", "0", "tv_company_name"});
+                    tap(row(new String[]{"pick", "rv_company", "0", "tv_company_name"}, false));
                 }
                 return;
             }
@@ -793,6 +793,11 @@ public class ProgramStart {
             list.dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    private static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
     private static String idName(View view) {
