@@ -20,10 +20,17 @@ public class ReceiptPrinter {
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private ServerSocket server;
 
-    /** A network printer listening on a free port of 127.0.0.1; each connection's bytes are kept. */
-    public static ReceiptPrinter listen() throws IOException {
+    /**
+     * A network printer listening on 127.0.0.1 at this port (a free one when it is taken); each
+     * connection's bytes are kept.
+     */
+    public static ReceiptPrinter listen(int port) throws IOException {
         final ReceiptPrinter printer = new ReceiptPrinter();
-        printer.server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        try {
+            printer.server = new ServerSocket(port, 5, InetAddress.getLoopbackAddress());
+        } catch (IOException taken) {
+            printer.server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        }
         Thread accept = new Thread(new Runnable() {
             @Override
             public void run() {

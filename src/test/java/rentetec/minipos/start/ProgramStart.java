@@ -211,7 +211,7 @@ public class ProgramStart {
         Class<?> printer = Class.forName("rentetec.minipos.cashier.utils.print.utils.AidlUtil");
         Object aidl = printer.getMethod("getInstance").invoke(null);
         printer.getMethod("connectPrinterService", android.content.Context.class).invoke(aidl, app);
-        wifiPrinter = ReceiptPrinter.listen();
+        wifiPrinter = ReceiptPrinter.listen(Integer.getInteger("start.wifiPrinterPort", 9100));
         System.out.println("Wi-Fi printer stand-in on 127.0.0.1:" + wifiPrinter.port());
         pairBluetoothPrinter(app);
         // the device's camera app, which answers the photo step; its media store
@@ -681,8 +681,7 @@ public class ProgramStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (name.equals(idName(view)) || name.equals(bound.get(view))
-                || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
+        if (name.equals(idName(view)) || name.equals(bound.get(view)) || name.equals(String.valueOf(text(view)))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -701,7 +700,7 @@ public class ProgramStart {
             Activity owner = activityOf(root.getContext());
             boolean activityWindow = root instanceof com.android.internal.policy.DecorView
                     && ((android.view.Window) ReflectionHelpers.getField(root, "mWindow")).getContext() instanceof Activity;
-            if (!activityWindow && (owner == null || owner == top)) {
+            if (!activityWindow && (owner == null || owner == top) && root.getVisibility() == View.VISIBLE) {
                 roots.add(0, root);
             }
         }
@@ -930,10 +929,8 @@ public class ProgramStart {
         printViews(windows.remove(windows.size() - 1), 1, bound, out);
         Collections.reverse(windows);
         for (View root : windows) {
-            if (root.getVisibility() == View.VISIBLE) {
-                out.append("== ").append(windowName(root)).append('\n');
-                printViews(root, 1, bound, out);
-            }
+            out.append("== ").append(windowName(root)).append('\n');
+            printViews(root, 1, bound, out);
         }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
@@ -951,6 +948,16 @@ public class ProgramStart {
             text = views.toString().trim().replace('\n', ' ');
         }
         return text;
+    }
+
+    /** The text a view shows: a TextView's, a wheel's row at its value. */
+    private static CharSequence text(View view) {
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            String[] rows = wheel.getDisplayedValues();
+            return rows == null ? String.valueOf(wheel.getValue()) : rows[wheel.getValue() - wheel.getMinValue()];
+        }
+        return view instanceof TextView ? ((TextView) view).getText() : null;
     }
 
     /** A dialog or popup window by its class (a razerdp popup's platform window by its owner's). */
@@ -983,7 +990,7 @@ public class ProgramStart {
             return;
         }
         String id = idName(view) != null ? idName(view) : bound.get(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = text(view);
         if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
             text = "[" + ((EditText) view).getHint() + "]";
         }
