@@ -125,12 +125,12 @@ public final class DemoShop {
             "wirelessConfig.insert", "save printers serial=id",
             "wirelessConfig.update", "update printers by=id answer=count",
             "wirelessConfig.delete", "delete printers by=deviceId>id",
-            "storebusiness/posmachinedaybalance", "dayEnd",
+            "storebusiness/posmachinedaybalance", "deviceDayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
-            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
-            "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
-            "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
-            "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
+            "storebusiness/posdaybalancelist", "dayEndDates",
+            "storebusiness/posdaybalanceinfo1", "dayEndInfo",
+            "storebusiness/posdaybalancedel", "delete dayEnds here=channelCode by=saleDate",
+            "storebusiness/posdayseventsime", "dayEndDates newest",
             "storebusiness/transferwork", "handover",
             "storebusiness/transferworklist", "list handovers here=channelCode by=saleDate",
             "pos/countNotReadNotices", "size notices",
@@ -277,6 +277,12 @@ public final class DemoShop {
             "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
             // -- jobs: login, home, day-end, shift handover --
+            "companyWechatAuthCode.getQRCodeUrl", "one companyWechat by=companyCode,id miss=no_WeChat_work_login_for_this_company",
+            "member/statistics", "birthdays",
+            "basicdata.getBusinessOptions", "option businessOptions",
+            "enterstorepeoplecheck/checkEnterStorePeople", "storeVisitors",
+            "storebusiness/posmachinedaysalebalance", "deviceSaleBalance",
+            "storebusiness/transferworkinfo", "handoverInfo",
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
@@ -546,6 +552,21 @@ public final class DemoShop {
                 case "topUp":
                     return topUp();
                 // -- kinds: login, home, day-end, shift handover --
+                case "birthdays":
+                    return birthdays();
+                case "storeVisitors":
+                    return storeVisitors();
+                case "deviceDayEnd":
+                    // this device's balance of the day (of the shift chosen): the store's day stays open
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), text(req.get("guid")), text(req.get("name"))));
+                case "deviceSaleBalance":
+                    return deviceSaleBalance();
+                case "dayEndInfo":
+                    return dayEndInfo();
+                case "dayEndDates":
+                    return dayEndDates();
+                case "handoverInfo":
+                    return handoverInfo();
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
@@ -1093,8 +1114,13 @@ public final class DemoShop {
         /** The channel's last day-end and today's date. */
         JSONObject lastBalanceDay() {
             String last = "";
+            // the app names the channel by its id (ChannelBody.channelId), else by its code
+            String channelCode = text(req.get("channelCode"));
+            for (JSONObject channel : records("channels")) {
+                channelCode = channel.getString("channelId").equals(text(req.get("channelId"))) ? channel.getString("channelCode") : channelCode;
+            }
             for (JSONObject dayEnd : records("dayEnds")) {
-                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                if (dayEnd.getString("channelCode").equals(channelCode) && dayEnd.getString("saleDate").compareTo(last) > 0) {
                     last = dayEnd.getString("saleDate");
                 }
             }
@@ -1330,13 +1356,28 @@ public final class DemoShop {
         JSONObject dayEnd() {
             String saleDate = req.getString("saleDate") == null ? today() : req.getString("saleDate");
             String channelCode = req.getString("channelCode") == null ? channel().getString("channelCode") : req.getString("channelCode");
+            JSONObject dayEnd = balance(saleDate, channelCode, "", text(req.get("className")));
+            dayEnd.put("type", req.getIntValue("type"));
+            // one day-end a channel and day: closing it again replaces it
+            for (JSONObject earlier : records("dayEnds")) {
+                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
+                    data.getJSONArray("dayEnds").remove(earlier);
+                }
+            }
+            data.getJSONArray("dayEnds").add(dayEnd);
+            return ok(dayEnd);
+        }
+
+        /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
+        JSONObject balance(String saleDate, String channelCode, String classId, String className) {
             int sheets = 0;
             int quantity = 0;
             BigDecimal amount = BigDecimal.ZERO;
             Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
             JSONObject lines = data.getJSONObject("saleLines");
             for (JSONObject sale : records("sales")) {
-                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)) {
+                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
+                        || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
                     continue;
                 }
                 sheets++;
@@ -1362,20 +1403,14 @@ public final class DemoShop {
             dayEnd.put("saleDate", saleDate);
             dayEnd.put("balanceDate", today());
             dayEnd.put("printDate", today());
-            dayEnd.put("className", text(req.get("className")));
+            dayEnd.put("className", className);
             dayEnd.put("sheetNum", sheets);
             dayEnd.put("sales", quantity);
             dayEnd.put("balanceAmount", amount.toPlainString());
+            // the same rows under both names the day-end's readers use
             dayEnd.put("sumPayTypes", sums);
-            dayEnd.put("type", req.getIntValue("type"));
-            // one day-end a channel and day: closing it again replaces it
-            for (JSONObject earlier : records("dayEnds")) {
-                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
-                    data.getJSONArray("dayEnds").remove(earlier);
-                }
-            }
-            data.getJSONArray("dayEnds").add(dayEnd);
-            return ok(dayEnd);
+            dayEnd.put("payTypeBalanceList", sums);
+            return dayEnd;
         }
 
         /** A permission check asks for a user's password: passed "1" when it is theirs. */
@@ -1446,8 +1481,15 @@ public final class DemoShop {
             return ok(null);
         }
 
-        /** A shift handed over: its takings (the shift's sales of the day) kept with it. */
+        /** A shift handed over: its takings (the shift's sales of the day) kept with it, answered as JSON text. */
         JSONObject handover() {
+            JSONObject handover = shift();
+            data.getJSONArray("handovers").add(handover);
+            return ok(JSON.toJSONString(handover));
+        }
+
+        /** The figures of the shift the request names (saleDate, classId), by its sales of the day. */
+        JSONObject shift() {
             String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
             BigDecimal takings = BigDecimal.ZERO;
             for (JSONObject sale : records("sales")) {
@@ -1470,8 +1512,7 @@ public final class DemoShop {
             handover.put("saleBalance", takings.toPlainString());
             handover.put("closingBalance", takings.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            data.getJSONArray("handovers").add(handover);
-            return ok(handover.getString("guid"));
+            return handover;
         }
 
         JSONObject memberInfo() {
@@ -1565,6 +1606,105 @@ public final class DemoShop {
         }
 
         // -- handlers: login, home, day-end, shift handover --
+
+        /** The members with a birthday today (type 1) and within 3, 7 and 30 days (types 2-4). */
+        JSONObject birthdays() {
+            int[] days = {1, 3, 7, 30};
+            java.time.LocalDate first = java.time.LocalDate.now();
+            JSONArray rows = new JSONArray();
+            for (int type = 1; type <= days.length; type++) {
+                java.time.LocalDate last = first.plusDays(days[type - 1] - 1);
+                int count = 0;
+                for (JSONObject member : records("members")) {
+                    if (text(member.get("birthDate")).isEmpty()) {
+                        continue;
+                    }
+                    java.time.LocalDate next = java.time.LocalDate.parse(member.getString("birthDate")).withYear(first.getYear());
+                    next = next.isBefore(first) ? next.plusYears(1) : next;
+                    count += next.isAfter(last) ? 0 : 1;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("type", type);
+                row.put("count", count);
+                row.put("beginDate", first.toString());
+                row.put("endDate", last.toString());
+                row.put("statisticsDate", first.toString());
+                rows.add(row);
+            }
+            return ok(rows);
+        }
+
+        /** The visitors counted in the channel on a sale date: the count sent is added, the total answered. */
+        JSONObject storeVisitors() {
+            String channelId = text(req.get("channelId")).isEmpty() ? channel().getString("channelId") : text(req.get("channelId"));
+            JSONObject kept = null;
+            for (JSONObject one : records("storeVisitors")) {
+                if (one.getString("channelId").equals(channelId) && one.getString("saleDate").equals(text(req.get("saleDate")))) {
+                    kept = one;
+                }
+            }
+            if (kept == null) {
+                kept = new JSONObject(new LinkedHashMap<>());
+                kept.put("channelId", channelId);
+                kept.put("saleDate", text(req.get("saleDate")));
+                kept.put("peopleAmount", 0);
+                data.getJSONArray("storeVisitors").add(kept);
+            }
+            kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
+            JSONObject answer = (JSONObject) kept.clone();
+            answer.put("localResult", 0);
+            return ok(answer);
+        }
+
+        /** This device's sales of the sale date so far. */
+        JSONObject deviceSaleBalance() {
+            JSONObject balance = balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "");
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleAmount", balance.get("balanceAmount"));
+            answer.put("realSaleAmount", balance.get("balanceAmount"));
+            answer.put("saleGoodsQuantity", balance.get("sales"));
+            answer.put("saleSheetQuantity", balance.get("sheetNum"));
+            return ok(answer);
+        }
+
+        /** The day-end of a sale date in the channel: the one kept, else the balance the day would close with. */
+        JSONObject dayEndInfo() {
+            String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode")) && dayEnd.getString("saleDate").equals(saleDate)) {
+                    return ok(dayEnd);
+                }
+            }
+            return ok(balance(saleDate, channel().getString("channelCode"), "", ""));
+        }
+
+        /** The channel's day-end dates, oldest first (the reprint list), or the last seven, newest first ("newest"). */
+        JSONObject dayEndDates() {
+            List<String> dates = new ArrayList<>();
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode"))) {
+                    dates.add(dayEnd.getString("saleDate"));
+                }
+            }
+            java.util.Collections.sort(dates);
+            if ("newest".equals(collection)) {
+                java.util.Collections.reverse(dates);
+                dates = dates.subList(0, Math.min(7, dates.size()));
+            }
+            return ok(dates);
+        }
+
+        /** A shift's handover as JSON text: the last one kept for that date and shift, else its figures now. */
+        JSONObject handoverInfo() {
+            JSONObject found = null;
+            for (JSONObject handover : records("handovers")) {
+                if (handover.getString("channelCode").equals(channel().getString("channelCode")) && handover.getString("saleDate").equals(text(req.get("saleDate")))
+                        && text(handover.get("classId")).equals(text(req.get("classId")))) {
+                    found = handover;
+                }
+            }
+            return ok(JSON.toJSONString(found == null ? shift() : found));
+        }
 
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
 

@@ -62,9 +62,10 @@ public class DayEndTipsDialog extends BaseDialog {
         Bundle bundle = getArguments();
         if (bundle != null) {
             isTrans = bundle.getBoolean("isTrans");
-            String msg = isTrans ? ResourceFactory.getString(R.string.cashier_tip_sure_to_print_shift_receipt) : ResourceFactory.getString(R.string.cashier_tip_print_day_end_receipt);
-            tvMessage.setText(msg);
         }
+        // the day end's callers give no arguments: theirs is the day-end question
+        String msg = isTrans ? ResourceFactory.getString(R.string.cashier_tip_sure_to_print_shift_receipt) : ResourceFactory.getString(R.string.cashier_tip_print_day_end_receipt);
+        tvMessage.setText(msg);
         // Countdown starts at 3 each time the view is built; ticks run every second after a 1
         // second delay.
         seconds = 3;

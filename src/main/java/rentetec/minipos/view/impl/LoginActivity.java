@@ -119,6 +119,7 @@ public final class LoginActivity extends BaseActivity {
         SPFileUtil.deleteKey(this, "SP_data", "TheClerkCode");
         SPFileUtil.deleteKey(this, "SP_data", "TheClerkName");
         ButterKnife.bind(this);
+        mBtnChangeAddress.setOnClickListener(v -> clickMultTimeToJump2EditIp());
         tabLayout.setVisibility(View.GONE);
 
         tv_version.setText(String.format("V%s", "4.52.3"));
