@@ -278,6 +278,9 @@ public final class DemoShop {
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
             // -- jobs: login, home, day-end, shift handover --
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
+            "pos/receipt.setting.query", "list receiptSettings by=channelCode",
+            "pos/receipt.setting.update", "receiptSettings",
+            "channel/refreshReceiptTemplatePos", "receiptStyles",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
@@ -576,6 +579,14 @@ public final class DemoShop {
                     return topUp();
                 // -- kinds: login, home, day-end, shift handover --
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
+                case "receiptSettings":
+                    return receiptSettings();
+                case "receiptStyles":
+                    JSONObject styles = new JSONObject();
+                    styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
+                    JSONObject market = new JSONObject();
+                    market.put("marketReceiptStyleDetailMap", styles);
+                    return ok(market);
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
@@ -1601,6 +1612,33 @@ public final class DemoShop {
         // -- handlers: login, home, day-end, shift handover --
 
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
+
+        /**
+         * A channel's receipt settings saved: each kept setting of the channel and receipt type
+         * takes the posted counts and template, and the receipt style its slips print with (type 1
+         * sales, 2 deposits) takes the counts; the answer is the channel's settings.
+         */
+        JSONObject receiptSettings() {
+            JSONArray kept = new JSONArray();
+            for (Object posted : req.getJSONArray("channelReceiptSettings")) {
+                JSONObject setting = (JSONObject) posted;
+                for (JSONObject one : records("receiptSettings")) {
+                    if (one.getString("channelCode").equals(req.getString("channelCode")) && one.getIntValue("receiptType") == setting.getIntValue("receiptType")) {
+                        for (String field : new String[]{"customerNum", "shopNum", "repeatCustomerNum", "repeatShopNum", "slipTemplateId", "templateName"}) {
+                            one.put(field, setting.get(field));
+                        }
+                        JSONObject counts = data.getJSONObject("receiptConfig")
+                                .getJSONObject(setting.getIntValue("receiptType") == 2 ? "depositReceiptStyle" : "saleReceiptStyle").getJSONObject("receiptNumFormat");
+                        counts.put("sellCustomerNum", one.get("customerNum"));
+                        counts.put("sellShopNum", one.get("shopNum"));
+                        counts.put("repeatCustomerNum", one.get("repeatCustomerNum"));
+                        counts.put("repeatShopNum", one.get("repeatShopNum"));
+                        kept.add(one);
+                    }
+                }
+            }
+            return ok(kept);
+        }
 
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
 

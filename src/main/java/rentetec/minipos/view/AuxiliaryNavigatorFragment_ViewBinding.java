@@ -125,6 +125,12 @@ public class AuxiliaryNavigatorFragment_ViewBinding implements Unbinder {
         target.onClickChannelTarget();
       }
     });
+    // the rows the fragment's @OnClick names, around the texts above
+    Utils.findRequiredView(source, R.id.ll_chgPwd, "method 'onClickChangePwd'").setOnClickListener(v -> target.onClickChangePwd());
+    Utils.findRequiredView(source, R.id.ll_channel_target_setting, "method 'onClickChannelTarget'").setOnClickListener(v -> target.onClickChannelTarget());
+    Utils.findRequiredView(source, R.id.rl_manManager, "method 'onClickManManager'").setOnClickListener(v -> target.onClickManManager());
+    Utils.findRequiredView(source, R.id.rl_about, "method 'onClickAbout'").setOnClickListener(v -> target.onClickAbout());
+    Utils.findRequiredView(source, R.id.rl_others, "method 'onClickOthers'").setOnClickListener(v -> target.onClickOthers());
   }
 
   @Override
