@@ -183,21 +183,21 @@ public final class DemoShop {
             "selfbuild.getDeliveryChannelList", "list channels",
             "selfbuild.queryBillList", "list selfBuilds by=status,moduleId,taskId q=keyword:taskId,manualId,remark wrap=rowDatas",
             "selfbuild.queryGoodsByTaskId", "one selfBuilds by=taskId,guid miss=no_such_sheet",
-            "selfbulid.selfBulidCommit", "save selfBuilds id=taskId status=0",
+            "selfbulid.selfBulidCommit", "commit selfBuilds id=taskId status=0",
             "selfbuild.deleteByTaskId", "delete selfBuilds by=taskId,guid",
             "selfbulid.selectSelfBulidCountByTag", "count selfBuilds 0=dealReturnCount,shopOutCount",
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
             // receive a delivery (status 0: to receive, 1: received)
             "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
             "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity *=taskQuantity",
-            "receive.getReceiveList", "list deliveries by=status,taskId,moduleId wrap=rowDatas",
+            "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
             "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
             "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity *=taskQuantity",
-            "sendout.getShopSendoutList", "list sendOuts by=status,taskId,moduleId wrap=rowDatas",
+            "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
             "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
@@ -214,9 +214,9 @@ public final class DemoShop {
             "inventory.search.condition.stat", "count stockTakes as=list",
             "inventory.selectPdPlanSheet", "list stockTakePlans",
             "inventory.plan.query", "list stockTakePlans by=status",
-            "inventory.plan.detail", "one stockTakePlans by=taskId,guid miss=no_such_plan",
+            "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.add", "plan stockTakePlans id=taskId",
             "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
@@ -284,6 +284,21 @@ public final class DemoShop {
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
             "basicdata.getBusinessOptions", "option onlineOrderOptions",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "selfbuild.getGoodsDiscount", "goodsDiscount",
+            "receive.predictReceivingCommit", "update deliveries by=taskId,guid set=predictReceiving:1 answer=id",
+            "selfbuild.getIsUserPriceType", "option usePriceType",
+            // stock-take analysis sheets (status 0: not audited, 1: audited) and rolling stock-takes
+            "inventory.selectInventoryAnalysisCount", "count stockTakeAnalyses 0=unCheckedCount 1=checkedCount",
+            "inventory.selectInventoryAnalysisList", "list stockTakeAnalyses by=status,taskId wrap=rowDatas",
+            "inventory.selectInventoryAnalysisSheetDetail", "one stockTakeAnalyses by=guid,taskId miss=no_such_sheet",
+            "inventory.selectInventoryAnalysisGoodsDiffDetail", "one stockTakeAnalyses by=guid,taskId as=goodsList miss=no_such_sheet",
+            "inventory.commitInventoryAnalysisSheet", "analysis stockTakeAnalyses",
+            "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
+            "inventory.selectInventoryPlanList", "list stockTakePlans",
+            "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
+            "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
     };
 
@@ -553,6 +568,16 @@ public final class DemoShop {
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
+                case "goodsDiscount":
+                    return goodsDiscount();
+                case "commit":
+                    return committed();
+                case "analysis":
+                    return analysis();
+                case "plan":
+                    // a plan submitted for audit is audited at once
+                    req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
+                    return save();
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 default:
                     throw new IllegalStateException("no handler for " + kind);
@@ -1576,6 +1601,98 @@ public final class DemoShop {
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
+
+        /** The asked goods numbers' prices: the shop's retail price, its discount and balance price. */
+        JSONObject goodsDiscount() {
+            JSONArray asked = req.getJSONArray("goodsNo");
+            JSONArray prices = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (asked != null && asked.contains(goods.getString("goodsNo"))) {
+                    JSONObject price = new JSONObject(new LinkedHashMap<>());
+                    price.put("goodsNo", goods.get("goodsNo"));
+                    price.put("dpPrice", goods.get("dpPrice"));
+                    price.put("discount", goods.get("discount"));
+                    price.put("balancePrice", goods.get("balPrice"));
+                    prices.add(price);
+                }
+            }
+            return ok(prices);
+        }
+
+        /**
+         * A stock-take analysis sheet saved (new, or the one its guid names) against the plan whose
+         * guid is pdtrade: the plan's number and count date, the counted quantity and amount of the
+         * plan's stock-take orders ("total/difference", the difference against the stock now).
+         */
+        JSONObject analysis() {
+            JSONObject sheet = null;
+            for (JSONObject kept : records(collection)) {
+                if (text(kept.get("guid")).equals(text(req.get("guid")))) {
+                    sheet = kept;
+                }
+            }
+            if (sheet == null) {
+                sheet = new JSONObject(new LinkedHashMap<>());
+                sheet.put("taskId", next("AN"));
+                sheet.put("guid", sheet.get("taskId"));
+                sheet.put("channelCode", channel().get("channelCode"));
+                sheet.put("goodsList", new JSONArray());
+                data.getJSONArray(collection).add(sheet);
+            }
+            for (Map.Entry<String, Object> field : req.entrySet()) {
+                if (field.getValue() != null && !"guid".equals(field.getKey()) && !"taskId".equals(field.getKey())) {
+                    sheet.put(field.getKey(), field.getValue());
+                }
+            }
+            int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            int diff = 0;
+            BigDecimal amountDiff = BigDecimal.ZERO;
+            for (JSONObject plan : records("stockTakePlans")) {
+                if (!plan.getString("guid").equals(text(req.get("pdtrade")))) {
+                    continue;
+                }
+                sheet.put("planTaskId", plan.get("taskId"));
+                sheet.put("pdInputDate", plan.get("sheetDate"));
+                for (JSONObject order : records("stockTakes")) {
+                    if (!plan.getString("taskId").equals(text(order.get("planId"))) || order.getIntValue("status") != 1) {
+                        continue;
+                    }
+                    List<JSONObject> lines = new ArrayList<>();
+                    expand(order.getJSONArray("goods"), new JSONObject(), lines);
+                    for (JSONObject line : lines) {
+                        JSONObject sku = sku(line);
+                        if (sku == null) {
+                            continue;
+                        }
+                        int counted = number(line, "quantity");
+                        BigDecimal price = decimal(sku.get("dpPrice"), null);
+                        quantity += counted;
+                        amount = amount.add(price.multiply(BigDecimal.valueOf(counted)));
+                        diff += counted - stockOf(sku);
+                        amountDiff = amountDiff.add(price.multiply(BigDecimal.valueOf(counted - stockOf(sku))));
+                    }
+                }
+            }
+            sheet.put("quantity", quantity);
+            sheet.put("quantityDiff", quantity + "/" + diff);
+            sheet.put("amountDiff", amount.toPlainString() + "/" + amountDiff.toPlainString());
+            sheet.put("status", req.getIntValue("checkFlag") == 1 ? 1 : 0);
+            return ok(view(sheet));
+        }
+
+        /** A sheet saved: the answer names it; it lists no goods under control, over the notice or short of stock. */
+        JSONObject committed() {
+            JSONObject answer = save();
+            JSONObject kept = answer.getJSONObject("data");
+            if (kept != null) {
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", kept.get("taskId"));
+                head.put("guid", kept.get("guid"));
+                answer.put("data", head);
+            }
+            return answer;
+        }
 
         // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
     }

@@ -1,0 +1,242 @@
+package cn.seltania.epos.logistics.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.http.ILoadingTipCallback;
+import cn.brirono.infrastructure.http.RequestWithFailCallback;
+import cn.brirono.infrastructure.http.exception.BaseHttpException;
+import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.logistics.LogisticsPlugin;
+import cn.seltania.epos.logistics.common.entity.NetResult;
+import cn.seltania.epos.logistics.common.entity.PostEntity;
+import cn.seltania.epos.logistics.common.viewmodel.LogisticsBasicDataViewModel;
+import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.common.ModuleCountReq;
+import cn.seltania.epos.logistics.core.entity.common.ModuleTabCountRep;
+import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisCount;
+import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetDetail;
+import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetF360CommitRequest;
+import cn.seltania.epos.logistics.core.entity.req.CommonListRequest;
+import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.core.source.remote.BasicDataDataSource;
+import cn.seltania.epos.logistics.core.source.remote.InventoryAnalysisF360DataSource;
+import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
+import cn.seltania.epos.logistics.dagger.net.ComApi;
+import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
+import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanTranslationNew;
+import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildCommitResponse;
+import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
+import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.utils.Utils;
+
+import demo.backend.DemoBackend;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.entity.login.CompanyModel;
+import trade.juniu.model.entity.login.User;
+
+/**
+ * The logistics home and the stock-take jobs against the backend stand-in (stubs/demo/backend),
+ * through the app's own view model, data sources and ComApi: the module menu, one group per
+ * module type with the open sheets counted; a self-built sheet saved; a stock-take plan looked up
+ * by its number and a new one added; an analysis sheet saved against a plan and audited.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LogisticsMenuAndStockTakeWithDemoBackendTest {
+
+    private DemoBackend backend;
+    private final ILoadingTipCallback quiet = new ILoadingTipCallback() {
+        @Override
+        public void startLoading() {
+        }
+
+        @Override
+        public void loadFinish() {
+        }
+
+        @Override
+        public void showToastMessage(String msg) {
+        }
+    };
+
+    @Before
+    public void signIn() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        backend = DemoBackend.start(0);
+        backend.pointApp();
+        CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
+        User[] user = new User[1];
+        new LoginVerifyRemoteDataSource(quiet).login("demo", "demo123", "M-1", company, new RequestWithFailCallback<User>() {
+            @Override
+            public void onSuccess(User u) {
+                user[0] = u;
+            }
+
+            @Override
+            public void onFail(BaseHttpException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        });
+        await(user);
+        Config.setToken(user[0].getToken());
+        new LoginVerifyViewModel().saveLoginInfo(user[0], "demo", company, false);
+        RetrofitManagement.getINSTANCES().resetHttpClient();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        ServiceAddressPreferences.get().clear();
+        IpAddressPreferences.get().clear();
+    }
+
+    private static <T> T await(T[] box) throws InterruptedException {
+        for (int i = 0; i < 500 && box[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(box[0]);
+        return box[0];
+    }
+
+    private static <T> RequestWithFailCallback<T> into(T[] box) {
+        return new RequestWithFailCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                box[0] = data;
+            }
+
+            @Override
+            public void onFail(BaseHttpException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        };
+    }
+
+    /** The data of a ComApi answer, waited for as the app's observers get it. */
+    private static <T> T answer(Observable<NetResult<T>> call) throws InterruptedException {
+        List<T> box = new ArrayList<>();
+        call.subscribe(result -> box.add(result.getData()), error -> {
+            throw new AssertionError(error);
+        });
+        for (int i = 0; i < 500 && box.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, box.size());
+        return box.get(0);
+    }
+
+    private static <T> PostEntity<T> post(T data) {
+        PostEntity<T> post = new PostEntity<>();
+        post.setData(data);
+        return post;
+    }
+
+    @Test
+    public void menuHasOneGroupPerModuleTypeAndCountsTheOpenNotices() throws Exception {
+        LogisticsBasicDataViewModel viewModel = new LogisticsBasicDataViewModel();
+        viewModel.selectModuleListByUserNo();
+        List<MenuItem> menu = null;
+        for (int i = 0; i < 500 && menu == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            menu = viewModel.getListModuleLiveData().getValue();
+        }
+        assertNotNull(menu);
+        List<String> types = new ArrayList<>();
+        for (MenuItem group : menu) {
+            types.add(group.getModuleType());
+            for (MenuItem.MenuModel module : group.getList()) {
+                assertEquals(group.getTitle(), group.getModuleType(), module.getModuleType());
+            }
+        }
+        assertEquals("[0, 1, 2, 3, 4, 5, 6, 7]", types.toString());
+        assertEquals("Send out", menu.get(1).getList().get(0).getName());
+        assertEquals(13, menu.get(3).getList().get(1).getModuleTypeFlag());
+
+        ModuleCountReq countReq = new ModuleCountReq();
+        countReq.setModuleTagList(LogisticsItemUtils.getCountRequestList(menu));
+        ModuleTabCountRep[] counts = new ModuleTabCountRep[1];
+        new BasicDataDataSource(quiet).selectModuleCount(countReq, data -> counts[0] = data);
+        LogisticsItemUtils.updateListDataCount(await(counts).getModuleList(), menu);
+        assertEquals(1, menu.get(0).getList().get(0).getCount());
+        assertEquals(1, menu.get(1).getList().get(0).getCount());
+    }
+
+    @Test
+    public void savedSelfBuiltSheetListsNoGoodsUnderControl() throws Exception {
+        ComApi api = LogisticsPlugin.getAppComponent().getComApi();
+        JSONObject sheet = new JSONObject();
+        sheet.put("moduleId", "M-SHOPOUT");
+        sheet.put("goodsList", JSON.parseArray("[{\"barcode\": \"6900000000011\", \"quantity\": 2}]"));
+        SelfBuildCommitResponse saved = answer(api.insertOrUpdateBill(post(sheet)));
+        assertTrue(saved.getTaskId().startsWith("SE"));
+        assertTrue(saved.getControlGoodsList() == null || saved.getControlGoodsList().isEmpty());
+    }
+
+    @Test
+    public void planIsFoundByItsNumberAndANewPlanIsAuditedOnlyWhenAsked() throws Exception {
+        ComApi api = LogisticsPlugin.getAppComponent().getComApi();
+        InventoryPlanDetailResponse plan = answer(api.getInventoryPlanDetail(post("PD20261201")));
+        assertEquals("PD01", plan.getGuid());
+
+        JSONObject add = new JSONObject();
+        add.put("moduleId", "810101");
+        add.put("type", 1);
+        add.put("checkFlag", false);
+        PdPlanTranslationNew notAudited = JSON.parseObject(answer(api.createPlanNew("", JSON.toJSONString(post(add)))), PdPlanTranslationNew.class);
+        assertEquals(0, notAudited.getStatus());
+        add.put("checkFlag", true);
+        PdPlanTranslationNew audited = JSON.parseObject(answer(api.createPlanNew("", JSON.toJSONString(post(add)))), PdPlanTranslationNew.class);
+        assertEquals(1, audited.getStatus());
+        assertTrue(!audited.getTaskId().equals(notAudited.getTaskId()));
+    }
+
+    @Test
+    public void analysisSheetTakesItsPlanAndIsAuditedOnSubmit() throws Exception {
+        InventoryAnalysisF360DataSource source = new InventoryAnalysisF360DataSource(quiet);
+        InventoryAnalysisSheetF360CommitRequest request = new InventoryAnalysisSheetF360CommitRequest();
+        request.setPdtrade("PD01");
+        request.setPdType("Full count");
+        request.setCheckFlag(0);
+        InventoryAnalysisSheetDetail[] saved = new InventoryAnalysisSheetDetail[1];
+        source.commitInventorySheetAnalysis(request, into(saved));
+        InventoryAnalysisSheetDetail sheet = await(saved);
+        assertEquals("PD20261201", sheet.getPlanTaskId());
+        assertEquals("2026-12-01", sheet.getPdInputDate());
+        assertEquals("0/0", sheet.getQuantityDiff());
+        assertEquals(0, sheet.getStatus());
+
+        request.setGuid(sheet.getGuid());
+        request.setCheckFlag(1);
+        InventoryAnalysisSheetDetail[] audited = new InventoryAnalysisSheetDetail[1];
+        source.commitInventorySheetAnalysis(request, into(audited));
+        assertEquals(sheet.getTaskId(), await(audited).getTaskId());
+        InventoryAnalysisCount[] count = new InventoryAnalysisCount[1];
+        source.selectInventoryAnalysisCount(new CommonListRequest(), data -> count[0] = data);
+        assertEquals(0, await(count).getUnCheckedCount());
+        assertEquals(1, count[0].getCheckedCount());
+    }
+}
