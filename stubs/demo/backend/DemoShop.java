@@ -125,12 +125,12 @@ public final class DemoShop {
             "wirelessConfig.insert", "save printers serial=id",
             "wirelessConfig.update", "update printers by=id answer=count",
             "wirelessConfig.delete", "delete printers by=deviceId>id",
-            "storebusiness/posmachinedaybalance", "dayEnd",
+            "storebusiness/posmachinedaybalance", "deviceDayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
-            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
-            "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
-            "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
-            "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
+            "storebusiness/posdaybalancelist", "dayEndDates",
+            "storebusiness/posdaybalanceinfo1", "dayEndInfo",
+            "storebusiness/posdaybalancedel", "delete dayEnds here=channelCode by=saleDate",
+            "storebusiness/posdayseventsime", "dayEndDates newest",
             "storebusiness/transferwork", "handover",
             "storebusiness/transferworklist", "list handovers here=channelCode by=saleDate",
             "pos/countNotReadNotices", "size notices",
@@ -183,21 +183,21 @@ public final class DemoShop {
             "selfbuild.getDeliveryChannelList", "list channels",
             "selfbuild.queryBillList", "list selfBuilds by=status,moduleId,taskId q=keyword:taskId,manualId,remark wrap=rowDatas",
             "selfbuild.queryGoodsByTaskId", "one selfBuilds by=taskId,guid miss=no_such_sheet",
-            "selfbulid.selfBulidCommit", "save selfBuilds id=taskId status=0",
+            "selfbulid.selfBulidCommit", "commit selfBuilds id=taskId status=0",
             "selfbuild.deleteByTaskId", "delete selfBuilds by=taskId,guid",
             "selfbulid.selectSelfBulidCountByTag", "count selfBuilds 0=dealReturnCount,shopOutCount",
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
             // receive a delivery (status 0: to receive, 1: received)
             "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
             "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity *=taskQuantity",
-            "receive.getReceiveList", "list deliveries by=status,taskId,moduleId wrap=rowDatas",
+            "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
             "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
             "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity *=taskQuantity",
-            "sendout.getShopSendoutList", "list sendOuts by=status,taskId,moduleId wrap=rowDatas",
+            "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
             "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
@@ -214,9 +214,9 @@ public final class DemoShop {
             "inventory.search.condition.stat", "count stockTakes as=list",
             "inventory.selectPdPlanSheet", "list stockTakePlans",
             "inventory.plan.query", "list stockTakePlans by=status",
-            "inventory.plan.detail", "one stockTakePlans by=taskId,guid miss=no_such_plan",
+            "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.add", "plan stockTakePlans id=taskId",
             "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
@@ -278,12 +278,42 @@ public final class DemoShop {
             "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
             // -- jobs: login, home, day-end, shift handover --
+            "companyWechatAuthCode.getQRCodeUrl", "one companyWechat by=companyCode,id miss=no_WeChat_work_login_for_this_company",
+            "member/statistics", "birthdays",
+            "basicdata.getBusinessOptions", "option businessOptions",
+            "enterstorepeoplecheck/checkEnterStorePeople", "storeVisitors",
+            "storebusiness/posmachinedaysalebalance", "deviceSaleBalance",
+            "storebusiness/transferworkinfo", "handoverInfo",
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
+            "pos/receipt.setting.query", "list receiptSettings by=channelCode",
+            "pos/receipt.setting.update", "receiptSettings",
+            "channel/refreshReceiptTemplatePos", "receiptStyles",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
+            "promotion/execute", "promotion",
+            "sales/salesCode", "list salesCodes",
+            "goods/warehouse/checkAllChannelStock", "stockCheck",
+            "sales/halveMoney", "halveMoney",
+            "depositsheet/getSheetList", "depositSheetList",
+            "presale/getLogistics", "list logisticsCompanies",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
             "basicdata.getBusinessOptions", "option onlineOrderOptions",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "selfbuild.getGoodsDiscount", "goodsDiscount",
+            "receive.predictReceivingCommit", "update deliveries by=taskId,guid set=predictReceiving:1 answer=id",
+            "selfbuild.getIsUserPriceType", "option usePriceType",
+            // stock-take analysis sheets (status 0: not audited, 1: audited) and rolling stock-takes
+            "inventory.selectInventoryAnalysisCount", "count stockTakeAnalyses 0=unCheckedCount 1=checkedCount",
+            "inventory.selectInventoryAnalysisList", "list stockTakeAnalyses by=status,taskId wrap=rowDatas",
+            "inventory.selectInventoryAnalysisSheetDetail", "one stockTakeAnalyses by=guid,taskId miss=no_such_sheet",
+            "inventory.selectInventoryAnalysisGoodsDiffDetail", "one stockTakeAnalyses by=guid,taskId as=goodsList miss=no_such_sheet",
+            "inventory.commitInventoryAnalysisSheet", "analysis stockTakeAnalyses",
+            "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
+            "inventory.selectInventoryPlanList", "list stockTakePlans",
+            "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
+            "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
             "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
@@ -577,9 +607,14 @@ public final class DemoShop {
                 case "stockCheck":
                     return stockCheck();
                 case "preBillNo":
+                    // the guid of a sale already kept under the number asked for; else a new number
                     JSONObject bill = new JSONObject();
-                    bill.put("guid", next("PB"));
-                    bill.put("preBillNo", bill.getString("guid"));
+                    for (JSONObject sale : records("sales")) {
+                        if (!text(req.get("preBillNo")).isEmpty() && sale.getString("preBillNo").equals(text(req.get("preBillNo")))) {
+                            bill.put("guid", sale.getString("guid"));
+                        }
+                    }
+                    bill.put("preBillNo", bill.containsKey("guid") ? text(req.get("preBillNo")) : next("PB"));
                     return ok(bill);
                 case "sale":
                     return sale();
@@ -609,10 +644,49 @@ public final class DemoShop {
                 case "topUp":
                     return topUp();
                 // -- kinds: login, home, day-end, shift handover --
+                case "birthdays":
+                    return birthdays();
+                case "storeVisitors":
+                    return storeVisitors();
+                case "deviceDayEnd":
+                    // this device's balance of the day (of the shift chosen): the store's day stays open
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), text(req.get("guid")), text(req.get("name"))));
+                case "deviceSaleBalance":
+                    return deviceSaleBalance();
+                case "dayEndInfo":
+                    return dayEndInfo();
+                case "dayEndDates":
+                    return dayEndDates();
+                case "handoverInfo":
+                    return handoverInfo();
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
+                case "receiptSettings":
+                    return receiptSettings();
+                case "receiptStyles":
+                    JSONObject styles = new JSONObject();
+                    styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
+                    JSONObject market = new JSONObject();
+                    market.put("marketReceiptStyleDetailMap", styles);
+                    return ok(market);
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
+                case "promotion":
+                    return promotion();
+                case "halveMoney":
+                    return halveMoney();
+                case "depositSheetList":
+                    return depositSheetList();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
+                case "goodsDiscount":
+                    return goodsDiscount();
+                case "commit":
+                    return committed();
+                case "analysis":
+                    return analysis();
+                case "plan":
+                    // a plan submitted for audit is audited at once
+                    req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
+                    return save();
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 case "listAt":
                     // a list at one fixed value of a field (at=field:value), beside the request's by= fields
@@ -1177,8 +1251,13 @@ public final class DemoShop {
         /** The channel's last day-end and today's date. */
         JSONObject lastBalanceDay() {
             String last = "";
+            // the app names the channel by its id (ChannelBody.channelId), else by its code
+            String channelCode = text(req.get("channelCode"));
+            for (JSONObject channel : records("channels")) {
+                channelCode = channel.getString("channelId").equals(text(req.get("channelId"))) ? channel.getString("channelCode") : channelCode;
+            }
             for (JSONObject dayEnd : records("dayEnds")) {
-                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                if (dayEnd.getString("channelCode").equals(channelCode) && dayEnd.getString("saleDate").compareTo(last) > 0) {
                     last = dayEnd.getString("saleDate");
                 }
             }
@@ -1414,13 +1493,28 @@ public final class DemoShop {
         JSONObject dayEnd() {
             String saleDate = req.getString("saleDate") == null ? today() : req.getString("saleDate");
             String channelCode = req.getString("channelCode") == null ? channel().getString("channelCode") : req.getString("channelCode");
+            JSONObject dayEnd = balance(saleDate, channelCode, "", text(req.get("className")));
+            dayEnd.put("type", req.getIntValue("type"));
+            // one day-end a channel and day: closing it again replaces it
+            for (JSONObject earlier : records("dayEnds")) {
+                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
+                    data.getJSONArray("dayEnds").remove(earlier);
+                }
+            }
+            data.getJSONArray("dayEnds").add(dayEnd);
+            return ok(dayEnd);
+        }
+
+        /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
+        JSONObject balance(String saleDate, String channelCode, String classId, String className) {
             int sheets = 0;
             int quantity = 0;
             BigDecimal amount = BigDecimal.ZERO;
             Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
             JSONObject lines = data.getJSONObject("saleLines");
             for (JSONObject sale : records("sales")) {
-                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)) {
+                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
+                        || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
                     continue;
                 }
                 sheets++;
@@ -1446,20 +1540,14 @@ public final class DemoShop {
             dayEnd.put("saleDate", saleDate);
             dayEnd.put("balanceDate", today());
             dayEnd.put("printDate", today());
-            dayEnd.put("className", text(req.get("className")));
+            dayEnd.put("className", className);
             dayEnd.put("sheetNum", sheets);
             dayEnd.put("sales", quantity);
             dayEnd.put("balanceAmount", amount.toPlainString());
+            // the same rows under both names the day-end's readers use
             dayEnd.put("sumPayTypes", sums);
-            dayEnd.put("type", req.getIntValue("type"));
-            // one day-end a channel and day: closing it again replaces it
-            for (JSONObject earlier : records("dayEnds")) {
-                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
-                    data.getJSONArray("dayEnds").remove(earlier);
-                }
-            }
-            data.getJSONArray("dayEnds").add(dayEnd);
-            return ok(dayEnd);
+            dayEnd.put("payTypeBalanceList", sums);
+            return dayEnd;
         }
 
         /** A permission check asks for a user's password: passed "1" when it is theirs. */
@@ -1530,8 +1618,15 @@ public final class DemoShop {
             return ok(null);
         }
 
-        /** A shift handed over: its takings (the shift's sales of the day) kept with it. */
+        /** A shift handed over: its takings (the shift's sales of the day) kept with it, answered as JSON text. */
         JSONObject handover() {
+            JSONObject handover = shift();
+            data.getJSONArray("handovers").add(handover);
+            return ok(JSON.toJSONString(handover));
+        }
+
+        /** The figures of the shift the request names (saleDate, classId), by its sales of the day. */
+        JSONObject shift() {
             String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
             BigDecimal takings = BigDecimal.ZERO;
             for (JSONObject sale : records("sales")) {
@@ -1554,8 +1649,7 @@ public final class DemoShop {
             handover.put("saleBalance", takings.toPlainString());
             handover.put("closingBalance", takings.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            data.getJSONArray("handovers").add(handover);
-            return ok(handover.getString("guid"));
+            return handover;
         }
 
         JSONObject memberInfo() {
@@ -1650,13 +1744,329 @@ public final class DemoShop {
 
         // -- handlers: login, home, day-end, shift handover --
 
+        /** The members with a birthday today (type 1) and within 3, 7 and 30 days (types 2-4). */
+        JSONObject birthdays() {
+            int[] days = {1, 3, 7, 30};
+            java.time.LocalDate first = java.time.LocalDate.now();
+            JSONArray rows = new JSONArray();
+            for (int type = 1; type <= days.length; type++) {
+                java.time.LocalDate last = first.plusDays(days[type - 1] - 1);
+                int count = 0;
+                for (JSONObject member : records("members")) {
+                    if (text(member.get("birthDate")).isEmpty()) {
+                        continue;
+                    }
+                    java.time.LocalDate next = java.time.LocalDate.parse(member.getString("birthDate")).withYear(first.getYear());
+                    next = next.isBefore(first) ? next.plusYears(1) : next;
+                    count += next.isAfter(last) ? 0 : 1;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("type", type);
+                row.put("count", count);
+                row.put("beginDate", first.toString());
+                row.put("endDate", last.toString());
+                row.put("statisticsDate", first.toString());
+                rows.add(row);
+            }
+            return ok(rows);
+        }
+
+        /** The visitors counted in the channel on a sale date: the count sent is added, the total answered. */
+        JSONObject storeVisitors() {
+            String channelId = text(req.get("channelId")).isEmpty() ? channel().getString("channelId") : text(req.get("channelId"));
+            JSONObject kept = null;
+            for (JSONObject one : records("storeVisitors")) {
+                if (one.getString("channelId").equals(channelId) && one.getString("saleDate").equals(text(req.get("saleDate")))) {
+                    kept = one;
+                }
+            }
+            if (kept == null) {
+                kept = new JSONObject(new LinkedHashMap<>());
+                kept.put("channelId", channelId);
+                kept.put("saleDate", text(req.get("saleDate")));
+                kept.put("peopleAmount", 0);
+                data.getJSONArray("storeVisitors").add(kept);
+            }
+            kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
+            JSONObject answer = (JSONObject) kept.clone();
+            answer.put("localResult", 0);
+            return ok(answer);
+        }
+
+        /** This device's sales of the sale date so far. */
+        JSONObject deviceSaleBalance() {
+            JSONObject balance = balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "");
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleAmount", balance.get("balanceAmount"));
+            answer.put("realSaleAmount", balance.get("balanceAmount"));
+            answer.put("saleGoodsQuantity", balance.get("sales"));
+            answer.put("saleSheetQuantity", balance.get("sheetNum"));
+            return ok(answer);
+        }
+
+        /** The day-end of a sale date in the channel: the one kept, else the balance the day would close with. */
+        JSONObject dayEndInfo() {
+            String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode")) && dayEnd.getString("saleDate").equals(saleDate)) {
+                    return ok(dayEnd);
+                }
+            }
+            return ok(balance(saleDate, channel().getString("channelCode"), "", ""));
+        }
+
+        /** The channel's day-end dates, oldest first (the reprint list), or the last seven, newest first ("newest"). */
+        JSONObject dayEndDates() {
+            List<String> dates = new ArrayList<>();
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode"))) {
+                    dates.add(dayEnd.getString("saleDate"));
+                }
+            }
+            java.util.Collections.sort(dates);
+            if ("newest".equals(collection)) {
+                java.util.Collections.reverse(dates);
+                dates = dates.subList(0, Math.min(7, dates.size()));
+            }
+            return ok(dates);
+        }
+
+        /** A shift's handover as JSON text: the last one kept for that date and shift, else its figures now. */
+        JSONObject handoverInfo() {
+            JSONObject found = null;
+            for (JSONObject handover : records("handovers")) {
+                if (handover.getString("channelCode").equals(channel().getString("channelCode")) && handover.getString("saleDate").equals(text(req.get("saleDate")))
+                        && text(handover.get("classId")).equals(text(req.get("classId")))) {
+                    found = handover;
+                }
+            }
+            return ok(JSON.toJSONString(found == null ? shift() : found));
+        }
+
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
 
+        /**
+         * A channel's receipt settings saved: each kept setting of the channel and receipt type
+         * takes the posted counts and template, and the receipt style its slips print with (type 1
+         * sales, 2 deposits) takes the counts; the answer is the channel's settings.
+         */
+        JSONObject receiptSettings() {
+            JSONArray kept = new JSONArray();
+            for (Object posted : req.getJSONArray("channelReceiptSettings")) {
+                JSONObject setting = (JSONObject) posted;
+                for (JSONObject one : records("receiptSettings")) {
+                    if (one.getString("channelCode").equals(req.getString("channelCode")) && one.getIntValue("receiptType") == setting.getIntValue("receiptType")) {
+                        for (String field : new String[]{"customerNum", "shopNum", "repeatCustomerNum", "repeatShopNum", "slipTemplateId", "templateName"}) {
+                            one.put(field, setting.get(field));
+                        }
+                        JSONObject counts = data.getJSONObject("receiptConfig")
+                                .getJSONObject(setting.getIntValue("receiptType") == 2 ? "depositReceiptStyle" : "saleReceiptStyle").getJSONObject("receiptNumFormat");
+                        counts.put("sellCustomerNum", one.get("customerNum"));
+                        counts.put("sellShopNum", one.get("shopNum"));
+                        counts.put("repeatCustomerNum", one.get("repeatCustomerNum"));
+                        counts.put("repeatShopNum", one.get("repeatShopNum"));
+                        kept.add(one);
+                    }
+                }
+            }
+            return ok(kept);
+        }
+
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
+
+        /**
+         * The cart priced by the channel's promotions: each line back with its index, at its tag
+         * price times the discount of the promotion on its goods (none: the tag price).
+         */
+        JSONObject promotion() {
+            JSONArray priced = new JSONArray();
+            JSONArray used = new JSONArray();
+            for (Object o : array(req, "saleGoods")) {
+                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                JSONObject promotion = null;
+                for (JSONObject one : records("promotions")) {
+                    if (one.getString("channelId").equals(channel().getString("channelId")) && one.getString("goodsNo").equals(line.getString("goodsNo"))) {
+                        promotion = one;
+                    }
+                }
+                BigDecimal rate = decimal(promotion == null ? null : promotion.get("discount"), "1");
+                line.put("discount", rate.toPlainString());
+                line.put("balPrice", decimal(line.get("dpPrice"), line.get("unitPrice")).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                JSONObject goods = new JSONObject(new LinkedHashMap<>());
+                goods.put("saleGoods", line);
+                goods.put("promotionTag", promotion == null ? 0 : 1);
+                goods.put("integralMultiple", 1);
+                goods.put("useStoreCard", true);
+                goods.put("useCoupons", true);
+                goods.put("exchange", true);
+                JSONArray records = new JSONArray();
+                if (promotion != null) {
+                    records.add(promotion);
+                    if (!used.contains(promotion)) {
+                        used.add(promotion);
+                    }
+                }
+                goods.put("sheetRecordList", records);
+                priced.add(goods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("promotionGoods", priced);
+            answer.put("allPromotionList", used);
+            answer.put("inPromotionSize", used.size());
+            return ok(answer);
+        }
+
+        /**
+         * The lines' unit prices to the cent, in the order sent; the cents the rounding loses or
+         * adds go to the last line, so that the lines still add up to the bill.
+         */
+        JSONObject halveMoney() {
+            JSONArray lines = array(req, "saleGoods");
+            BigDecimal bill = BigDecimal.ZERO;
+            BigDecimal rounded = BigDecimal.ZERO;
+            for (Object o : lines) {
+                JSONObject line = (JSONObject) o;
+                BigDecimal quantity = BigDecimal.valueOf(line.getIntValue("quantity"));
+                BigDecimal price = decimal(line.get("balPrice"), line.get("dpPrice"));
+                bill = bill.add(price.multiply(quantity));
+                line.put("balPrice", price.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                rounded = rounded.add(line.getBigDecimal("balPrice").multiply(quantity));
+            }
+            if (!lines.isEmpty()) {
+                JSONObject last = lines.getJSONObject(lines.size() - 1);
+                BigDecimal quantity = BigDecimal.valueOf(Math.max(1, last.getIntValue("quantity")));
+                BigDecimal left = bill.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(rounded);
+                last.put("balPrice", last.getBigDecimal("balPrice").add(left.divide(quantity, 2, BigDecimal.ROUND_HALF_UP)).toPlainString());
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleGoods", lines);
+            return ok(answer);
+        }
+
+        /** The deposit sheets asked for by number, each with its buyer; those used already are invalid. */
+        JSONObject depositSheetList() {
+            JSONArray found = new JSONArray();
+            JSONArray invalid = new JSONArray();
+            JSONArray payments = new JSONArray();
+            for (Object o : array(req, "invalidList")) {
+                JSONObject asked = (JSONObject) o;
+                for (JSONObject sheet : records("depositSheets")) {
+                    if (sheet.getString("sheetId").equals(asked.getString("sheetId")) || sheet.getString("guid").equals(asked.getString("guid"))) {
+                        if (sheet.getIntValue("status") != 0) {
+                            invalid.add(asked);
+                            continue;
+                        }
+                        JSONObject one = new JSONObject(new LinkedHashMap<>());
+                        one.put("depositSheetInfoVo", sheet);
+                        one.put("depositBuyerVo", sheet.get("buyer"));
+                        one.put("goodsInfoVos", sheet.get("goods"));
+                        found.add(one);
+                        payments.addAll(sheet.getJSONArray("payments"));
+                    }
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("depositSheetResps", found);
+            answer.put("depositSheetPaymentVos", payments);
+            answer.put("invalidList", invalid);
+            return ok(answer);
+        }
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
+
+        /** The asked goods numbers' prices: the shop's retail price, its discount and balance price. */
+        JSONObject goodsDiscount() {
+            JSONArray asked = req.getJSONArray("goodsNo");
+            JSONArray prices = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (asked != null && asked.contains(goods.getString("goodsNo"))) {
+                    JSONObject price = new JSONObject(new LinkedHashMap<>());
+                    price.put("goodsNo", goods.get("goodsNo"));
+                    price.put("dpPrice", goods.get("dpPrice"));
+                    price.put("discount", goods.get("discount"));
+                    price.put("balancePrice", goods.get("balPrice"));
+                    prices.add(price);
+                }
+            }
+            return ok(prices);
+        }
+
+        /**
+         * A stock-take analysis sheet saved (new, or the one its guid names) against the plan whose
+         * guid is pdtrade: the plan's number and count date, the counted quantity and amount of the
+         * plan's stock-take orders ("total/difference", the difference against the stock now).
+         */
+        JSONObject analysis() {
+            JSONObject sheet = null;
+            for (JSONObject kept : records(collection)) {
+                if (text(kept.get("guid")).equals(text(req.get("guid")))) {
+                    sheet = kept;
+                }
+            }
+            if (sheet == null) {
+                sheet = new JSONObject(new LinkedHashMap<>());
+                sheet.put("taskId", next("AN"));
+                sheet.put("guid", sheet.get("taskId"));
+                sheet.put("channelCode", channel().get("channelCode"));
+                sheet.put("goodsList", new JSONArray());
+                data.getJSONArray(collection).add(sheet);
+            }
+            for (Map.Entry<String, Object> field : req.entrySet()) {
+                if (field.getValue() != null && !"guid".equals(field.getKey()) && !"taskId".equals(field.getKey())) {
+                    sheet.put(field.getKey(), field.getValue());
+                }
+            }
+            int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            int diff = 0;
+            BigDecimal amountDiff = BigDecimal.ZERO;
+            for (JSONObject plan : records("stockTakePlans")) {
+                if (!plan.getString("guid").equals(text(req.get("pdtrade")))) {
+                    continue;
+                }
+                sheet.put("planTaskId", plan.get("taskId"));
+                sheet.put("pdInputDate", plan.get("sheetDate"));
+                for (JSONObject order : records("stockTakes")) {
+                    if (!plan.getString("taskId").equals(text(order.get("planId"))) || order.getIntValue("status") != 1) {
+                        continue;
+                    }
+                    List<JSONObject> lines = new ArrayList<>();
+                    expand(order.getJSONArray("goods"), new JSONObject(), lines);
+                    for (JSONObject line : lines) {
+                        JSONObject sku = sku(line);
+                        if (sku == null) {
+                            continue;
+                        }
+                        int counted = number(line, "quantity");
+                        BigDecimal price = decimal(sku.get("dpPrice"), null);
+                        quantity += counted;
+                        amount = amount.add(price.multiply(BigDecimal.valueOf(counted)));
+                        diff += counted - stockOf(sku);
+                        amountDiff = amountDiff.add(price.multiply(BigDecimal.valueOf(counted - stockOf(sku))));
+                    }
+                }
+            }
+            sheet.put("quantity", quantity);
+            sheet.put("quantityDiff", quantity + "/" + diff);
+            sheet.put("amountDiff", amount.toPlainString() + "/" + amountDiff.toPlainString());
+            sheet.put("status", req.getIntValue("checkFlag") == 1 ? 1 : 0);
+            return ok(view(sheet));
+        }
+
+        /** A sheet saved: the answer names it; it lists no goods under control, over the notice or short of stock. */
+        JSONObject committed() {
+            JSONObject answer = save();
+            JSONObject kept = answer.getJSONObject("data");
+            if (kept != null) {
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", kept.get("taskId"));
+                head.put("guid", kept.get("guid"));
+                answer.put("data", head);
+            }
+            return answer;
+        }
 
         // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
 
