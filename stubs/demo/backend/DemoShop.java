@@ -244,7 +244,7 @@ public final class DemoShop {
             "kingShop.refuseKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
             // auxiliary modules
-            "basicdata.getAuxiliaryModuleList", "list auxiliaryModules",
+            "basicdata.getAuxiliaryModuleList", "list auxiliaryModules company=appType",
             // the storage service (at the storage address the sign-in gives): free shelving and try-on sheets
             "storage/posCommon/getGoodsByLike/list", "list skus q=keyword:goodsNo,goodsName,barcode q=goodsNo:goodsNo,goodsName",
             "storage/posCommon/checkBarcodeOnline/search", "list skus by=barcode,barcodeList>barcode miss=no_goods_with_this_barcode",
@@ -281,6 +281,20 @@ public final class DemoShop {
             "pos/receipt.setting.query", "list receiptSettings by=channelCode",
             "pos/receipt.setting.update", "receiptSettings",
             "channel/refreshReceiptTemplatePos", "receiptStyles",
+            "basicdata.getTimeAreaRange", "timeArea",
+            // repair sheets (status 0: not posted, 1: posted)
+            "repair.getRepair", "repairs",
+            "repair.getRepairApplyList", "repairs",
+            "repair.countRepairStatus", "count repairs 0=notPostNum 1=postedNum",
+            "repair.getRepairDetail", "one repairs by=guid,sheetId miss=no_such_sheet",
+            "repair.getRepairApplyDetail", "one repairs by=guid,sheetId miss=no_such_sheet",
+            "repair.addRepair", "save repairs id=guid,sheetId status=0 answer=id",
+            "repair.addRepairApply", "save repairs id=guid,sheetId status=0 answer=id",
+            "repair.updateRepair", "update repairs by=guid answer=id",
+            "repair.updateRepairApply", "update repairs by=guid answer=id",
+            "repair.deleteRepair", "delete repairs by=guid,sheetId",
+            "repair.deleteRepairApply", "delete repairs by=guid,sheetId",
+            "repair.listDictProblem", "list repairProblems",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
@@ -581,6 +595,10 @@ public final class DemoShop {
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
                 case "receiptSettings":
                     return receiptSettings();
+                case "timeArea":
+                    return timeArea();
+                case "repairs":
+                    return repairs();
                 case "receiptStyles":
                     JSONObject styles = new JSONObject();
                     styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
@@ -1612,6 +1630,36 @@ public final class DemoShop {
         // -- handlers: login, home, day-end, shift handover --
 
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
+
+        /** The channel's repair sheets of the asked status (-1: any) dated within the asked days, newest first. */
+        JSONObject repairs() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject repair : records("repairs")) {
+                String day = text(repair.get("sheetDate"));
+                if ((text(repair.get("channelCode")).isEmpty() || repair.getString("channelCode").equals(channel().getString("channelCode")))
+                        && (req.getIntValue("status") < 0 || req.getIntValue("status") == repair.getIntValue("status"))
+                        && (text(req.get("sheetId")).isEmpty() || repair.getString("sheetId").contains(text(req.get("sheetId"))))
+                        && (text(req.get("beginDate")).isEmpty() || day.compareTo(text(req.get("beginDate"))) >= 0)
+                        && (text(req.get("endDate")).isEmpty() || day.compareTo(text(req.get("endDate")).substring(0, 10) + "~") <= 0)) {
+                    rows.add(0, view(repair));
+                }
+            }
+            return ok(rows);
+        }
+
+        /** The dates a new sheet of the channel may take: from the day after its last day-end, open-ended. */
+        JSONObject timeArea() {
+            String last = "";
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                    last = dayEnd.getString("saleDate");
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("beginDate", last.isEmpty() ? "" : java.time.LocalDate.parse(last.substring(0, 10)).plusDays(1).toString());
+            answer.put("endDate", "");
+            return ok(answer);
+        }
 
         /**
          * A channel's receipt settings saved: each kept setting of the channel and receipt type
