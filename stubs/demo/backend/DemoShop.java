@@ -1681,8 +1681,15 @@ public final class DemoShop {
             return ok(view(sheet));
         }
 
-        /** A sheet saved: the answer names it; it lists no goods under control, over the notice or short of stock. */
+        /** A sheet saved with its quantity: the answer names it; it lists no goods under control, over the notice or short of stock. */
         JSONObject committed() {
+            List<JSONObject> lines = new ArrayList<>();
+            expand(req.getJSONArray("goodsList"), new JSONObject(), lines);
+            int quantity = 0;
+            for (JSONObject line : lines) {
+                quantity += number(line, "quantity", "num", "count");
+            }
+            req.put("quantity", quantity);
             JSONObject answer = save();
             JSONObject kept = answer.getJSONObject("data");
             if (kept != null) {
