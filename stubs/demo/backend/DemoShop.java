@@ -125,12 +125,12 @@ public final class DemoShop {
             "wirelessConfig.insert", "save printers serial=id",
             "wirelessConfig.update", "update printers by=id answer=count",
             "wirelessConfig.delete", "delete printers by=deviceId>id",
-            "storebusiness/posmachinedaybalance", "dayEnd",
+            "storebusiness/posmachinedaybalance", "deviceDayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
-            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
-            "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
-            "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
-            "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
+            "storebusiness/posdaybalancelist", "dayEndDates",
+            "storebusiness/posdaybalanceinfo1", "dayEndInfo",
+            "storebusiness/posdaybalancedel", "delete dayEnds here=channelCode by=saleDate",
+            "storebusiness/posdayseventsime", "dayEndDates newest",
             "storebusiness/transferwork", "handover",
             "storebusiness/transferworklist", "list handovers here=channelCode by=saleDate",
             "pos/countNotReadNotices", "size notices",
@@ -231,16 +231,16 @@ public final class DemoShop {
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
             // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
-            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
-            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
             "kingShop.kingShopGetOnlineOrderDetailV2", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetOnlineOrderDetail", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetWebOnlineOrderDetail", "one onlineOrders by=guid miss=no_such_order",
             "kingShop.getKingShopOrderByCodeV2", "one onlineOrders by=retailOrderId,expressNo miss=no_such_order",
             "kingShop.getKingShopSearchConditionV2", "option onlineOrderConditions",
             "kingShop.getKingShopSearchCondition", "option onlineOrderConditions",
-            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
-            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
             "kingShop.receiptKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
@@ -278,8 +278,23 @@ public final class DemoShop {
             "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
             // -- jobs: login, home, day-end, shift handover --
+            "companyWechatAuthCode.getQRCodeUrl", "one companyWechat by=companyCode,id miss=no_WeChat_work_login_for_this_company",
+            "member/statistics", "birthdays",
+            "basicdata.getBusinessOptions", "option businessOptions",
+            "enterstorepeoplecheck/checkEnterStorePeople", "storeVisitors",
+            "storebusiness/posmachinedaysalebalance", "deviceSaleBalance",
+            "storebusiness/transferworkinfo", "handoverInfo",
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
+            "pos/receipt.setting.query", "list receiptSettings by=channelCode",
+            "pos/receipt.setting.update", "receiptSettings",
+            "channel/refreshReceiptTemplatePos", "receiptStyles",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
+            "promotion/execute", "promotion",
+            "sales/salesCode", "list salesCodes",
+            "goods/warehouse/checkAllChannelStock", "stockCheck",
+            "sales/halveMoney", "halveMoney",
+            "depositsheet/getSheetList", "depositSheetList",
+            "presale/getLogistics", "list logisticsCompanies",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
@@ -300,6 +315,37 @@ public final class DemoShop {
             "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
             "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
+            "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
+            "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
+            // online-order returns and refused parcels (flag 0: not delivered, 1: delivered)
+            "kingShop.countKingShopDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.countKingShopPostDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.queryKingShopDeliveryList", "list returnOrders by=flag,taskId wrap=rowDatas",
+            "kingShop.queryKingShopDeliveryDetail", "detail returnOrders by=guid,taskId as=queryDeliveryRespDto keep=goodsInfor miss=no_such_sheet",
+            "kingShop.commitKingShopDelivery", "sheet returnOrders by=guid,taskId lines=goodsInfor sign=1 field=flag status=1",
+            "kingShop.deleteKingShopDelivery", "delete returnOrders by=guid,taskId",
+            // replenishment: sheet types, prices, transport, goods sold
+            "basicdata.getSheetTypeList", "list sheetTypes",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "replenishment.getPrice", "list goods by=goodsIds>goodsId,goodsNos>goodsNo",
+            "replenishment.queryGoodsSell", "goodsSold",
+            // the storage service: storages, goods by number, display plans, try-on sheets
+            "storage/posCommon/getChannelStorageByCode/list", "list storages here=channelCode by=storageCode",
+            "storage/posCommon/checkBarcodeByGoodsNo/list", "barcodesByGoodsNo",
+            "storage/display/displayPlanSheet/page", "listAt displayPlans at=status:0",
+            "storage/display/displayPlanSheet/detail", "one displayPlans by=sheetId miss=no_such_sheet",
+            "storage/display/display/count", "count displayPlans 0=displayNotUpNum 1=displayUpNum",
+            "storage/tryOnManage/sheetUp/page", "listAt tryOnSheets at=status:0",
+            "storage/tryOnManage/sheetDown/page", "listAt tryOnSheets at=status:1",
+            "storage/tryOnManage/sheet/statusNum", "count tryOnSheets 0=num 1=pickNum",
+            "storage/tryOnManage/detail", "one tryOnSheets by=sheetId miss=no_such_sheet",
+            "storage/tryOnManage/pickGoods", "update tryOnSheets by=value>sheetId set=status:1 id=sheetId answer=id",
+            "storage/channelDownSheet/sheet/statusNum", "count tryOnDowns 0=num 1=downNum",
+            // batch print of send-outs, quote-sale look-up
+            "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
+            "print.batchPrintTaskInfo", "printTasks sendOuts",
+            "print.salelist.query", "priced quoteSales by=taskId",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -362,7 +408,31 @@ public final class DemoShop {
 
     /** The demo company's record, its servers at the given root address. */
     public synchronized JSONObject company(String root) {
-        JSONObject company = (JSONObject) data.getJSONObject("company").clone();
+        return withServers(data.getJSONObject("company"), root);
+    }
+
+    /** The companies an activated device is given: the demo company, then the others of the data. */
+    public synchronized JSONArray companies(String root) {
+        JSONArray all = new JSONArray();
+        all.add(company(root));
+        for (JSONObject other : records("otherCompanies")) {
+            all.add(withServers(other, root));
+        }
+        return all;
+    }
+
+    /** The company of this code, or null. */
+    synchronized JSONObject companyByCode(String code) {
+        for (Object company : companies("")) {
+            if (((JSONObject) company).getString("code").equals(code)) {
+                return (JSONObject) company;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject withServers(JSONObject record, String root) {
+        JSONObject company = (JSONObject) record.clone();
         company.put("apiServerUrl", root);
         company.put("eposServerUrl", root + "epos/");
         company.put("oldEposApiUrl", root + "epos/");
@@ -471,6 +541,11 @@ public final class DemoShop {
             return session.getJSONObject("channel");
         }
 
+        /** The signed-in company, else the demo company. */
+        JSONObject company() {
+            return session.containsKey("company") ? session.getJSONObject("company") : data.getJSONObject("company");
+        }
+
         JSONObject run() {
             switch (kind) {
                 case "gate":
@@ -532,9 +607,14 @@ public final class DemoShop {
                 case "stockCheck":
                     return stockCheck();
                 case "preBillNo":
+                    // the guid of a sale already kept under the number asked for; else a new number
                     JSONObject bill = new JSONObject();
-                    bill.put("guid", next("PB"));
-                    bill.put("preBillNo", bill.getString("guid"));
+                    for (JSONObject sale : records("sales")) {
+                        if (!text(req.get("preBillNo")).isEmpty() && sale.getString("preBillNo").equals(text(req.get("preBillNo")))) {
+                            bill.put("guid", sale.getString("guid"));
+                        }
+                    }
+                    bill.put("preBillNo", bill.containsKey("guid") ? text(req.get("preBillNo")) : next("PB"));
                     return ok(bill);
                 case "sale":
                     return sale();
@@ -564,8 +644,37 @@ public final class DemoShop {
                 case "topUp":
                     return topUp();
                 // -- kinds: login, home, day-end, shift handover --
+                case "birthdays":
+                    return birthdays();
+                case "storeVisitors":
+                    return storeVisitors();
+                case "deviceDayEnd":
+                    // this device's balance of the day (of the shift chosen): the store's day stays open
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), text(req.get("guid")), text(req.get("name"))));
+                case "deviceSaleBalance":
+                    return deviceSaleBalance();
+                case "dayEndInfo":
+                    return dayEndInfo();
+                case "dayEndDates":
+                    return dayEndDates();
+                case "handoverInfo":
+                    return handoverInfo();
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
+                case "receiptSettings":
+                    return receiptSettings();
+                case "receiptStyles":
+                    JSONObject styles = new JSONObject();
+                    styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
+                    JSONObject market = new JSONObject();
+                    market.put("marketReceiptStyleDetailMap", styles);
+                    return ok(market);
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
+                case "promotion":
+                    return promotion();
+                case "halveMoney":
+                    return halveMoney();
+                case "depositSheetList":
+                    return depositSheetList();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
@@ -579,6 +688,22 @@ public final class DemoShop {
                     req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
                     return save();
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
+                case "listAt":
+                    // a list at one fixed value of a field (at=field:value), beside the request's by= fields
+                    String[] at = options.get("at").split(":");
+                    req.put(at[0], at[1]);
+                    options.put("by", options.containsKey("by") ? options.get("by") + "," + at[0] : at[0]);
+                    return list();
+                case "detail":
+                    return detail();
+                case "goodsSold":
+                    return goodsSold();
+                case "barcodesByGoodsNo":
+                    return barcodesByGoodsNo();
+                case "printTasks":
+                    return printTasks();
+                case "priced":
+                    return priced();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -626,6 +751,11 @@ public final class DemoShop {
             String here = options.get("here");
             if (here != null && !text(record.get(here)).equals(text(channel().get(here)))) {
                 // only the records of the channel chosen after sign-in
+                return false;
+            }
+            String kindOf = options.get("company");
+            if (kindOf != null && record.containsKey(kindOf) && !text(record.get(kindOf)).equals(text(company().get(kindOf)))) {
+                // a record of one kind of company (company=appType) only for the signed-in one of that kind
                 return false;
             }
             String by = options.get("by");
@@ -1033,16 +1163,16 @@ public final class DemoShop {
             } catch (GeneralSecurityException | RuntimeException e) {
                 return refuse(WRONG_PASSWORD, "the sign-in key can't be read");
             }
-            JSONObject company = data.getJSONObject("company");
+            JSONObject company = companyByCode(credentials.getString("companyCode"));
             for (JSONObject user : records("users")) {
-                if (user.getString("account").equals(credentials.getString("account"))
-                        && company.getString("code").equals(credentials.getString("companyCode"))) {
+                if (user.getString("account").equals(credentials.getString("account")) && company != null) {
                     if (!user.getString("password").equals(credentials.getString("password"))) {
                         break;
                     }
                     String newToken = next("TK");
                     JSONObject newSession = new JSONObject();
                     newSession.put("user", user);
+                    newSession.put("company", company);
                     newSession.put("channel", records("channels").get(0));
                     sessions.put(newToken, newSession);
                     JSONObject answer = new JSONObject(new LinkedHashMap<>());
@@ -1101,7 +1231,7 @@ public final class DemoShop {
             answer.put("channelAddress", chosen);
             answer.put("channelAppModePermission", data.get("channelAppModePermission"));
             answer.put("channelType", chosen);
-            answer.put("eposCompanyCode", data.getJSONObject("company").getString("code"));
+            answer.put("eposCompanyCode", company().getString("code"));
             answer.put("machineNum", 1);
             answer.put("retailPays", data.getJSONArray("payTypes"));
             answer.put("sellServiceCosts", new JSONArray());
@@ -1121,8 +1251,13 @@ public final class DemoShop {
         /** The channel's last day-end and today's date. */
         JSONObject lastBalanceDay() {
             String last = "";
+            // the app names the channel by its id (ChannelBody.channelId), else by its code
+            String channelCode = text(req.get("channelCode"));
+            for (JSONObject channel : records("channels")) {
+                channelCode = channel.getString("channelId").equals(text(req.get("channelId"))) ? channel.getString("channelCode") : channelCode;
+            }
             for (JSONObject dayEnd : records("dayEnds")) {
-                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                if (dayEnd.getString("channelCode").equals(channelCode) && dayEnd.getString("saleDate").compareTo(last) > 0) {
                     last = dayEnd.getString("saleDate");
                 }
             }
@@ -1358,13 +1493,28 @@ public final class DemoShop {
         JSONObject dayEnd() {
             String saleDate = req.getString("saleDate") == null ? today() : req.getString("saleDate");
             String channelCode = req.getString("channelCode") == null ? channel().getString("channelCode") : req.getString("channelCode");
+            JSONObject dayEnd = balance(saleDate, channelCode, "", text(req.get("className")));
+            dayEnd.put("type", req.getIntValue("type"));
+            // one day-end a channel and day: closing it again replaces it
+            for (JSONObject earlier : records("dayEnds")) {
+                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
+                    data.getJSONArray("dayEnds").remove(earlier);
+                }
+            }
+            data.getJSONArray("dayEnds").add(dayEnd);
+            return ok(dayEnd);
+        }
+
+        /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
+        JSONObject balance(String saleDate, String channelCode, String classId, String className) {
             int sheets = 0;
             int quantity = 0;
             BigDecimal amount = BigDecimal.ZERO;
             Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
             JSONObject lines = data.getJSONObject("saleLines");
             for (JSONObject sale : records("sales")) {
-                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)) {
+                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
+                        || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
                     continue;
                 }
                 sheets++;
@@ -1390,20 +1540,14 @@ public final class DemoShop {
             dayEnd.put("saleDate", saleDate);
             dayEnd.put("balanceDate", today());
             dayEnd.put("printDate", today());
-            dayEnd.put("className", text(req.get("className")));
+            dayEnd.put("className", className);
             dayEnd.put("sheetNum", sheets);
             dayEnd.put("sales", quantity);
             dayEnd.put("balanceAmount", amount.toPlainString());
+            // the same rows under both names the day-end's readers use
             dayEnd.put("sumPayTypes", sums);
-            dayEnd.put("type", req.getIntValue("type"));
-            // one day-end a channel and day: closing it again replaces it
-            for (JSONObject earlier : records("dayEnds")) {
-                if (earlier.getString("channelCode").equals(channelCode) && earlier.getString("saleDate").equals(saleDate)) {
-                    data.getJSONArray("dayEnds").remove(earlier);
-                }
-            }
-            data.getJSONArray("dayEnds").add(dayEnd);
-            return ok(dayEnd);
+            dayEnd.put("payTypeBalanceList", sums);
+            return dayEnd;
         }
 
         /** A permission check asks for a user's password: passed "1" when it is theirs. */
@@ -1474,8 +1618,15 @@ public final class DemoShop {
             return ok(null);
         }
 
-        /** A shift handed over: its takings (the shift's sales of the day) kept with it. */
+        /** A shift handed over: its takings (the shift's sales of the day) kept with it, answered as JSON text. */
         JSONObject handover() {
+            JSONObject handover = shift();
+            data.getJSONArray("handovers").add(handover);
+            return ok(JSON.toJSONString(handover));
+        }
+
+        /** The figures of the shift the request names (saleDate, classId), by its sales of the day. */
+        JSONObject shift() {
             String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
             BigDecimal takings = BigDecimal.ZERO;
             for (JSONObject sale : records("sales")) {
@@ -1498,8 +1649,7 @@ public final class DemoShop {
             handover.put("saleBalance", takings.toPlainString());
             handover.put("closingBalance", takings.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            data.getJSONArray("handovers").add(handover);
-            return ok(handover.getString("guid"));
+            return handover;
         }
 
         JSONObject memberInfo() {
@@ -1594,9 +1744,233 @@ public final class DemoShop {
 
         // -- handlers: login, home, day-end, shift handover --
 
+        /** The members with a birthday today (type 1) and within 3, 7 and 30 days (types 2-4). */
+        JSONObject birthdays() {
+            int[] days = {1, 3, 7, 30};
+            java.time.LocalDate first = java.time.LocalDate.now();
+            JSONArray rows = new JSONArray();
+            for (int type = 1; type <= days.length; type++) {
+                java.time.LocalDate last = first.plusDays(days[type - 1] - 1);
+                int count = 0;
+                for (JSONObject member : records("members")) {
+                    if (text(member.get("birthDate")).isEmpty()) {
+                        continue;
+                    }
+                    java.time.LocalDate next = java.time.LocalDate.parse(member.getString("birthDate")).withYear(first.getYear());
+                    next = next.isBefore(first) ? next.plusYears(1) : next;
+                    count += next.isAfter(last) ? 0 : 1;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("type", type);
+                row.put("count", count);
+                row.put("beginDate", first.toString());
+                row.put("endDate", last.toString());
+                row.put("statisticsDate", first.toString());
+                rows.add(row);
+            }
+            return ok(rows);
+        }
+
+        /** The visitors counted in the channel on a sale date: the count sent is added, the total answered. */
+        JSONObject storeVisitors() {
+            String channelId = text(req.get("channelId")).isEmpty() ? channel().getString("channelId") : text(req.get("channelId"));
+            JSONObject kept = null;
+            for (JSONObject one : records("storeVisitors")) {
+                if (one.getString("channelId").equals(channelId) && one.getString("saleDate").equals(text(req.get("saleDate")))) {
+                    kept = one;
+                }
+            }
+            if (kept == null) {
+                kept = new JSONObject(new LinkedHashMap<>());
+                kept.put("channelId", channelId);
+                kept.put("saleDate", text(req.get("saleDate")));
+                kept.put("peopleAmount", 0);
+                data.getJSONArray("storeVisitors").add(kept);
+            }
+            kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
+            JSONObject answer = (JSONObject) kept.clone();
+            answer.put("localResult", 0);
+            return ok(answer);
+        }
+
+        /** This device's sales of the sale date so far. */
+        JSONObject deviceSaleBalance() {
+            JSONObject balance = balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "");
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleAmount", balance.get("balanceAmount"));
+            answer.put("realSaleAmount", balance.get("balanceAmount"));
+            answer.put("saleGoodsQuantity", balance.get("sales"));
+            answer.put("saleSheetQuantity", balance.get("sheetNum"));
+            return ok(answer);
+        }
+
+        /** The day-end of a sale date in the channel: the one kept, else the balance the day would close with. */
+        JSONObject dayEndInfo() {
+            String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode")) && dayEnd.getString("saleDate").equals(saleDate)) {
+                    return ok(dayEnd);
+                }
+            }
+            return ok(balance(saleDate, channel().getString("channelCode"), "", ""));
+        }
+
+        /** The channel's day-end dates, oldest first (the reprint list), or the last seven, newest first ("newest"). */
+        JSONObject dayEndDates() {
+            List<String> dates = new ArrayList<>();
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode"))) {
+                    dates.add(dayEnd.getString("saleDate"));
+                }
+            }
+            java.util.Collections.sort(dates);
+            if ("newest".equals(collection)) {
+                java.util.Collections.reverse(dates);
+                dates = dates.subList(0, Math.min(7, dates.size()));
+            }
+            return ok(dates);
+        }
+
+        /** A shift's handover as JSON text: the last one kept for that date and shift, else its figures now. */
+        JSONObject handoverInfo() {
+            JSONObject found = null;
+            for (JSONObject handover : records("handovers")) {
+                if (handover.getString("channelCode").equals(channel().getString("channelCode")) && handover.getString("saleDate").equals(text(req.get("saleDate")))
+                        && text(handover.get("classId")).equals(text(req.get("classId")))) {
+                    found = handover;
+                }
+            }
+            return ok(JSON.toJSONString(found == null ? shift() : found));
+        }
+
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
 
+        /**
+         * A channel's receipt settings saved: each kept setting of the channel and receipt type
+         * takes the posted counts and template, and the receipt style its slips print with (type 1
+         * sales, 2 deposits) takes the counts; the answer is the channel's settings.
+         */
+        JSONObject receiptSettings() {
+            JSONArray kept = new JSONArray();
+            for (Object posted : req.getJSONArray("channelReceiptSettings")) {
+                JSONObject setting = (JSONObject) posted;
+                for (JSONObject one : records("receiptSettings")) {
+                    if (one.getString("channelCode").equals(req.getString("channelCode")) && one.getIntValue("receiptType") == setting.getIntValue("receiptType")) {
+                        for (String field : new String[]{"customerNum", "shopNum", "repeatCustomerNum", "repeatShopNum", "slipTemplateId", "templateName"}) {
+                            one.put(field, setting.get(field));
+                        }
+                        JSONObject counts = data.getJSONObject("receiptConfig")
+                                .getJSONObject(setting.getIntValue("receiptType") == 2 ? "depositReceiptStyle" : "saleReceiptStyle").getJSONObject("receiptNumFormat");
+                        counts.put("sellCustomerNum", one.get("customerNum"));
+                        counts.put("sellShopNum", one.get("shopNum"));
+                        counts.put("repeatCustomerNum", one.get("repeatCustomerNum"));
+                        counts.put("repeatShopNum", one.get("repeatShopNum"));
+                        kept.add(one);
+                    }
+                }
+            }
+            return ok(kept);
+        }
+
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
+
+        /**
+         * The cart priced by the channel's promotions: each line back with its index, at its tag
+         * price times the discount of the promotion on its goods (none: the tag price).
+         */
+        JSONObject promotion() {
+            JSONArray priced = new JSONArray();
+            JSONArray used = new JSONArray();
+            for (Object o : array(req, "saleGoods")) {
+                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                JSONObject promotion = null;
+                for (JSONObject one : records("promotions")) {
+                    if (one.getString("channelId").equals(channel().getString("channelId")) && one.getString("goodsNo").equals(line.getString("goodsNo"))) {
+                        promotion = one;
+                    }
+                }
+                BigDecimal rate = decimal(promotion == null ? null : promotion.get("discount"), "1");
+                line.put("discount", rate.toPlainString());
+                line.put("balPrice", decimal(line.get("dpPrice"), line.get("unitPrice")).multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                JSONObject goods = new JSONObject(new LinkedHashMap<>());
+                goods.put("saleGoods", line);
+                goods.put("promotionTag", promotion == null ? 0 : 1);
+                goods.put("integralMultiple", 1);
+                goods.put("useStoreCard", true);
+                goods.put("useCoupons", true);
+                goods.put("exchange", true);
+                JSONArray records = new JSONArray();
+                if (promotion != null) {
+                    records.add(promotion);
+                    if (!used.contains(promotion)) {
+                        used.add(promotion);
+                    }
+                }
+                goods.put("sheetRecordList", records);
+                priced.add(goods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("promotionGoods", priced);
+            answer.put("allPromotionList", used);
+            answer.put("inPromotionSize", used.size());
+            return ok(answer);
+        }
+
+        /**
+         * The lines' unit prices to the cent, in the order sent; the cents the rounding loses or
+         * adds go to the last line, so that the lines still add up to the bill.
+         */
+        JSONObject halveMoney() {
+            JSONArray lines = array(req, "saleGoods");
+            BigDecimal bill = BigDecimal.ZERO;
+            BigDecimal rounded = BigDecimal.ZERO;
+            for (Object o : lines) {
+                JSONObject line = (JSONObject) o;
+                BigDecimal quantity = BigDecimal.valueOf(line.getIntValue("quantity"));
+                BigDecimal price = decimal(line.get("balPrice"), line.get("dpPrice"));
+                bill = bill.add(price.multiply(quantity));
+                line.put("balPrice", price.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+                rounded = rounded.add(line.getBigDecimal("balPrice").multiply(quantity));
+            }
+            if (!lines.isEmpty()) {
+                JSONObject last = lines.getJSONObject(lines.size() - 1);
+                BigDecimal quantity = BigDecimal.valueOf(Math.max(1, last.getIntValue("quantity")));
+                BigDecimal left = bill.setScale(2, BigDecimal.ROUND_HALF_UP).subtract(rounded);
+                last.put("balPrice", last.getBigDecimal("balPrice").add(left.divide(quantity, 2, BigDecimal.ROUND_HALF_UP)).toPlainString());
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("saleGoods", lines);
+            return ok(answer);
+        }
+
+        /** The deposit sheets asked for by number, each with its buyer; those used already are invalid. */
+        JSONObject depositSheetList() {
+            JSONArray found = new JSONArray();
+            JSONArray invalid = new JSONArray();
+            JSONArray payments = new JSONArray();
+            for (Object o : array(req, "invalidList")) {
+                JSONObject asked = (JSONObject) o;
+                for (JSONObject sheet : records("depositSheets")) {
+                    if (sheet.getString("sheetId").equals(asked.getString("sheetId")) || sheet.getString("guid").equals(asked.getString("guid"))) {
+                        if (sheet.getIntValue("status") != 0) {
+                            invalid.add(asked);
+                            continue;
+                        }
+                        JSONObject one = new JSONObject(new LinkedHashMap<>());
+                        one.put("depositSheetInfoVo", sheet);
+                        one.put("depositBuyerVo", sheet.get("buyer"));
+                        one.put("goodsInfoVos", sheet.get("goods"));
+                        found.add(one);
+                        payments.addAll(sheet.getJSONArray("payments"));
+                    }
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("depositSheetResps", found);
+            answer.put("depositSheetPaymentVos", payments);
+            answer.put("invalidList", invalid);
+            return ok(answer);
+        }
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
@@ -1702,6 +2076,163 @@ public final class DemoShop {
         }
 
         // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
+
+        /** One record as its detail reads it: the record under the name as= gives, its keep= lists beside it. */
+        JSONObject detail() {
+            List<JSONObject> found = matches();
+            if (found.isEmpty()) {
+                return refuse(REFUSED, words(options.get("miss")));
+            }
+            JSONObject one = view(found.get(0));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            for (String field : options.get("keep").split(",")) {
+                answer.put(field, one.remove(field));
+            }
+            answer.put(options.get("as"), one);
+            return ok(answer);
+        }
+
+        /** The goods the channel sold in the asked dates (its sales' lines), by goods, each with its colours and sizes. */
+        JSONObject goodsSold() {
+            Map<String, JSONObject> byGoods = new LinkedHashMap<>();
+            String wanted = text(req.get("goodsNoOrGoodsName")).toLowerCase(Locale.ROOT);
+            for (JSONObject sale : records("sales")) {
+                JSONObject kept = data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId"));
+                if (kept == null || !text(sale.get("channelCode")).equals(channel().getString("channelCode")) || !within(text(sale.get("saleDate")), req)) {
+                    continue;
+                }
+                for (Object o : kept.getJSONArray("lines")) {
+                    JSONObject line = (JSONObject) o;
+                    JSONObject sku = sku(line);
+                    if (sku == null || !(sku.getString("goodsNo") + " " + sku.getString("goodsName")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                        continue;
+                    }
+                    int quantity = line.getIntValue("quantity");
+                    JSONObject goods = byGoods.computeIfAbsent(sku.getString("goodsNo"), no -> {
+                        JSONObject g = new JSONObject(new LinkedHashMap<>());
+                        for (String name : new String[]{"goodsId", "goodsNo", "goodsName"}) {
+                            g.put(name, sku.get(name));
+                        }
+                        g.put("quantity", 0);
+                        g.put("barcodeList", new JSONArray());
+                        return g;
+                    });
+                    goods.put("quantity", goods.getIntValue("quantity") + quantity);
+                    JSONObject size = null;
+                    for (Object b : goods.getJSONArray("barcodeList")) {
+                        size = sku.getString("barcode").equals(((JSONObject) b).getString("barcode")) ? (JSONObject) b : size;
+                    }
+                    if (size == null) {
+                        size = view(sku);
+                        size.put("stock", String.valueOf(stockOf(sku)));
+                        size.put("colorDes", sku.get("colorDesc"));
+                        size.put("quantity", 0);
+                        goods.getJSONArray("barcodeList").add(size);
+                    }
+                    size.put("quantity", size.getIntValue("quantity") + quantity);
+                    size.put("num", size.getIntValue("quantity"));
+                }
+            }
+            for (JSONObject goods : byGoods.values()) {
+                int stock = 0;
+                for (Object b : goods.getJSONArray("barcodeList")) {
+                    stock += Integer.parseInt(((JSONObject) b).getString("stock"));
+                }
+                goods.put("stock", stock);
+            }
+            return ok(new JSONArray(new ArrayList<Object>(byGoods.values())));
+        }
+
+        /** For each goods number asked (goodsNoList), the barcodes of its colours and sizes. */
+        JSONObject barcodesByGoodsNo() {
+            JSONArray answer = new JSONArray();
+            for (Object no : array(req, "goodsNoList")) {
+                JSONArray barcodes = new JSONArray();
+                for (JSONObject sku : records("skus")) {
+                    if (text(no).equalsIgnoreCase(sku.getString("goodsNo"))) {
+                        JSONObject row = view(sku);
+                        row.remove("stock");
+                        barcodes.add(row);
+                    }
+                }
+                if (!barcodes.isEmpty()) {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>());
+                    one.put("goodsNo", ((JSONObject) barcodes.get(0)).getString("goodsNo"));
+                    one.put("barcodeList", barcodes);
+                    answer.add(one);
+                }
+            }
+            return ok(answer);
+        }
+
+        /**
+         * The print jobs of the sheets asked (guidList): each sheet's head (printTaskInfo) and its
+         * text as printer commands (type 0: the bytes, base64), a line for each goods line.
+         */
+        JSONObject printTasks() {
+            JSONArray answer = new JSONArray();
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+            for (JSONObject sheet : records(collection)) {
+                if (!array(req, "guidList").contains(sheet.getString("guid"))) {
+                    continue;
+                }
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", sheet.get("taskId"));
+                head.put("manualId", sheet.get("manualId"));
+                head.put("channelCode", sheet.get("channelCode"));
+                head.put("channelAbbrev", text(req.get("channelAbbrev")));
+                head.put("operatorName", text(req.get("operatorName")));
+                head.put("saleDate", sheet.get("taskDate"));
+                head.put("printTime", now);
+                head.put("remark", sheet.get("remark"));
+                StringBuilder text = new StringBuilder();
+                text.append(text(sheet.get("taskId"))).append('\n')
+                        .append("Manual no.: ").append(text(sheet.get("manualId"))).append('\n')
+                        .append("From: ").append(text(sheet.get("channelName"))).append('\n')
+                        .append("To: ").append(text(sheet.get("toChannelName"))).append('\n')
+                        .append("Date: ").append(text(sheet.get("taskDate"))).append('\n');
+                List<JSONObject> lines = new ArrayList<>();
+                expand(sheet.getJSONArray("baseTaskGoodsList"), new JSONObject(), lines);
+                int total = 0;
+                for (JSONObject line : lines) {
+                    text.append(text(line.get("goodsNo"))).append(' ').append(text(line.get("colorDesc"))).append(' ')
+                            .append(text(line.get("size"))).append(" x").append(number(line, "quantity")).append('\n');
+                    total += number(line, "quantity");
+                }
+                text.append("Total: ").append(total).append('\n').append("Printed: ").append(now).append("\n\n");
+                JSONObject cmd = new JSONObject(new LinkedHashMap<>());
+                cmd.put("type", 0);
+                cmd.put("page", 1);
+                cmd.put("cmd", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(StandardCharsets.UTF_8)));
+                JSONObject task = new JSONObject(new LinkedHashMap<>());
+                task.put("printTaskInfo", head);
+                task.put("printerCmds", new JSONArray(java.util.Collections.singletonList(cmd)));
+                answer.add(task);
+            }
+            return ok(answer);
+        }
+
+        /** The matching sheets with their totals worked out from their goods lines: amount, pieces, goods. */
+        JSONObject priced() {
+            JSONArray answer = new JSONArray();
+            for (JSONObject record : matches()) {
+                JSONObject sheet = view(record);
+                BigDecimal amount = BigDecimal.ZERO;
+                int quantity = 0;
+                for (Object o : sheet.getJSONArray("baseTaskGoodsList")) {
+                    JSONObject goods = (JSONObject) o;
+                    BigDecimal money = decimal(goods.get("price"), null).multiply(BigDecimal.valueOf(goods.getIntValue("quantity")));
+                    goods.put("amount", money);
+                    amount = amount.add(money);
+                    quantity += goods.getIntValue("quantity");
+                }
+                sheet.put("amount", amount.toPlainString());
+                sheet.put("quantity", quantity);
+                sheet.put("goodsNum", sheet.getJSONArray("baseTaskGoodsList").size());
+                answer.add(sheet);
+            }
+            return ok(answer);
+        }
     }
 
     /** The goods row of a line: by barcode, else by goods (id or number), colour and size. */
