@@ -30,10 +30,10 @@ public final class SimpleLoadMoreView extends LoadMoreView {
         loading.setGravity(Gravity.CENTER);
         ProgressBar progress = new ProgressBar(context, null, android.R.attr.progressBarStyleSmall);
         loading.addView(progress);
-        loading.addView(text(context, 0, "正在加载中..."));
+        loading.addView(text(context, 0, "Loading..."));
         root.addView(loading, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(text(context, failId, "加载失败，请点击重试"), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        root.addView(text(context, endId, "没有更多数据了"), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(text(context, failId, "Load failed, tap to retry"), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        root.addView(text(context, endId, "No more data"), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return root;
     }
 
