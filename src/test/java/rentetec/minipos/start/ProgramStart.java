@@ -149,7 +149,8 @@ public class ProgramStart {
     /** The last intent to another app (the camera, the gallery) and the screen that sent it. */
     private Intent outside;
     private Activity outsideFrom;
-    private Canvas canvas;
+    /** The frames' canvas: the views draw, no pixels are kept. */
+    private final Canvas canvas = new Canvas();
 
     @Test
     public void run() throws Exception {
@@ -418,7 +419,7 @@ public class ProgramStart {
             found = adapterView.getChildAt(row - adapterView.getFirstVisiblePosition());
         } else {
             RecyclerView recycler = (RecyclerView) list;
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(Math.max(recycler.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth() > 0 ? recycler.getWidth() : 1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + recycler.getMeasuredWidth(), recycler.getTop() + recycler.getMeasuredHeight());
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
@@ -883,10 +884,7 @@ public class ProgramStart {
     /** Lays out and draws each shown window, as the device's frames do. */
     private void draw() {
         for (View root : windows()) {
-            if (root.getWidth() > 0 && root.getHeight() > 0 && root.getVisibility() == View.VISIBLE) {
-                if (canvas == null || canvas.getWidth() < root.getWidth() || canvas.getHeight() < root.getHeight()) {
-                    canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-                }
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
                 root.draw(canvas);
             }
         }
