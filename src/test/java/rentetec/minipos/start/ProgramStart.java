@@ -863,6 +863,7 @@ public class ProgramStart {
     private void finish(ActivityController<? extends Activity> finished) {
         boolean top = finished == activities.peek();
         activities.remove(finished);
+        System.out.println("activity finished: " + finished.get().getClass().getName());
         if (top) {
             finished.pause();
             Activity under = current();
