@@ -665,7 +665,8 @@ public final class DemoShop {
                     // this device's balance of the day (of the shift chosen): the store's day stays open
                     return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), text(req.get("guid")), text(req.get("name"))));
                 case "deviceSaleBalance":
-                    return deviceSaleBalance();
+                    // this device's sales of the sale date so far
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "").getJSONObject("saleSheetBalance").get("saleBalance"));
                 case "dayEndInfo":
                     return dayEndInfo();
                 case "dayEndDates":
@@ -1524,44 +1525,63 @@ public final class DemoShop {
 
         /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
         JSONObject balance(String saleDate, String channelCode, String classId, String className) {
-            int sheets = 0;
-            int quantity = 0;
-            BigDecimal amount = BigDecimal.ZERO;
-            Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
+            // [sheets, goods, amount] of the sales (0) and the returns (1)
+            BigDecimal[][] totals = {{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}, {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}};
+            Map<String, BigDecimal[]> byPayType = new LinkedHashMap<>();
             JSONObject lines = data.getJSONObject("saleLines");
             for (JSONObject sale : records("sales")) {
                 if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
                         || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
                     continue;
                 }
-                sheets++;
-                quantity += sale.getIntValue("sumQuantity");
-                amount = amount.add(sale.getBigDecimal("realAmount"));
+                BigDecimal amount = sale.getBigDecimal("realAmount");
+                BigDecimal[] kind = totals[amount.signum() < 0 ? 1 : 0];
+                kind[0] = kind[0].add(BigDecimal.ONE);
+                kind[1] = kind[1].add(BigDecimal.valueOf(Math.abs(sale.getIntValue("sumQuantity"))));
+                kind[2] = kind[2].add(amount.abs());
                 for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
                     JSONObject payment = (JSONObject) o;
-                    byPayType.merge(text(payment.get("payName")), decimal(payment.get("payMoney"), null), BigDecimal::add);
+                    BigDecimal money = decimal(payment.get("payMoney"), null);
+                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                    pay[money.signum() < 0 ? 1 : 0] = pay[money.signum() < 0 ? 1 : 0].add(money.abs());
                 }
             }
             JSONArray sums = new JSONArray();
-            for (Map.Entry<String, BigDecimal> entry : byPayType.entrySet()) {
+            for (Map.Entry<String, BigDecimal[]> entry : byPayType.entrySet()) {
                 JSONObject sum = new JSONObject(new LinkedHashMap<>());
                 sum.put("payName", entry.getKey());
-                sum.put("recBalance", entry.getValue().toPlainString());
-                sum.put("returnBalance", "0");
-                sum.put("realBalance", entry.getValue().toPlainString());
+                sum.put("recBalance", entry.getValue()[0].toPlainString());
+                sum.put("returnBalance", entry.getValue()[1].toPlainString());
+                sum.put("realBalance", entry.getValue()[0].subtract(entry.getValue()[1]).toPlainString());
                 sums.add(sum);
             }
+            JSONObject sales = new JSONObject(new LinkedHashMap<>());
+            sales.put("saleSheetQuantity", totals[0][0].intValue());
+            sales.put("saleGoodsQuantity", totals[0][1].intValue());
+            sales.put("saleAmount", totals[0][2].toPlainString());
+            sales.put("realSaleAmount", totals[0][2].toPlainString());
+            JSONObject returns = new JSONObject(new LinkedHashMap<>());
+            returns.put("returnSheetQuantity", totals[1][0].intValue());
+            returns.put("returnGoodsQuantity", totals[1][1].intValue());
+            returns.put("returnAmount", totals[1][2].toPlainString());
+            returns.put("realReturnAmount", totals[1][2].toPlainString());
+            JSONObject sheets = new JSONObject(new LinkedHashMap<>());
+            sheets.put("saleBalance", sales);
+            sheets.put("returnBalance", returns);
+            sheets.put("saleSheetPayTypes", sums);
             JSONObject dayEnd = new JSONObject(new LinkedHashMap<>());
             dayEnd.put("channelCode", channelCode);
             dayEnd.put("channelName", channel().getString("channelName"));
             dayEnd.put("saleDate", saleDate);
-            dayEnd.put("balanceDate", today());
+            dayEnd.put("balanceDate", saleDate);
             dayEnd.put("printDate", today());
+            dayEnd.put("precisePrintDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             dayEnd.put("className", className);
-            dayEnd.put("sheetNum", sheets);
-            dayEnd.put("sales", quantity);
-            dayEnd.put("balanceAmount", amount.toPlainString());
-            // the same rows under both names the day-end's readers use
+            dayEnd.put("sheetNum", totals[0][0].add(totals[1][0]).intValue());
+            dayEnd.put("sales", totals[0][1].subtract(totals[1][1]).intValue());
+            dayEnd.put("balanceAmount", totals[0][2].subtract(totals[1][2]).toPlainString());
+            dayEnd.put("saleSheetBalance", sheets);
+            // the pay type rows under both names the day-end's readers use
             dayEnd.put("sumPayTypes", sums);
             dayEnd.put("payTypeBalanceList", sums);
             return dayEnd;
@@ -1807,17 +1827,6 @@ public final class DemoShop {
             kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
             JSONObject answer = (JSONObject) kept.clone();
             answer.put("localResult", 0);
-            return ok(answer);
-        }
-
-        /** This device's sales of the sale date so far. */
-        JSONObject deviceSaleBalance() {
-            JSONObject balance = balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "");
-            JSONObject answer = new JSONObject(new LinkedHashMap<>());
-            answer.put("saleAmount", balance.get("balanceAmount"));
-            answer.put("realSaleAmount", balance.get("balanceAmount"));
-            answer.put("saleGoodsQuantity", balance.get("sales"));
-            answer.put("saleSheetQuantity", balance.get("sheetNum"));
             return ok(answer);
         }
 
