@@ -1665,11 +1665,20 @@ public final class DemoShop {
         /** The figures of the shift the request names (saleDate, classId), by its sales of the day. */
         JSONObject shift() {
             String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
-            BigDecimal takings = BigDecimal.ZERO;
+            // the shift's takings: in cash (the drawer's), and by card and the other pay types
+            BigDecimal cash = BigDecimal.ZERO;
+            BigDecimal other = BigDecimal.ZERO;
             for (JSONObject sale : records("sales")) {
                 if (sale.getString("channelCode").equals(channel().getString("channelCode")) && sale.getString("saleDate").startsWith(saleDate)
                         && (text(req.get("classId")).isEmpty() || text(req.get("classId")).equals(sale.getString("classId")))) {
-                    takings = takings.add(sale.getBigDecimal("realAmount"));
+                    for (Object o : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
+                        BigDecimal money = decimal(((JSONObject) o).get("payMoney"), null);
+                        if ("pay_cash".equals(((JSONObject) o).getString("payAlias"))) {
+                            cash = cash.add(money);
+                        } else {
+                            other = other.add(money);
+                        }
+                    }
                 }
             }
             JSONObject user = session.getJSONObject("user");
@@ -1683,8 +1692,11 @@ public final class DemoShop {
             handover.put("abbre", channel().getString("abbrev"));
             handover.put("userAccount", user == null ? "" : user.getString("account"));
             handover.put("userName", user == null ? "" : user.getString("userName"));
-            handover.put("saleBalance", takings.toPlainString());
-            handover.put("closingBalance", takings.toPlainString());
+            handover.put("beginningBalance", "0");
+            handover.put("saleBalance", cash.toPlainString());
+            handover.put("bankBalance", other.toPlainString());
+            handover.put("cashAdjBalance", "0");
+            handover.put("closingBalance", cash.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
             return handover;
         }
