@@ -295,6 +295,11 @@ public final class DemoShop {
             "repair.deleteRepair", "delete repairs by=guid,sheetId",
             "repair.deleteRepairApply", "delete repairs by=guid,sheetId",
             "repair.listDictProblem", "list repairProblems",
+            // applications to un-post a posted sheet (MR; status 0: not checked, 1: checked)
+            "basicdata.queryUnPostApplyList", "list unPostApplies here=channelCode by=status,taskId",
+            "basicdata.getUnPostApplyCheckCount", "count unPostApplies 0=unCheckedCount 1=checkedCount",
+            "basicdata.unPostApplyCommit", "update unPostApplies by=taskId,unPostApplyId>unPostApplyID answer=id",
+            "basicdata.deleteUnPostByTaskId", "delete unPostApplies by=taskId,unPostApplyId>unPostApplyID",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --

@@ -1,0 +1,134 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import rentetec.minipos.R;
+
+import trade.juniu.model.cache.PrinterConfigPreferences;
+
+/**
+ * The settings jobs from the start, signed in once on the demo company: the built-in printer
+ * picked in the printer settings (S5) and the receipt templates saved, the other settings kept
+ * (S6), the version check (S9) and the password change (S11), which ends on the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
+public class SettingsJobsTest {
+
+    private final ProgramStart start = new ProgramStart();
+
+    @After
+    public void stop() {
+        start.stop();
+    }
+
+    static void steps(ProgramStart start, String... lines) throws Exception {
+        for (String line : lines) {
+            start.step(line);
+            start.settle(300);
+        }
+    }
+
+    static void signIn(ProgramStart start) throws Exception {
+        start.start();
+        steps(start, "activated", "wait 1000", "type ed_login_account demo", "type ed_login_password demo123", "tap btn_verify",
+                "wait 2000", "tap btn_verify", "wait 3000", "tap tv_ok", "wait 3000");
+    }
+
+    /** A home drawer entry or a page's row, tapped as its listener takes it (the drawer stays shut under the host). */
+    static void open(ProgramStart start, int id) throws Exception {
+        start.current().findViewById(id).performClick();
+        start.settle(2000);
+    }
+
+    static String text(ProgramStart start, String name) {
+        return String.valueOf(((TextView) start.find(name)).getText());
+    }
+
+    static String lastToast() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        View view = toasts.get(toasts.size() - 1).getView();
+        return String.valueOf(((TextView) view.findViewById(R.id.toast_text)).getText());
+    }
+
+    private static NumberPicker picker(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = picker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void printerOtherSettingsAboutAndPassword() throws Exception {
+        signIn(start);
+
+        // S5: the built-in printer picked, the receipt templates listed and saved
+        open(start, R.id.rl_print);
+        steps(start, "tap rl_printer_type");
+        List<Dialog> dialogs = ProgramStart.shownDialogs();
+        picker(dialogs.get(dialogs.size() - 1).getWindow().getDecorView()).setValue(1);
+        steps(start, "tap OK");
+        assertEquals("S5 built-in printer", "Unionpay printer \u8054\u8fea", text(start, "tv_printer_type"));
+        assertEquals(1, PrinterConfigPreferences.get().getPrinterType());
+        steps(start, "tap rl_ticketSetting", "wait 2000");
+        assertEquals("S5 the channel's receipt settings", 2, ((androidx.recyclerview.widget.RecyclerView) start.find("rv")).getAdapter().getItemCount());
+        steps(start, "tap llRightContainer", "wait 1500");
+        assertEquals("Set is effect to take effect after other to login again", lastToast());
+        steps(start, "back", "back", "wait 1000");
+
+        // S6: a stock-take cycle under 15 s refused, then the cycles and the birthday switch kept
+        open(start, R.id.ll_auxiliary);
+        steps(start, "tap tv_others", "wait 1000", "type et_inventory_period 10", "tap tv_save");
+        assertEquals("The stock-take cache is saved every 15 s at least", lastToast());
+        steps(start, "type et_inventory_period 30", "type et_replenishment_period 45", "type et_delivery_period 60",
+                "tap swt_birth_open", "tap tv_save", "wait 1000");
+        assertEquals("Saved", lastToast());
+        steps(start, "tap tv_others", "wait 1000");
+        assertEquals("30", text(start, "et_inventory_period"));
+        assertEquals("60", text(start, "et_delivery_period"));
+        assertTrue("S6 birthday reminder off", !((android.widget.CheckBox) start.find("swt_birth_open")).isChecked());
+        steps(start, "back", "wait 1000");
+
+        // S9: the installed version is the offered one
+        steps(start, "tap tv_about", "wait 1000", "tap tvCheckNewVersion", "wait 2000");
+        assertEquals("Already latest version", text(start, "txt_msg"));
+        steps(start, "tap btn_pos", "back", "wait 1000");
+
+        // S11: mismatched and wrong passwords refused, the right one changed and the user signed out
+        steps(start, "tap tv_chg_pwd", "wait 1000", "type edt_oldPwd demo123", "type edt_newPwd demo456",
+                "type edt_confirmNewPwd demo457", "tap tv_confirm");
+        assertEquals("Inconsistent with last time", lastToast());
+        steps(start, "type edt_oldPwd wrong99", "type edt_confirmNewPwd demo456", "tap tv_confirm", "wait 1500");
+        assertEquals("wrong password", lastToast());
+        steps(start, "type edt_oldPwd demo123", "tap tv_confirm", "wait 2500");
+        assertEquals("Edit succeeded pls log in again with new pwd", lastToast());
+        assertEquals("rentetec.minipos.view.impl.LoginActivity", start.current().getClass().getName());
+    }
+}
