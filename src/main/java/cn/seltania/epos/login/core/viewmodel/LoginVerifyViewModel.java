@@ -253,6 +253,8 @@ public class LoginVerifyViewModel extends BaseViewModel {
         }
         mSpUtilsIp.putString("ipAddressWareHouse", ipWare);
         IpAddressPreferences.get().setIpAddressWareHouse(ipWare);
+        // the warehouse choice that follows asks the company's EPOS server, as the store login saves it
+        IpAddressPreferences.get().setIpAddressMiniPos(TextUtils.isEmpty(companyModel.getEposServerUrl()) ? companyModel.getOldEposApiUrl() : companyModel.getEposServerUrl());
         if (isChecked) {
             DebugUtils.printLogE("userAccount:" + LoginInfoPreferences.get().getLoginAccount());
             // This saves the account just written above, which is the account argument.
