@@ -284,6 +284,9 @@ public final class DemoShop {
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
             "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
+            // e-waybill send-out: the same orders by status (0: to accept, 1: to deliver, 2: delivered)
+            "kingshop.selectNewModuleCount", "count onlineOrders field=operationStatus 0=notReceiveNum,ordercount 1=receiptedNum,receipted 2=sendoutedNum,sendouted",
+            "kingShop.newListOnlineOrder", "list onlineOrders by=status>operationStatus",
             // online-order returns and refused parcels (flag 0: not delivered, 1: delivered)
             "kingShop.countKingShopDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
             "kingShop.countKingShopPostDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",

@@ -126,12 +126,11 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
         EventBus.getDefault().register(this);
         popupWindowManage = PopupWindowManage.getInstance(getActivity());
         viewModel = ViewModelUtils.getViewModel(this, CommonStorageViewModel.class, progressDialog);
-        // Both barcode lookups and goods-number lookups feed handleGoodsBarcodes, which replaces
-        // the list with every SKU of the goods.
+        // A goods-number lookup feeds handleGoodsBarcodes, which replaces the list with every SKU
+        // of the goods; a scanned barcode is added to the storage with the scan count.
         viewModel.getSearchStorageResult().observe(this, this::showStorageInfo);
         viewModel.getSearchGoodsNoResult().observe(this, this::showGoodsNoListPop);
-        // A scanned barcode names its goods; that goods' SKUs are then loaded by its number.
-        viewModel.getSearchBarcodeResult().observe(this, goods -> viewModel.getBarcodeByGoodsNo(goods.getGoodsNo()));
+        viewModel.getSearchBarcodeResult().observe(this, this::addGoods);
         viewModel.getBarcodeInfoOfGoodsNoResult().observe(this, this::handleGoodsBarcodes);
         return view;
     }
