@@ -115,7 +115,7 @@ public final class DemoBackend {
                 status = 404;
                 answer = new byte[0];
             } else {
-                answer = result.toJSONString().getBytes(StandardCharsets.UTF_8); System.err.println("ANS32 " + body.substring(Math.max(0, body.indexOf("\"data\""))) + " -> " + result.toJSONString().substring(0, Math.min(900, result.toJSONString().length())));
+                answer = result.toJSONString().getBytes(StandardCharsets.UTF_8);
             }
         } catch (RuntimeException e) {
             status = 500;
