@@ -32,7 +32,7 @@ public class AuxiliaryJobsTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 

@@ -39,7 +39,7 @@ public class SettingsJobsTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 
