@@ -55,8 +55,12 @@ public class ReceiptPrinter {
         return server.getLocalPort();
     }
 
-    public void stop() throws IOException {
-        server.close();
+    public void stop() {
+        try {
+            server.close();
+        } catch (IOException closed) {
+            // switched off already
+        }
     }
 
     public synchronized void receive(byte[] data, int length) {

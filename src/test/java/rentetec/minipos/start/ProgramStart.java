@@ -187,7 +187,7 @@ public class ProgramStart {
         }
     }
 
-    void stop() throws Exception {
+    void stop() {
         backend.stop();
         wifiPrinter.stop();
         bluetooth.interrupt();

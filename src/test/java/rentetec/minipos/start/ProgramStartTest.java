@@ -37,7 +37,7 @@ public class ProgramStartTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() throws Exception {
+    public void stop() {
         start.stop();
     }
 
