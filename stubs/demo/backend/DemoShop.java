@@ -1708,6 +1708,7 @@ public final class DemoShop {
             handover.put("cashAdjBalance", "0");
             handover.put("closingBalance", cash.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            handover.put("printDate", handover.getString("handoverDate"));
             return handover;
         }
 
