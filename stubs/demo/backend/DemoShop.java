@@ -189,14 +189,14 @@ public final class DemoShop {
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
             // receive a delivery (status 0: to receive, 1: received)
             "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
-            "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity *=taskQuantity",
+            "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity 1=taskQuantity",
             "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
             "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
-            "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity *=taskQuantity",
+            "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity 1=taskQuantity",
             "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
             "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",

@@ -22,15 +22,19 @@ import cn.seltania.epos.logistics.core.entity.common.ModuleTabCountRep;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisCount;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetDetail;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetF360CommitRequest;
+import cn.seltania.epos.logistics.core.entity.LogisticsBaseListEntity;
 import cn.seltania.epos.logistics.core.entity.req.CommonListRequest;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.core.source.remote.BasicDataDataSource;
 import cn.seltania.epos.logistics.core.source.remote.InventoryAnalysisF360DataSource;
+import cn.seltania.epos.logistics.core.source.remote.RollInventoryRemoteDataSource;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.dagger.net.ComApi;
 import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
 import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanTranslationNew;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildCommitResponse;
+import cn.seltania.epos.logistics.sendrecive.datasource.remote.PreReceiveRemoteDataSource;
+import cn.seltania.epos.logistics.sendrecive.entity.req.PreReceiveCommitReq;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -53,6 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.entity.logistics.inventory.req.TumblePdStockReq;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 
@@ -148,6 +153,12 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         return box.get(0);
     }
 
+    /** The logistics part's ComApi, as the application's start of the part builds it. */
+    private static ComApi comApi() {
+        LogisticsPlugin.getInstance().execute();
+        return LogisticsPlugin.getAppComponent().getComApi();
+    }
+
     private static <T> PostEntity<T> post(T data) {
         PostEntity<T> post = new PostEntity<>();
         post.setData(data);
@@ -187,7 +198,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
 
     @Test
     public void savedSelfBuiltSheetListsNoGoodsUnderControl() throws Exception {
-        ComApi api = LogisticsPlugin.getAppComponent().getComApi();
+        ComApi api = comApi();
         JSONObject sheet = new JSONObject();
         sheet.put("moduleId", "M-SHOPOUT");
         sheet.put("goodsList", JSON.parseArray("[{\"barcode\": \"6900000000011\", \"quantity\": 2}]"));
@@ -198,7 +209,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
 
     @Test
     public void planIsFoundByItsNumberAndANewPlanIsAuditedOnlyWhenAsked() throws Exception {
-        ComApi api = LogisticsPlugin.getAppComponent().getComApi();
+        ComApi api = comApi();
         InventoryPlanDetailResponse plan = answer(api.getInventoryPlanDetail(post("PD20261201")));
         assertEquals("PD01", plan.getGuid());
 
@@ -238,5 +249,17 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         source.selectInventoryAnalysisCount(new CommonListRequest(), data -> count[0] = data);
         assertEquals(0, await(count).getUnCheckedCount());
         assertEquals(1, count[0].getCheckedCount());
+    }
+
+    @Test
+    public void deliveryIsPreReceivedAndRollingStockTakesAreListed() throws Exception {
+        String[] preReceived = new String[1];
+        new PreReceiveRemoteDataSource(quiet).preReceive(new PreReceiveCommitReq("D001", "FH20261201001"), data -> preReceived[0] = data);
+        assertEquals("FH20261201001", await(preReceived));
+        assertEquals(1, backend.shop().records("deliveries").get(0).getIntValue("predictReceiving"));
+
+        LogisticsBaseListEntity<?>[] rolling = new LogisticsBaseListEntity<?>[1];
+        new RollInventoryRemoteDataSource(quiet).getTumblePdStockList(new TumblePdStockReq("S01", "CH01"), data -> rolling[0] = data);
+        assertTrue(await(rolling).getRowDatas().isEmpty());
     }
 }
