@@ -149,7 +149,8 @@ public class ProgramStart {
     /** The last intent to another app (the camera, the gallery) and the screen that sent it. */
     private Intent outside;
     private Activity outsideFrom;
-    private Canvas canvas;
+    /** The frames' canvas: the views draw, no pixels are kept. */
+    private final Canvas canvas = new Canvas();
 
     @Test
     public void run() throws Exception {
@@ -211,7 +212,7 @@ public class ProgramStart {
         Class<?> printer = Class.forName("rentetec.minipos.cashier.utils.print.utils.AidlUtil");
         Object aidl = printer.getMethod("getInstance").invoke(null);
         printer.getMethod("connectPrinterService", android.content.Context.class).invoke(aidl, app);
-        wifiPrinter = ReceiptPrinter.listen();
+        wifiPrinter = ReceiptPrinter.listen(Integer.getInteger("start.wifiPrinterPort", 9100));
         System.out.println("Wi-Fi printer stand-in on 127.0.0.1:" + wifiPrinter.port());
         pairBluetoothPrinter(app);
         // the device's camera app, which answers the photo step; its media store
@@ -418,7 +419,7 @@ public class ProgramStart {
             found = adapterView.getChildAt(row - adapterView.getFirstVisiblePosition());
         } else {
             RecyclerView recycler = (RecyclerView) list;
-            recycler.measure(View.MeasureSpec.makeMeasureSpec(Math.max(recycler.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth() > 0 ? recycler.getWidth() : 1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + recycler.getMeasuredWidth(), recycler.getTop() + recycler.getMeasuredHeight());
             RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
@@ -681,8 +682,7 @@ public class ProgramStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (name.equals(idName(view)) || name.equals(bound.get(view))
-                || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
+        if (name.equals(idName(view)) || name.equals(bound.get(view)) || name.equals(String.valueOf(text(view)))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -701,7 +701,7 @@ public class ProgramStart {
             Activity owner = activityOf(root.getContext());
             boolean activityWindow = root instanceof com.android.internal.policy.DecorView
                     && ((android.view.Window) ReflectionHelpers.getField(root, "mWindow")).getContext() instanceof Activity;
-            if (!activityWindow && (owner == null || owner == top)) {
+            if (!activityWindow && (owner == null || owner == top) && root.getVisibility() == View.VISIBLE) {
                 roots.add(0, root);
             }
         }
@@ -863,6 +863,7 @@ public class ProgramStart {
     private void finish(ActivityController<? extends Activity> finished) {
         boolean top = finished == activities.peek();
         activities.remove(finished);
+        System.out.println("activity finished: " + finished.get().getClass().getName());
         if (top) {
             finished.pause();
             Activity under = current();
@@ -884,10 +885,7 @@ public class ProgramStart {
     /** Lays out and draws each shown window, as the device's frames do. */
     private void draw() {
         for (View root : windows()) {
-            if (root.getWidth() > 0 && root.getHeight() > 0 && root.getVisibility() == View.VISIBLE) {
-                if (canvas == null || canvas.getWidth() < root.getWidth() || canvas.getHeight() < root.getHeight()) {
-                    canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-                }
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
                 root.draw(canvas);
             }
         }
@@ -930,10 +928,8 @@ public class ProgramStart {
         printViews(windows.remove(windows.size() - 1), 1, bound, out);
         Collections.reverse(windows);
         for (View root : windows) {
-            if (root.getVisibility() == View.VISIBLE) {
-                out.append("== ").append(windowName(root)).append('\n');
-                printViews(root, 1, bound, out);
-            }
+            out.append("== ").append(windowName(root)).append('\n');
+            printViews(root, 1, bound, out);
         }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
@@ -951,6 +947,16 @@ public class ProgramStart {
             text = views.toString().trim().replace('\n', ' ');
         }
         return text;
+    }
+
+    /** The text a view shows: a TextView's, a wheel's row at its value. */
+    private static CharSequence text(View view) {
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            String[] rows = wheel.getDisplayedValues();
+            return rows == null ? String.valueOf(wheel.getValue()) : rows[wheel.getValue() - wheel.getMinValue()];
+        }
+        return view instanceof TextView ? ((TextView) view).getText() : null;
     }
 
     /** A dialog or popup window by its class (a razerdp popup's platform window by its owner's). */
@@ -983,7 +989,7 @@ public class ProgramStart {
             return;
         }
         String id = idName(view) != null ? idName(view) : bound.get(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = text(view);
         if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
             text = "[" + ((EditText) view).getHint() + "]";
         }
