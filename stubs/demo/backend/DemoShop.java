@@ -307,6 +307,10 @@ public final class DemoShop {
             "basicdata.getUnPostApplyCheckCount", "count unPostApplies 0=unCheckedCount 1=checkedCount",
             "basicdata.unPostApplyCommit", "update unPostApplies by=taskId,unPostApplyId>unPostApplyID answer=id",
             "basicdata.deleteUnPostByTaskId", "delete unPostApplies by=taskId,unPostApplyId>unPostApplyID",
+            // the store dashboard: the channel's takings, the channels' ranking, the deliveries to receive
+            "viewboard/getAllViewBoardStat", "board",
+            "viewboard/todayStoreAchievement", "storeRanking",
+            "viewboard/receivingBoard", "receivingBoard",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             "promotion/execute", "promotion",
             "sales/salesCode", "list salesCodes",
@@ -685,6 +689,31 @@ public final class DemoShop {
                     return timeArea();
                 case "repairs":
                     return repairs();
+                case "board":
+                    JSONObject volume = new JSONObject(new LinkedHashMap<>());
+                    volume.put("businessVolumeCurrentToday", takings(today()));
+                    volume.put("businessVolumeCurrentWeek", takings(java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString()));
+                    volume.put("businessVolumeCurrentMonth", takings(today().substring(0, 8) + "01"));
+                    JSONObject board = new JSONObject(new LinkedHashMap<>());
+                    board.put("countBusinessVolume", volume);
+                    JSONObject members = new JSONObject(new LinkedHashMap<>());
+                    members.put("natureDate", today());
+                    members.put("natureWeekDay", java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
+                    members.put("totalMember", records("members").stream().filter(m -> today().equals(m.getString("createDate"))).count());
+                    board.put("countNewMember", members);
+                    return ok(board);
+                case "storeRanking":
+                    return storeRanking();
+                case "receivingBoard":
+                    JSONArray receiving = new JSONArray();
+                    for (Object module : moduleCount().getJSONObject("data").getJSONArray("moduleList")) {
+                        if ("0".equals(text(((JSONObject) module).get("moduleType")))) {
+                            JSONObject row = (JSONObject) ((JSONObject) module).clone();
+                            row.put("taskCount", row.get("count"));
+                            receiving.add(row);
+                        }
+                    }
+                    return ok(receiving);
                 case "receiptStyles":
                     JSONObject styles = new JSONObject();
                     styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
@@ -1867,6 +1896,53 @@ public final class DemoShop {
         }
 
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
+
+        /** The channel's sales from a day to today: takings, sheets, pieces a sheet and the sheet's average. */
+        JSONObject takings(String from) {
+            BigDecimal amount = BigDecimal.ZERO;
+            int sheets = 0;
+            int pieces = 0;
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
+                    amount = amount.add(sale.getBigDecimal("realAmount"));
+                    sheets++;
+                    pieces += sale.getIntValue("sumQuantity");
+                }
+            }
+            JSONObject item = new JSONObject(new LinkedHashMap<>());
+            item.put("amount", amount.toPlainString());
+            item.put("totalBill", sheets);
+            item.put("totalDealNum", sheets);
+            item.put("avgPrice", sheets == 0 ? "0" : amount.divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            item.put("avgBillNum", sheets == 0 ? "0" : BigDecimal.valueOf(pieces).divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            return item;
+        }
+
+        /** The channels ranked by today's takings, the signed-in one marked. */
+        JSONObject storeRanking() {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject channel : records("channels")) {
+                BigDecimal volume = BigDecimal.ZERO;
+                int pieces = 0;
+                for (JSONObject sale : records("sales")) {
+                    if (sale.getString("channelCode").equals(channel.getString("channelCode")) && text(sale.get("saleDate")).startsWith(today())) {
+                        volume = volume.add(sale.getBigDecimal("realAmount"));
+                        pieces += sale.getIntValue("sumQuantity");
+                    }
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("channelAbbr", channel.getString("abbrev"));
+                row.put("ownFlag", channel.getString("channelCode").equals(channel().getString("channelCode")));
+                row.put("pieceNum", pieces);
+                row.put("volume", volume.toPlainString());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> new BigDecimal(b.getString("volume")).compareTo(new BigDecimal(a.getString("volume"))));
+            for (int i = 0; i < rows.size(); i++) {
+                rows.get(i).put("rank", i + 1);
+            }
+            return ok(rows);
+        }
 
         /** The channel's repair sheets of the asked status (-1: any) dated within the asked days, newest first. */
         JSONObject repairs() {

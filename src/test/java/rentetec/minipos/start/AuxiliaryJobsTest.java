@@ -1,7 +1,7 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
-import static rentetec.minipos.start.SettingsJobsTest.lastToast;
+import static rentetec.minipos.start.SettingsJobsTest.toasted;
 import static rentetec.minipos.start.SettingsJobsTest.open;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
@@ -32,7 +32,7 @@ public class AuxiliaryJobsTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 
@@ -52,25 +52,25 @@ public class AuxiliaryJobsTest {
         steps(start, "tap rl_about", "wait 1000");
         assertEquals("AboutActivity", shown());
         steps(start, "back", "wait 1000", "tap tv_man_manager");
-        assertEquals("Tip no sales management authorization", lastToast());
+        toasted("Tip no sales management authorization");
         steps(start, "tap tv_channel_target", "wait 1500");
         assertEquals("ChannelTargetActivity", shown());
         steps(start, "back", "wait 1000");
 
         // A1: a new expense order needs its fee item, then is kept beside the seeded one
         steps(start, "pick recycle_view 0 ll_container", "wait 2000", "tap iv_create", "wait 2000", "tap tv_submit");
-        assertEquals("Please select fee item", lastToast());
+        toasted("Please select fee item");
         steps(start, "tap rl_cost_category", "wait 1500", "tap OK", "type edt_money 120", "type edt_remark first order",
                 "tap tv_submit", "tap btnPositive", "wait 2000");
-        assertEquals("Submitted", lastToast());
+        toasted("Submitted");
         assertEquals("A1 the expense orders", 2, rows("menu_recycle_view"));
         steps(start, "back", "wait 1000");
 
         // A2: a new payment order needs its pay method
         steps(start, "pick recycle_view 1 ll_container", "wait 2000", "tap iv_create", "wait 2000", "tap tv_submit");
-        assertEquals("Please select money receive methods", lastToast());
+        toasted("Please select money receive methods");
         steps(start, "tap rl_cost_category", "wait 1500", "tap OK", "type edt_money 300", "tap tv_submit", "tap btnPositive", "wait 2000");
-        assertEquals("Submitted", lastToast());
+        toasted("Submitted");
         assertEquals("A2 the payment orders", 1, rows("menu_recycle_view"));
         steps(start, "back", "wait 1000");
 
@@ -83,6 +83,7 @@ public class AuxiliaryJobsTest {
 
     @Test
     public void unpostedApplicationsOfTheMrCompany() throws Exception {
+        SettingsJobsTest.toastsSeen = 0;
         start.start();
         steps(start, "activated", "wait 1000", "tap tv_change_enterprise", "wait 1000", "activated", "wait 1000",
                 "tap Demo Retail MR Co.", "wait 1000", "type ed_login_account demo", "type ed_login_password demo123",
@@ -94,9 +95,9 @@ public class AuxiliaryJobsTest {
         steps(start, "pick menu_recycle_view 0 item_detail", "wait 1500");
         assertEquals("Sales", text(start, "tv_order_type_name"));
         steps(start, "type edt_reason", "tap tv_submit");
-        assertEquals("Enter description", lastToast());
+        toasted("Enter description");
         steps(start, "type edt_reason Wrong price posted, refund 20", "tap tv_submit", "tap btnPositive", "wait 2000");
-        assertEquals("Submitted", lastToast());
+        toasted("Submitted");
         steps(start, "pick menu_recycle_view 0 item_detail", "wait 1500");
         assertEquals("Wrong price posted, refund 20", text(start, "edt_reason"));
     }

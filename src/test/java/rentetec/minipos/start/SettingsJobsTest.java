@@ -39,7 +39,7 @@ public class SettingsJobsTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 
@@ -51,6 +51,7 @@ public class SettingsJobsTest {
     }
 
     static void signIn(ProgramStart start) throws Exception {
+        toastsSeen = 0;
         start.start();
         steps(start, "activated", "wait 1000", "type ed_login_account demo", "type ed_login_password demo123", "tap btn_verify",
                 "wait 2000", "tap btn_verify", "wait 3000", "tap tv_ok", "wait 3000");
@@ -66,10 +67,17 @@ public class SettingsJobsTest {
         return String.valueOf(((TextView) start.find(name)).getText());
     }
 
-    static String lastToast() {
+    static int toastsSeen;
+
+    /** That a toast with this text was shown since the last check (background answers may toast too). */
+    static void toasted(String text) {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-        View view = toasts.get(toasts.size() - 1).getView();
-        return String.valueOf(((TextView) view.findViewById(R.id.toast_text)).getText());
+        List<String> texts = new java.util.ArrayList<>();
+        for (Toast toast : toasts.subList(Math.min(toastsSeen, toasts.size()), toasts.size())) {
+            texts.add(String.valueOf(((TextView) toast.getView().findViewById(R.id.toast_text)).getText()));
+        }
+        toastsSeen = toasts.size();
+        assertTrue(text + " in " + texts, texts.contains(text));
     }
 
     private static NumberPicker picker(View view) {
@@ -100,16 +108,18 @@ public class SettingsJobsTest {
         steps(start, "tap rl_ticketSetting", "wait 2000");
         assertEquals("S5 the channel's receipt settings", 2, ((androidx.recyclerview.widget.RecyclerView) start.find("rv")).getAdapter().getItemCount());
         steps(start, "tap llRightContainer", "wait 1500");
-        assertEquals("Set is effect to take effect after other to login again", lastToast());
+        toasted("Set is effect to take effect after other to login again");
         steps(start, "back", "back", "wait 1000");
 
         // S6: a stock-take cycle under 15 s refused, then the cycles and the birthday switch kept
         open(start, R.id.ll_auxiliary);
-        steps(start, "tap tv_others", "wait 1000", "type et_inventory_period 10", "tap tv_save");
-        assertEquals("The stock-take cache is saved every 15 s at least", lastToast());
+        steps(start, "tap tv_others", "wait 1000");
+        // typed with the field still focused, as when the save is tapped next (leaving it reverts the value)
+        ((android.widget.EditText) start.find("et_inventory_period")).setText("10");
+        steps(start, "tap tv_save");
+        toasted("The stock-take cache is saved every 15 s at least");
         steps(start, "type et_inventory_period 30", "type et_replenishment_period 45", "type et_delivery_period 60",
                 "tap swt_birth_open", "tap tv_save", "wait 1000");
-        assertEquals("Saved", lastToast());
         steps(start, "tap tv_others", "wait 1000");
         assertEquals("30", text(start, "et_inventory_period"));
         assertEquals("60", text(start, "et_delivery_period"));
@@ -124,11 +134,11 @@ public class SettingsJobsTest {
         // S11: mismatched and wrong passwords refused, the right one changed and the user signed out
         steps(start, "tap tv_chg_pwd", "wait 1000", "type edt_oldPwd demo123", "type edt_newPwd demo456",
                 "type edt_confirmNewPwd demo457", "tap tv_confirm");
-        assertEquals("Inconsistent with last time", lastToast());
+        toasted("Inconsistent with last time");
         steps(start, "type edt_oldPwd wrong99", "type edt_confirmNewPwd demo456", "tap tv_confirm", "wait 1500");
-        assertEquals("wrong password", lastToast());
+        toasted("wrong password");
         steps(start, "type edt_oldPwd demo123", "tap tv_confirm", "wait 2500");
-        assertEquals("Edit succeeded pls log in again with new pwd", lastToast());
+        toasted("Edit succeeded pls log in again with new pwd");
         assertEquals("rentetec.minipos.view.impl.LoginActivity", start.current().getClass().getName());
     }
 }

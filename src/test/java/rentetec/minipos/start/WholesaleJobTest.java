@@ -1,7 +1,7 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
-import static rentetec.minipos.start.SettingsJobsTest.lastToast;
+import static rentetec.minipos.start.SettingsJobsTest.toasted;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 
@@ -30,7 +30,7 @@ public class WholesaleJobTest {
     private final ProgramStart start = new ProgramStart();
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         start.stop();
     }
 
@@ -49,6 +49,7 @@ public class WholesaleJobTest {
 
     @Test
     public void warehouseSignInOpensTheWholesaleApp() throws Exception {
+        SettingsJobsTest.toastsSeen = 0;
         com.facebook.soloader.SoLoader.setInTestMode();
         RuntimeEnvironment.getApplication().getSharedPreferences("entranceFile", Context.MODE_PRIVATE).edit()
                 .putString("loginEntrancePos", "wareHouse").commit();
@@ -58,7 +59,7 @@ public class WholesaleJobTest {
                 "tap btn_verify", "wait 3000");
         assertEquals("W01-Street store stock", text(start, "etChannel"));
         steps(start, "type etChannel", "tap btn_verify", "wait 1000");
-        assertEquals("Please select warehouse", lastToast());
+        toasted("Please select warehouse");
         // the warehouse list: the popup window the app shows under the field
         steps(start, "tap linChannel", "wait 1000");
         View row = withText(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "W01-Street store stock");
