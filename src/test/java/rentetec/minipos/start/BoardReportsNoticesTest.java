@@ -1,0 +1,64 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static rentetec.minipos.start.SettingsJobsTest.open;
+import static rentetec.minipos.start.SettingsJobsTest.signIn;
+import static rentetec.minipos.start.SettingsJobsTest.steps;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import rentetec.minipos.R;
+
+import trade.juniu.model.http.host.HostManager;
+
+/**
+ * The drawer's board (S7) with its panels from the stand-in's answers, the web reports (S8) and the
+ * notice centre (S10) on their addresses (the pages themselves are the product server's).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
+public class BoardReportsNoticesTest {
+
+    private final ProgramStart start = new ProgramStart();
+
+    @After
+    public void stop() throws Exception {
+        start.stop();
+    }
+
+    private String loaded() {
+        View view = start.find("fullWebView");
+        // the X5 WebView stand-in holds the platform's WebView
+        return shadowOf((WebView) (view instanceof WebView ? view : ((android.view.ViewGroup) view).getChildAt(0))).getLastLoadedUrl();
+    }
+
+    @Test
+    public void boardReportsAndNotices() throws Exception {
+        signIn(start);
+        open(start, R.id.rl_watcher);
+        assertEquals("WatcherActivity", start.current().getClass().getSimpleName());
+        assertEquals("S7 the payment panel is granted", View.GONE, start.find("ll_no_permission") == null ? View.GONE : start.find("ll_no_permission").getVisibility());
+        assertEquals("S7 this week's takings", "0", SettingsJobsTest.text(start, "tvVolumeWeekValue"));
+        steps(start, "back", "wait 1000");
+
+        open(start, R.id.rl_form);
+        assertEquals("S8", HostManager.getReportHost() + "#/phone", loaded());
+
+        open(start, R.id.ll_auxiliary);
+        steps(start, "tap rl_notice_info", "wait 1500");
+        assertEquals("CommonWebActivity", start.current().getClass().getSimpleName());
+        assertTrue("S10 " + loaded(), loaded().startsWith(HostManager.getNoticeInfoHost()));
+    }
+}
