@@ -174,7 +174,7 @@ public final class DemoShop {
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
             "basicdata.getCustBrandList", "list brands",
             "basicdata.getYearList", "list years",
-            "basicdata.selectBarcodePage", "list skus wrap=rowDatas",
+            "basicdata.selectBarcodePage", "list skus",
             "basicdata.selectBarcodeCount", "size skus",
             "selfbuild.getSheetType", "list sheetTypes",
             // self-built sheets: kept as saved (their stock moves when the head office posts them)
@@ -341,6 +341,10 @@ public final class DemoShop {
             "kingShop.queryKingShopDeliveryDetail", "detail returnOrders by=guid,taskId as=queryDeliveryRespDto keep=goodsInfor miss=no_such_sheet",
             "kingShop.commitKingShopDelivery", "sheet returnOrders by=guid,taskId lines=goodsInfor sign=1 field=flag status=1",
             "kingShop.deleteKingShopDelivery", "delete returnOrders by=guid,taskId",
+            // pre-sale pick-up in logistics, non-F360 (status 0: to receive, 1: to send, 2: sent)
+            "presale.list", "list preSales by=status,checkId",
+            "presale.count", "count preSales 0=countDaishou 1=countDaifa 2=countYishou",
+            "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
             // replenishment: sheet types, prices, transport, goods sold
             "basicdata.getSheetTypeList", "list sheetTypes",
             "basicdata.getTrafficTypeList", "list trafficTypes",
