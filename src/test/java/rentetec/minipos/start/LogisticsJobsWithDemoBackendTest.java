@@ -1,0 +1,224 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.http.ILoadingTipCallback;
+import cn.brirono.infrastructure.http.RequestWithFailCallback;
+import cn.brirono.infrastructure.http.exception.BaseHttpException;
+import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
+import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
+import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.core.utils.AppStaticData;
+import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
+import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
+import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
+import cn.seltania.epos.logistics.storagemanage.activity.EditFreedomGoodsActivity;
+import cn.seltania.epos.logistics.utils.SPFileUtil;
+import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
+import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.utils.Utils;
+import com.facebook.soloader.SoLoader;
+import com.google.android.material.tabs.TabLayout;
+
+import demo.backend.DemoBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.entity.login.CompanyModel;
+import trade.juniu.model.entity.login.User;
+
+/**
+ * Logistics jobs L9, L10, L14 and L18 on their screens, in the app (its application and route
+ * tables, as the start gives them), signed in against the backend stand-in
+ * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
+ * its scanned goods, the e-waybill send-out opens on the chosen clerk, a scanned barcode lands on
+ * the storage of a free shelving, a quote sale is looked up with its totals.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@org.robolectric.annotation.Config(application = rentetec.minipos.BaseApplication.class)
+public class LogisticsJobsWithDemoBackendTest {
+
+    private DemoBackend backend;
+
+    @Before
+    public void signIn() throws Exception {
+        // the host's part, as the start does it
+        SoLoader.setInTestMode();
+        Utils.init(RuntimeEnvironment.getApplication());
+        ProgramStart.registerRouteTables();
+        backend = DemoBackend.start(0);
+        backend.pointApp();
+        CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
+        User[] user = new User[1];
+        new LoginVerifyRemoteDataSource(new ILoadingTipCallback() {
+            @Override
+            public void startLoading() {
+            }
+
+            @Override
+            public void loadFinish() {
+            }
+
+            @Override
+            public void showToastMessage(String msg) {
+            }
+        }).login("demo", "demo123", "M-1", company, new RequestWithFailCallback<User>() {
+            @Override
+            public void onSuccess(User u) {
+                user[0] = u;
+            }
+
+            @Override
+            public void onFail(BaseHttpException e) {
+                throw new AssertionError(e.getMessage());
+            }
+        });
+        for (int i = 0; i < 500 && user[0] == null; i++) {
+            settle(10);
+        }
+        Config.setToken(user[0].getToken());
+        new LoginVerifyViewModel().saveLoginInfo(user[0], "demo", company, false);
+        RetrofitManagement.getINSTANCES().resetHttpClient();
+        // the logistics home keeps the user's rights to the modules once it is shown
+        AppStaticData.setSubModuleAuthority(backend.shop().answer("/basicdata.getSubModuleAuthority", null, "{}", null)
+                .getObject("data", SubModuleAuthority.class));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        ServiceAddressPreferences.get().clear();
+        IpAddressPreferences.get().clear();
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(null);
+    }
+
+    private static void settle(int millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The module the home menu opens, kept where the logistics screens read it. */
+    private static void choose(String type, int flag, String id, String parent) {
+        MenuItem.MenuModel module = new MenuItem.MenuModel();
+        module.setModuleType(type);
+        module.setModuleTypeFlag(flag);
+        module.setModuleId(id);
+        module.setParentModuleId(parent);
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(JSON.toJSONString(module));
+        SPFileUtil.setMessage(RuntimeEnvironment.getApplication(), "SP_data", "ModuleEntityJson", JSON.toJSONString(module));
+    }
+
+    private static <A extends Activity> A open(Class<A> type, Intent intent) throws InterruptedException {
+        A screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return screen;
+    }
+
+    /** The screen the last one started. */
+    private static Activity next(Activity from) throws Exception {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        return open(type, started);
+    }
+
+    private static View row(Activity screen, int list, int row, int child) {
+        RecyclerView recycler = screen.findViewById(list);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, 1080, recycler.getMeasuredHeight());
+        View item = recycler.findViewHolderForAdapterPosition(row).itemView;
+        return child == View.NO_ID ? item : item.findViewById(child);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aReturnedParcelCountsTheScannedGoodsOfItsNotice() throws Exception {
+        choose("4", 32, "360210", "3602");
+        Activity list = open(KingShopReturnOrderActivity.class, new Intent());
+        assertEquals("Not delivered(1)", ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+        row(list, R.id.rv_list, 0, R.id.item_cardview_content).performClick();
+        Activity detail = next(list);
+        assertEquals("DE100200300", text(detail, R.id.tv_express_no));
+
+        ((EditText) detail.findViewById(R.id.edt_input)).setText("6900000000021");
+        detail.findViewById(R.id.btn_input).performClick();
+        settle(1500);
+        assertEquals("1", text(detail, R.id.tv_sum));
+        assertEquals("1", text(detail, R.id.tv_total));
+    }
+
+    @Test
+    public void theEwaybillSendOutOpensOnTheChosenClerk() throws Exception {
+        choose("4", 17, "M-EWAYBILL", "M-LOG");
+        Activity clerks = open(ChooseClerkActivity.class, new Intent());
+        row(clerks, R.id.recycle_view, 0, View.NO_ID);
+        ((RecyclerView) clerks.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clerks.findViewById(R.id.tv_sure).performClick();
+        Activity sendOut = next(clerks);
+        assertTrue(text(sendOut, R.id.tv_clerk).endsWith("Alice Seller"));
+        assertEquals("Unaccepted order(2)", ((TabLayout) sendOut.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void aScannedBarcodeLandsOnTheStorageWithTheScanCount() throws Exception {
+        choose("6", 34, "M-FREEUP", "M-LOG");
+        Activity shelving = open(EditFreedomGoodsActivity.class, new Intent());
+        ((TabLayout) shelving.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle(300);
+        ((EditText) shelving.findViewById(R.id.edt_inputStorageCode)).setText("A1-01");
+        shelving.findViewById(R.id.tv_storageCodeInputBtn).performClick();
+        settle(1000);
+        ((EditText) shelving.findViewById(R.id.edt_inputGoods)).setText("6900000000011");
+        shelving.findViewById(R.id.tv_storageGoodsInputBtn).performClick();
+        settle(1000);
+        ((TabLayout) shelving.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        settle(300);
+        assertEquals("1 goods, 1 pieces in total", text(shelving, R.id.tv_total));
+    }
+
+    @Test
+    public void aQuoteSaleIsFoundWithItsTotals() throws Exception {
+        choose("7", 91, "M-QUOTESALE", "M-LOG");
+        Activity quote = open(QuoteSaleOrderActivity.class, new Intent());
+        View search = quote.findViewById(R.id.sse_searchOnTitle);
+        ((EditText) search.findViewById(R.id.et_input)).setText("QS20261201001");
+        quote.findViewById(R.id.tv_searchOnTitle).performClick();
+        settle(1500);
+        assertEquals("357", text(quote, R.id.tv_amount));
+        assertEquals("2", text(quote, R.id.tv_qty));
+    }
+}
