@@ -172,9 +172,9 @@ public final class DemoShop {
             "basicdata.checkBarcodeOnline", "list skus by=barcodeList>barcode,goodsNoList>goodsNo miss=no_goods_with_this_barcode",
             "basicdata.getGoodsByLike", "list skus q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName,barcode",
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
-            "basicdata.getCustBrandList", "list brands",
-            "basicdata.getYearList", "list years",
-            "basicdata.selectBarcodePage", "list skus wrap=rowDatas",
+            "basicdata.getCustBrandList", "list brands pick=brandName",
+            "basicdata.getYearList", "list years pick=year",
+            "basicdata.selectBarcodePage", "list skus",
             "basicdata.selectBarcodeCount", "size skus",
             "selfbuild.getSheetType", "list sheetTypes",
             // self-built sheets: kept as saved (their stock moves when the head office posts them)
@@ -350,6 +350,10 @@ public final class DemoShop {
             "kingShop.queryKingShopDeliveryDetail", "detail returnOrders by=guid,taskId as=queryDeliveryRespDto keep=goodsInfor miss=no_such_sheet",
             "kingShop.commitKingShopDelivery", "sheet returnOrders by=guid,taskId lines=goodsInfor sign=1 field=flag status=1",
             "kingShop.deleteKingShopDelivery", "delete returnOrders by=guid,taskId",
+            // pre-sale pick-up in logistics, non-F360 (status 0: to receive, 1: to send, 2: sent)
+            "presale.list", "list preSales by=status,checkId",
+            "presale.count", "count preSales 0=countDaishou 1=countDaifa 2=countYishou",
+            "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
             // replenishment: sheet types, prices, transport, goods sold
             "basicdata.getSheetTypeList", "list sheetTypes",
             "basicdata.getTrafficTypeList", "list trafficTypes",
