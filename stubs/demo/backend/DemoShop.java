@@ -136,13 +136,13 @@ public final class DemoShop {
             "pos/countNotReadNotices", "size notices",
             "permission/checkPassword", "checkPassword",
             "cashier/modificationPassword", "changePassword",
-            "promotion/selectCurrentPromotion", "list promotions here=channelId",
+            "promotion/selectCurrentPromotion", "list promotions here=channelId by=goodsNo",
             // members
             "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
             "member/getMemberInfo", "memberInfo",
             "member/getMemberBill", "memberInfo",
             "member/getMemberBillAndHobby", "memberInfo",
-            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo miss=no_such_member",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo,cardNo>memberGuid miss=no_such_member",
             "member/delete", "delete members by=memberGuid,memberCardNo",
             "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
@@ -155,7 +155,7 @@ public final class DemoShop {
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
-            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo",
+            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName",
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
             // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
             // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
@@ -281,6 +281,21 @@ public final class DemoShop {
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
+            "member/getLastPurchesAddress", "one members by=memberGuid,cardNo>memberCardNo miss=no_such_member",
+            "recharge/getRechargePolicy", "list rechargePolicies",
+            "recharge/getIntegrationModifyType", "list integrationModifyTypes",
+            "storevaluecard/listStoredValueCardLogs", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
+            "storevaluecard/getAnonymousCardDetail", "one cards by=cardNo miss=no_such_card",
+            "stock/getGoodsByGoodsId", "goodsByNo",
+            "enterstorepeoplecheck/checkEnterStorePeople", "footTraffic",
+            "businessman/checkWork", "checkWork",
+            "businessman/currentCheckWork", "checkWorks current",
+            "businessman/queryCheckWork", "checkWorks",
+            "businessman/checkWorkDetail", "checkWorks detail",
+            "guide/getYearOption", "list years pick=year",
+            "guide/queryChannelGuideByYear", "guideByYear",
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
             "basicdata.getBusinessOptions", "option onlineOrderOptions",
@@ -612,6 +627,14 @@ public final class DemoShop {
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
+                case "footTraffic":
+                    return footTraffic();
+                case "checkWork":
+                    return checkWork();
+                case "checkWorks":
+                    return checkWorks();
+                case "guideByYear":
+                    return guideByYear();
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 case "listAt":
@@ -1195,7 +1218,7 @@ public final class DemoShop {
         JSONObject goodsByNo() {
             String goodsNo = text(req.get("goodsNo"));
             for (JSONObject goods : records("goods")) {
-                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
+                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
                     JSONObject answer = (JSONObject) goods.clone();
                     JSONArray skus = new JSONArray();
                     for (JSONObject sku : records("skus")) {
@@ -1340,7 +1363,8 @@ public final class DemoShop {
             for (JSONObject sale : records("sales")) {
                 if (!sale.getString("channelCode").equals(channel().getString("channelCode"))
                         || !within(sale.getString("saleDate"), req)
-                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))) {
+                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))
+                        || req.getIntValue("isOnCredit") == 1 && sale.getIntValue("isOnCredit") != 1) {
                     continue;
                 }
                 rows.add(sale);
@@ -1655,6 +1679,107 @@ public final class DemoShop {
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
+
+        /** The channel's visitors on a sale day: the count sent is added, the day's total answered. */
+        JSONObject footTraffic() {
+            JSONObject day = null;
+            for (JSONObject record : records("footTraffic")) {
+                if (text(record.get("channelId")).equals(text(req.get("channelId"))) && text(record.get("saleDate")).equals(text(req.get("saleDate")))) {
+                    day = record;
+                }
+            }
+            if (day == null) {
+                day = new JSONObject(new LinkedHashMap<>());
+                day.put("channelId", text(req.get("channelId")));
+                day.put("saleDate", text(req.get("saleDate")));
+                day.put("peopleAmount", 0);
+                data.getJSONArray("footTraffic").add(day);
+            }
+            day.put("peopleAmount", Math.max(0, day.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
+            JSONObject answer = (JSONObject) day.clone();
+            answer.put("localResult", 0);
+            return ok(answer);
+        }
+
+        /** A clerk of the channel, by code, checks in (tag true) or out on the shift: kept by day. */
+        JSONObject checkWork() {
+            JSONObject clerk = null;
+            for (JSONObject one : records("clerks")) {
+                if (one.getString("code").equals(text(req.get("businessCode"))) && one.getString("channelId").equals(channel().getString("channelId"))) {
+                    clerk = one;
+                }
+            }
+            if (clerk == null) {
+                return refuse(REFUSED, "no clerk " + text(req.get("businessCode")) + " in this channel");
+            }
+            String time = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date());
+            JSONObject day = null;
+            for (JSONObject record : records("checkWorks")) {
+                if (record.getString("businessId").equals(clerk.getString("guid")) && record.getString("checkWorkDate").equals(today())) {
+                    day = record;
+                }
+            }
+            if (day == null) {
+                day = new JSONObject(new LinkedHashMap<>());
+                day.put("businessId", clerk.getString("guid"));
+                day.put("businessCode", clerk.getString("code"));
+                day.put("businessName", clerk.getString("name"));
+                day.put("channelId", channel().getString("channelId"));
+                day.put("checkWorkDate", today());
+                day.put("onDuty", "");
+                day.put("offDuty", "");
+                data.getJSONArray("checkWorks").add(day);
+            }
+            day.put("classId", text(req.get("classId")));
+            day.put("className", text(req.get("className")));
+            day.put(req.getBooleanValue("tag") ? "onDuty" : "offDuty", time);
+            day.put("workTime", day.getString("onDuty") + (day.getString("offDuty").isEmpty() ? "" : " - " + day.getString("offDuty")));
+            return ok(clerk.getString("name"));
+        }
+
+        /**
+         * The channel's check-ins: those still on duty (current), one clerk's days (detail), or each
+         * clerk's days in the date range, of the clerks asked for.
+         */
+        JSONObject checkWorks() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject record : records("checkWorks")) {
+                boolean asked = array(req, "businessIdList").isEmpty() && array(req, "businessCodeList").isEmpty()
+                        || array(req, "businessIdList").contains(record.get("businessId")) || array(req, "businessCodeList").contains(record.get("businessCode"));
+                if (!record.getString("channelId").equals(channel().getString("channelId"))
+                        || "current".equals(collection) && (!record.getString("offDuty").isEmpty() || !record.getString("checkWorkDate").equals(today()))
+                        || "detail".equals(collection) && !record.getString("businessId").equals(text(req.get("businessId"))) && !record.getString("businessCode").equals(text(req.get("businessCode")))
+                        || collection == null && !asked
+                        || !within(record.getString("checkWorkDate"), req)) {
+                    continue;
+                }
+                rows.add(record);
+            }
+            if ("current".equals(collection)) {
+                return ok(rows);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("detail".equals(collection) ? "checkWorkDetailList" : "checkWorkList", rows);
+            answer.put("count", rows.size());
+            return ok(answer);
+        }
+
+        /** The channel's targets of a year: by category, of sales and of VIP cards. */
+        JSONObject guideByYear() {
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            JSONArray categories = new JSONArray();
+            for (JSONObject record : records("channelGuides")) {
+                if (record.getString("channelId").equals(channel().getString("channelId")) && text(record.get("year")).equals(text(req.get("year")))) {
+                    if ("category".equals(record.getString("type"))) {
+                        categories.add(record);
+                    } else {
+                        answer.put(record.getString("type") + "Guide", record);
+                    }
+                }
+            }
+            answer.put("categoryGuide", categories);
+            return ok(answer);
+        }
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
