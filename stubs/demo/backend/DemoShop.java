@@ -77,7 +77,7 @@ public final class DemoShop {
             "channel/getStockChannelList", "list channels",
             "cashieroption/getCashierByChannelId", "list users by=channelId>channels",
             // cashier: goods, clerks, pay types, sale, queries, day-end
-            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber",
+            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber distinct=goodsNo",
             "regent/api/sales/queryGoodsByHelperNumber", "list skus q=helperNumber:helperNumber,goodsNo",
             "goods/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
             "goods/getGoodsDetailById", "one skus by=goodsId,colorId,sizeId miss=no_such_goods",
@@ -96,7 +96,7 @@ public final class DemoShop {
             "goods/queryChannelStockByBarcode", "list skus by=barcode",
             "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
             "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
-            "stock/selectStock", "list goods q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName wrap=stockGoodsList",
+            "stock/selectStock", "stockTable",
             "goods/warehouse/getWarehouseList", "list warehouses",
             "goods/getStockWareHouseList", "list warehouses",
             "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
@@ -142,7 +142,7 @@ public final class DemoShop {
             "member/getMemberInfo", "memberInfo",
             "member/getMemberBill", "memberInfo",
             "member/getMemberBillAndHobby", "memberInfo",
-            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo,cardNo>memberGuid miss=no_such_member",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo q=cardNo:memberGuid,memberCardNo miss=no_such_member",
             "member/delete", "delete members by=memberGuid,memberCardNo",
             "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
@@ -296,6 +296,10 @@ public final class DemoShop {
             "businessman/checkWorkDetail", "checkWorks detail",
             "guide/getYearOption", "list years pick=year",
             "guide/queryChannelGuideByYear", "guideByYear",
+            "pickupinstore/queryPickUpInStoreList", "list pickUps here=channelId by=pickUpCode,customerPhone,status",
+            "presale/query", "list preSales here=channelId by=sheetId,memberCardNo",
+            "presale/count", "size preSales here=channelId",
+            "pickupinstore/queryPickUpInStoreTabCount", "count pickUps 0=waitingPickUpCount 1=pickUpCount *=totalCount",
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
             "basicdata.getBusinessOptions", "option onlineOrderOptions",
@@ -635,6 +639,8 @@ public final class DemoShop {
                     return checkWorks();
                 case "guideByYear":
                     return guideByYear();
+                case "stockTable":
+                    return stockTable();
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 case "listAt":
@@ -763,7 +769,13 @@ public final class DemoShop {
                 found = found.subList(Math.min(size, (page - 1) * pageSize), Math.min(size, page * pageSize));
             }
             JSONArray rows = new JSONArray();
+            List<String> seen = new ArrayList<>();
             for (JSONObject record : found) {
+                if (options.containsKey("distinct") && seen.contains(text(record.get(options.get("distinct"))))) {
+                    // one row per value of that field (a goods, not each of its sizes)
+                    continue;
+                }
+                seen.add(text(record.get(options.get("distinct"))));
                 if (options.containsKey("pick")) {
                     // one field of each record, once each
                     if (!rows.contains(record.get(options.get("pick")))) {
@@ -1388,7 +1400,7 @@ public final class DemoShop {
         JSONObject saleDetail() {
             JSONObject kept = null;
             JSONObject lines = data.getJSONObject("saleLines");
-            String sheetId = text(req.get("sheetId"));
+            String sheetId = text(req.get("sheetId")).isEmpty() ? text(req.get("sheetNo")) : text(req.get("sheetId"));
             if ("payments".equals(collection)) {
                 // what a return pays back: the original sale's payments
                 JSONObject original = lines.getJSONObject(text(req.get("originalSheetId")));
@@ -1761,6 +1773,146 @@ public final class DemoShop {
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
             answer.put("detail".equals(collection) ? "checkWorkDetailList" : "checkWorkList", rows);
             answer.put("count", rows.size());
+            return ok(answer);
+        }
+
+        /**
+         * The stock of the goods asked for (all goods when none is) in the warehouses asked for
+         * (else the channel's): per colour across the sizes, per size, and their totals.
+         */
+        JSONObject stockTable() {
+            List<String> wanted = new ArrayList<>();
+            for (Object o : array(req, "selectStockUnions")) {
+                wanted.add(text(((JSONObject) o).get("goodsId")));
+                wanted.add(text(((JSONObject) o).get("goodsNo")));
+            }
+            JSONArray places = new JSONArray();
+            for (JSONObject warehouse : records("warehouses")) {
+                boolean asked = false;
+                for (Object o : array(req, "channelOrWareVos")) {
+                    String code = text(((JSONObject) o).get("code"));
+                    asked |= warehouse.getString("warehouseCode").equals(code);
+                    for (JSONObject shop : records("channels")) {
+                        // a channel asked for: its warehouse
+                        asked |= shop.getString("channelCode").equals(code) && shop.getString("warehouseCode").equals(warehouse.getString("warehouseCode"));
+                    }
+                }
+                if (asked || array(req, "channelOrWareVos").isEmpty() && warehouse.getString("warehouseCode").equals(channel().getString("warehouseCode"))) {
+                    JSONObject place = new JSONObject(new LinkedHashMap<>());
+                    place.put("code", warehouse.getString("warehouseCode"));
+                    place.put("guid", warehouse.getString("warehouseId"));
+                    place.put("name", warehouse.getString("warehouseName"));
+                    place.put("type", 1);
+                    place.put("select", true);
+                    places.add(place);
+                }
+            }
+            JSONArray table = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (!wanted.isEmpty() && !wanted.contains(goods.getString("goodsId")) && !wanted.contains(goods.getString("goodsNo"))) {
+                    continue;
+                }
+                BigDecimal price = decimal(goods.get("dpPrice"), null);
+                List<String> sizes = new ArrayList<>();
+                List<String> colours = new ArrayList<>();
+                for (Object o : goods.getJSONArray("skus")) {
+                    JSONObject sku = (JSONObject) o;
+                    if (!sizes.contains(sku.getString("sizeDesc"))) {
+                        sizes.add(sku.getString("sizeDesc"));
+                    }
+                    if (!colours.contains(sku.getString("colorId"))) {
+                        colours.add(sku.getString("colorId"));
+                    }
+                }
+                JSONArray rows = new JSONArray();
+                JSONArray lines = new JSONArray();
+                int[] sizeTotals = new int[sizes.size()];
+                int total = 0;
+                for (Object p : places) {
+                    JSONObject place = (JSONObject) p;
+                    for (String colour : colours) {
+                        JSONObject row = null;
+                        int[] quantities = new int[sizes.size()];
+                        for (Object o : goods.getJSONArray("skus")) {
+                            JSONObject sku = (JSONObject) o;
+                            if (!sku.getString("colorId").equals(colour)) {
+                                continue;
+                            }
+                            int stock = sku.getJSONObject("stock").getIntValue(place.getString("code"));
+                            quantities[sizes.indexOf(sku.getString("sizeDesc"))] += stock;
+                            JSONObject line = new JSONObject(new LinkedHashMap<>());
+                            line.put("code", place.getString("code"));
+                            line.put("name", place.getString("name"));
+                            line.put("goodsNo", goods.getString("goodsNo"));
+                            for (String field : new String[] {"barcode", "colorId", "colorCode", "colorDesc", "sizeId", "sizeDesc"}) {
+                                line.put(field, sku.get(field));
+                            }
+                            line.put("stockNum", stock);
+                            // the same as text, with none of it held for orders
+                            line.put("stockNumT", String.valueOf(stock));
+                            line.put("allNum", String.valueOf(stock));
+                            line.put("lockNum", "0");
+                            line.put("dpPrice", price.toPlainString());
+                            line.put("unitPrice", price.toPlainString());
+                            line.put("dpAmount", price.multiply(BigDecimal.valueOf(stock)).toPlainString());
+                            line.put("unitAmount", line.get("dpAmount"));
+                            lines.add(line);
+                            if (row == null) {
+                                row = new JSONObject(new LinkedHashMap<>());
+                                row.put("code", place.getString("code"));
+                                row.put("name", place.getString("name"));
+                                row.put("colorId", colour);
+                                row.put("colorCode", sku.get("colorCode"));
+                                row.put("colorDesc", sku.get("colorDesc"));
+                                row.put("dpPrice", price.toPlainString());
+                                row.put("unitPrice", price.toPlainString());
+                            }
+                        }
+                        int sum = 0;
+                        JSONArray quantityList = new JSONArray();
+                        for (int i = 0; i < quantities.length; i++) {
+                            quantityList.add(quantities[i]);
+                            sizeTotals[i] += quantities[i];
+                            sum += quantities[i];
+                        }
+                        row.put("quantityList", quantityList);
+                        row.put("stockNum", sum);
+                        row.put("dpAmount", price.multiply(BigDecimal.valueOf(sum)).toPlainString());
+                        row.put("unitAmount", row.get("dpAmount"));
+                        rows.add(row);
+                        total += sum;
+                    }
+                }
+                String amount = price.multiply(BigDecimal.valueOf(total)).toPlainString();
+                JSONObject across = new JSONObject(new LinkedHashMap<>());
+                JSONArray quantityListTotal = new JSONArray();
+                for (int one : sizeTotals) {
+                    quantityListTotal.add(one);
+                }
+                across.put("quantityListTotal", quantityListTotal);
+                across.put("stockTotal", total);
+                across.put("dpAmountTotal", amount);
+                across.put("unitAmountTotal", amount);
+                JSONObject down = new JSONObject(new LinkedHashMap<>());
+                down.put("stockTotal", String.valueOf(total));
+                down.put("dpAmountTotal", amount);
+                down.put("unitAmountTotal", amount);
+                JSONObject stockGoods = new JSONObject(new LinkedHashMap<>());
+                for (String field : new String[] {"goodsId", "goodsNo", "goodsName", "dpPrice", "goodsSaleCategory"}) {
+                    stockGoods.put(field, goods.get(field));
+                }
+                stockGoods.put("sizeList", sizes);
+                stockGoods.put("stockHorizontalVos", rows);
+                stockGoods.put("stockHorizontalTotal", across);
+                stockGoods.put("stockVerticalVos", lines);
+                stockGoods.put("stockVerticalTotal", down);
+                stockGoods.put("channelOrWareVos", places);
+                table.add(stockGoods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("stockGoodsList", table);
+            answer.put("channelOrWareVoList", places);
+            answer.put("cloudType", 0);
             return ok(answer);
         }
 
