@@ -5,19 +5,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,8 +42,13 @@ import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
 import com.alibaba.fastjson.JSON;
 import com.facebook.soloader.SoLoader;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import demo.backend.DemoBackend;
+import demo.printer.ReceiptPrinter;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,6 +70,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.UUID;
 import java.util.jar.JarEntry;
 
 import org.junit.Test;
@@ -66,11 +82,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.http.host.HostManager;
+
 import woyou.aidlservice.jiuiv5.BuiltInPrinter;
 
 /**
@@ -78,21 +97,38 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  * only when asked by name). The manifest's application is created, then the launcher activity.
  * The start does only the host's part: ARouter's route tables registered from the classpath (there
  * is no dex to scan), Fresco's native loader in test mode, the backend stand-in on 127.0.0.1 with
- * the app's custom host setting pointed at it, and the built-in printer's service. It then reads
+ * the app's custom host setting pointed at it, the built-in printer's service, a Wi-Fi printer on
+ * 127.0.0.1, Bluetooth on with one paired printer, a camera app and a media store. It then reads
  * steps, one a line, from the file named by -Dstart.steps, and prints the screen after each:
  * <pre>
  * show                      print the screen: the activity, then its dialogs and popup windows
  * tap NAME                  tap a view (or the nearest parent that takes the tap: a row)
- * type ID TEXT              type into a field
- * pick ID ROW [CHILD-ID]    pick a list row (or a view of it)
- * back                      press back
+ * hold NAME                 long-press a view (or the nearest parent that takes it)
+ * type NAME TEXT            type into a field: it takes the focus, gets the text and is left
+ * typein LIST ROW CHILD TEXT  type into the field CHILD of a list's row
+ * enter NAME                the Enter key (down and up) in a field
+ * pick LIST ROW [CHILD [ROW2]]  tap a list's row, a view of it, or row ROW2 of the list CHILD in it
+ * set NAME VALUE            turn a wheel (NumberPicker; the pickerview stand-in's wheels) to the
+ *                           row showing VALUE or to the number VALUE, a DatePicker to yyyy-MM-dd
+ * back                      the Back key (down and up) to the top window
+ * scan CODE                 a code scanned: a camera-scan screen's decoder gives it to the screen,
+ *                           else the handheld's scan engine broadcasts it
+ *                           (com.android.scanservice.scancontext, extra Scan_context)
+ * js METHOD [ARG]           what the shown WebView's page would do: call a method of the
+ *                           JavaScript interface the app registered on it
+ * photo                     the camera or gallery app the app asked for answers with a plain picture
  * wait [MS]                 let background work finish (default 2000 ms)
- * printed                   show what the printer stand-ins printed
+ * printed                   show what each printer stand-in got: the built-in print service, the
+ *                           Wi-Fi printer on 127.0.0.1 (its port printed at the start), the paired
+ *                           Bluetooth printer (00:11:22:33:44:55)
  * activated                 begin behind the activation gate: the login screen gets the company
  *                           list an activated device gets from the stand-in's data
  * </pre>
  * NAME is an id name, a data-binding field name of the shown screen or a shown text; NAME#N is
  * its N-th match. Dialogs and popup windows are searched before the activity, the newest first.
+ * A WebView shown prints the address it loaded. Between steps the main looper runs with the clock
+ * moving and the windows are drawn, as a device's frames do; an activity that finishes anywhere
+ * in the stack is destroyed.
  * Lines starting with # are comments.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,12 +137,20 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
 public class ProgramStart {
 
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
+    static final String BLUETOOTH_PRINTER = "00:11:22:33:44:55";
 
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final BuiltInPrinter builtInPrinter = new BuiltInPrinter();
     private DemoBackend backend;
     private int toastsSeen;
-    private Canvas canvas;
+    private final ReceiptPrinter bluetoothPrinter = new ReceiptPrinter();
+    private ReceiptPrinter wifiPrinter;
+    private Thread bluetooth;
+    /** The last intent to another app (the camera, the gallery) and the screen that sent it. */
+    private Intent outside;
+    private Activity outsideFrom;
+    /** The frames' canvas: the views draw, no pixels are kept. */
+    private final Canvas canvas = new Canvas();
 
     @Test
     public void run() throws Exception {
@@ -129,10 +173,13 @@ public class ProgramStart {
                 System.out.println("\n>>> " + line);
                 try {
                     step(line);
-                } catch (RuntimeException e) {
+                    settle(300);
+                } catch (IllegalArgumentException e) {
                     System.out.println("step failed: " + e);
+                } catch (Exception e) {
+                    System.out.print("step failed: ");
+                    e.printStackTrace(System.out);
                 }
-                settle(300);
                 print();
             }
         } finally {
@@ -140,8 +187,10 @@ public class ProgramStart {
         }
     }
 
-    void stop() {
+    void stop() throws Exception {
         backend.stop();
+        wifiPrinter.stop();
+        bluetooth.interrupt();
     }
 
     /** The host's part, then the application from the manifest and its launcher activity. */
@@ -163,12 +212,65 @@ public class ProgramStart {
         Class<?> printer = Class.forName("rentetec.minipos.cashier.utils.print.utils.AidlUtil");
         Object aidl = printer.getMethod("getInstance").invoke(null);
         printer.getMethod("connectPrinterService", android.content.Context.class).invoke(aidl, app);
+        wifiPrinter = ReceiptPrinter.listen(Integer.getInteger("start.wifiPrinterPort", 9100));
+        System.out.println("Wi-Fi printer stand-in on 127.0.0.1:" + wifiPrinter.port());
+        pairBluetoothPrinter(app);
+        // the device's camera app, which answers the photo step; its media store
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
+        Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application " + app.getClass().getName() + ", backend " + backend.url());
         open(launch);
         settle(1500);
         print();
+    }
+
+    /**
+     * The host's Bluetooth on, with one paired printer; what the app writes to its socket goes to
+     * the printer stand-in. (The host's sockets are one at a time; a closed one is replaced.)
+     */
+    private void pairBluetoothPrinter(Application app) throws Exception {
+        // Android before 12, which the terminals run, lets an app holding BLUETOOTH connect
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = adapter.getRemoteDevice(BLUETOOTH_PRINTER);
+        shadowOf(device).setName("Printer");
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(Collections.singletonList(device)));
+        bluetooth = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            try {
+                while (true) {
+                    BluetoothSocket socket = ReflectionHelpers.getStaticField(ShadowBluetoothDevice.class, "bluetoothSocket");
+                    if (socket == null || "CLOSED".equals(String.valueOf(ReflectionHelpers.getField(shadowOf(socket), "state")))) {
+                        ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
+                        socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+                        ReflectionHelpers.setField(socket, "mDevice", device);
+                    }
+                    java.io.PipedInputStream sink = shadowOf(socket).getOutputStreamSink();
+                    for (int n = sink.available(); n > 0; n = sink.available()) {
+                        bluetoothPrinter.receive(buffer, sink.read(buffer, 0, Math.min(n, buffer.length)));
+                    }
+                    Thread.sleep(50);
+                }
+            } catch (InterruptedException stopped) {
+                // the run is over
+            } catch (java.io.IOException e) {
+                System.out.println("Bluetooth printer stand-in: " + e);
+            }
+        }, "bluetooth-printer");
+        bluetooth.setDaemon(true);
+        bluetooth.start();
+    }
+
+    private static android.content.pm.ResolveInfo camera() {
+        android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
+        info.activityInfo = new android.content.pm.ActivityInfo();
+        info.activityInfo.packageName = "com.android.camera";
+        info.activityInfo.name = "com.android.camera.Camera";
+        return info;
     }
 
     /**
@@ -214,25 +316,46 @@ public class ProgramStart {
             case "tap":
                 tap(need(line.substring(4).trim()));
                 break;
+            case "hold":
+                hold(need(line.substring(5).trim()));
+                break;
             case "type":
-                ((EditText) need(word[1])).setText(word.length > 2 ? word[2] : "");
+                type((EditText) need(word[1]), word.length > 2 ? word[2] : "");
+                break;
+            case "typein":
+                String[] in = line.split("\\s+", 5);
+                type((EditText) row(in, true), in.length > 4 ? in[4] : "");
+                break;
+            case "enter":
+                View field = need(word[1]);
+                field.requestFocus();
+                key(field.getRootView(), KeyEvent.KEYCODE_ENTER);
                 break;
             case "pick":
-                pick(line.split("\\s+"));
+                tap(row(line.split("\\s+"), false));
+                break;
+            case "set":
+                set(need(word[1]), word[2]);
                 break;
             case "back":
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.onBackPressed();
-                } else {
-                    current().onBackPressed();
-                }
+                key(windows().get(0), KeyEvent.KEYCODE_BACK);
                 break;
             case "wait":
                 settle(word.length > 1 ? Integer.parseInt(word[1]) : 2000);
                 break;
+            case "scan":
+                scan(word[1]);
+                break;
+            case "js":
+                js(word[1], word.length > 2 ? word[2] : null);
+                break;
+            case "photo":
+                photo();
+                break;
             case "printed":
                 System.out.println("built-in printer:\n" + builtInPrinter.printed());
+                System.out.println("Wi-Fi printer (127.0.0.1:" + wifiPrinter.port() + "):\n" + wifiPrinter.printed());
+                System.out.println("Bluetooth printer (" + BLUETOOTH_PRINTER + "):\n" + bluetoothPrinter.printed());
                 System.out.println("upos printer: " + com.dorsaza.upos.sdk.printer.PrinterManager.printed());
                 System.out.println("label printer: " + com.example.tscdll.TSCActivity.sent());
                 break;
@@ -266,7 +389,7 @@ public class ProgramStart {
                 ViewModelProviders.of(fragment).get(LoginVerifyViewModel.class).getCompanyModel().setValue(model);
                 settle(300);
                 if (!changing && find("rv_company") != null) {
-                    pick(new String[]{"pick", "rv_company", "0", "tv_company_name"});
+                    tap(row(new String[]{"pick", "rv_company", "0", "tv_company_name"}, false));
                 }
                 return;
             }
@@ -274,23 +397,258 @@ public class ProgramStart {
         throw new IllegalStateException("the login screen is not shown");
     }
 
-    private void pick(String[] word) {
-        View list = need(word[1]);
-        int row = Integer.parseInt(word[2]);
+    /** LIST ROW [CHILD [ROW2]]: a list's row, the view CHILD of it, or row ROW2 of the list CHILD in it. */
+    private View row(String[] word, boolean typein) {
+        View row = row(need(word[1]), Integer.parseInt(word[2]));
+        if (word.length < 4) {
+            return row;
+        }
+        List<View> found = new ArrayList<>();
+        find(row, word[3], bindingNames(), found);
+        if (found.isEmpty()) {
+            throw new IllegalArgumentException("no view " + word[3] + " in row " + word[2]);
+        }
+        return typein || word.length < 5 ? found.get(0) : row(found.get(0), Integer.parseInt(word[4]));
+    }
+
+    /** A list's row; a RecyclerView is laid out tall enough to hold its rows. */
+    private static View row(View list, int row) {
+        View found;
         if (list instanceof AdapterView) {
             AdapterView<?> adapterView = (AdapterView<?>) list;
-            adapterView.performItemClick(adapterView.getChildAt(row - adapterView.getFirstVisiblePosition()), row, adapterView.getItemIdAtPosition(row));
+            found = adapterView.getChildAt(row - adapterView.getFirstVisiblePosition());
+        } else {
+            RecyclerView recycler = (RecyclerView) list;
+            recycler.measure(View.MeasureSpec.makeMeasureSpec(recycler.getWidth() > 0 ? recycler.getWidth() : 1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            recycler.layout(recycler.getLeft(), recycler.getTop(), recycler.getLeft() + recycler.getMeasuredWidth(), recycler.getTop() + recycler.getMeasuredHeight());
+            RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
+            found = holder == null ? null : holder.itemView;
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no row " + row + " in " + idName(list));
+        }
+        return found;
+    }
+
+    /**
+     * A code scanned: a camera-scan screen shown gets it from its decoder (the ZXingScannerView's
+     * result handler, the preview then stopped, as the decoder does); otherwise the handheld's scan
+     * engine broadcasts it, as the app's ScanFunction and ScanFragment receivers listen for it.
+     */
+    private void scan(String code) {
+        ZXingScannerView camera = (ZXingScannerView) first(ZXingScannerView.class);
+        ZXingScannerView.ResultHandler handler = camera == null ? null : ReflectionHelpers.getField(camera, "mResultHandler");
+        if (handler != null) {
+            ReflectionHelpers.setField(camera, "mResultHandler", null);
+            camera.stopCameraPreview();
+            handler.handleResult(new Result(code, code.getBytes(StandardCharsets.UTF_8), null,
+                    code.matches("\\d{13}") ? BarcodeFormat.EAN_13 : BarcodeFormat.QR_CODE));
             return;
         }
-        RecyclerView recycler = (RecyclerView) list;
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        recycler.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(row);
-        if (holder == null) {
-            throw new IllegalArgumentException("no row " + row + " in " + word[1]);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.scanservice.scancontext").putExtra("Scan_context", code));
+    }
+
+    /** The first shown view of this class, the newest window first. */
+    private View first(Class<?> type) {
+        for (View root : windows()) {
+            View found = first(root, type);
+            if (found != null) {
+                return found;
+            }
         }
-        View target = word.length > 3 ? holder.itemView.findViewById(id(word[3])) : holder.itemView;
-        target.performClick();
+        return null;
+    }
+
+    private static View first(View view, Class<?> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the page a shown WebView loaded would do (the product's server can't be had): calls a
+     * method of the JavaScript interface it registered, on a thread of its own as the page's
+     * JavaScript bridge does.
+     */
+    private void js(String method, String argument) throws Exception {
+        WebView web = (WebView) first(WebView.class);
+        if (web == null) {
+            throw new IllegalArgumentException("no WebView shown");
+        }
+        Map<String, Object> interfaces = ReflectionHelpers.getField(shadowOf(web), "javascriptInterfaces");
+        for (Object bridge : interfaces.values()) {
+            for (Method call : bridge.getClass().getMethods()) {
+                if (call.getName().equals(method) && call.isAnnotationPresent(JavascriptInterface.class)
+                        && call.getParameterTypes().length == (argument == null ? 0 : 1)) {
+                    Object[] answer = new Object[2];
+                    Thread page = new Thread(() -> {
+                        try {
+                            answer[0] = call.invoke(bridge, argument == null ? new Object[0] : new Object[] {argument});
+                        } catch (ReflectiveOperationException e) {
+                            answer[1] = e;
+                        }
+                    }, "JavaBridge");
+                    page.start();
+                    page.join();
+                    if (answer[1] != null) {
+                        throw (Exception) answer[1];
+                    }
+                    if (call.getReturnType() != void.class) {
+                        System.out.println("js " + method + " returned: " + answer[0]);
+                    }
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("no JavaScript interface method " + method + " on " + interfaces.keySet());
+    }
+
+    /**
+     * The camera or gallery app the app asked for answers with a plain picture the start makes: the
+     * camera writes it where the app asked (EXTRA_OUTPUT), else returns it small; the gallery
+     * returns its media store address.
+     */
+    private void photo() throws Exception {
+        if (outside == null) {
+            throw new IllegalArgumentException("no camera or gallery asked for");
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(android.graphics.Color.rgb(70, 130, 180));
+        File file = new File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "photo" + System.currentTimeMillis() + ".jpg");
+        Intent data = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(outside.getAction())) {
+            Uri to = outside.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (to == null) {
+                data.putExtra("data", picture);
+            } else {
+                boolean media = MediaStore.AUTHORITY.equals(to.getAuthority());
+                if ("file".equals(to.getScheme()) || media) {
+                    file = new File(media ? MediaStoreHost.path(to) : to.getPath());
+                }
+                try (java.io.OutputStream out = "file".equals(to.getScheme()) || media
+                        ? new java.io.FileOutputStream(file) : app.getContentResolver().openOutputStream(to)) {
+                    picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            }
+        } else {
+            try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            data.setData(MediaStoreHost.add(file.getPath()));
+        }
+        System.out.println("photo: " + file);
+        shadowOf(outsideFrom).receiveResult(outside, Activity.RESULT_OK, data);
+        outside = null;
+    }
+
+    /** The device's media store: the pictures the host's camera and gallery keep, by their file (_data). */
+    public static class MediaStoreHost extends android.content.ContentProvider {
+        private static final List<String> PATHS = new ArrayList<>();
+
+        static synchronized Uri add(String path) {
+            PATHS.add(path);
+            return android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, PATHS.size());
+        }
+
+        static synchronized String path(Uri uri) {
+            return PATHS.get((int) android.content.ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            rows.addRow(new Object[] {path(uri)});
+            return rows;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return add(values.getAsString(MediaStore.Images.Media.DATA));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** A long press: on the view, or its nearest parent that takes one. */
+    private static void hold(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing takes a long press there");
+    }
+
+    /** Typing: the field takes the focus, gets the text, and is left (its focus handlers run). */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+    }
+
+    /** A key pressed and let go, sent to a window as the device sends it (to its focused view). */
+    private static void key(View window, int code) {
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /**
+     * A wheel or date picker turned to VALUE, its listeners told: a NumberPicker (named by its
+     * input or the row text it shows) to the row whose text is VALUE, else to the number VALUE; a
+     * DatePicker to VALUE as yyyy-MM-dd.
+     */
+    private static void set(View view, String value) throws Exception {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof NumberPicker) {
+                NumberPicker wheel = (NumberPicker) v;
+                String[] rows = wheel.getDisplayedValues();
+                int to = rows != null && java.util.Arrays.asList(rows).contains(value)
+                        ? wheel.getMinValue() + java.util.Arrays.asList(rows).indexOf(value) : Integer.parseInt(value);
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(wheel, to, true);
+                return;
+            }
+            if (v instanceof DatePicker) {
+                String[] date = value.split("-");
+                ((DatePicker) v).updateDate(Integer.parseInt(date[0]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2]));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no wheel or date picker there");
     }
 
     private View need(String name) {
@@ -324,8 +682,7 @@ public class ProgramStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (name.equals(idName(view)) || name.equals(bound.get(view))
-                || (view instanceof TextView && name.equals(String.valueOf(((TextView) view).getText())))) {
+        if (name.equals(idName(view)) || name.equals(bound.get(view)) || name.equals(String.valueOf(text(view)))) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -339,15 +696,16 @@ public class ProgramStart {
     /** The shown windows: dialogs and popup windows of the current activity or of none, newest first, then the activity. */
     List<View> windows() {
         Activity top = current();
-        View decor = top.getWindow().getDecorView();
         List<View> roots = new ArrayList<>();
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             Activity owner = activityOf(root.getContext());
-            if (root != decor && (owner == null || owner == top) && !(owner != null && root == owner.getWindow().getDecorView())) {
+            boolean activityWindow = root instanceof com.android.internal.policy.DecorView
+                    && ((android.view.Window) ReflectionHelpers.getField(root, "mWindow")).getContext() instanceof Activity;
+            if (!activityWindow && (owner == null || owner == top) && root.getVisibility() == View.VISIBLE) {
                 roots.add(0, root);
             }
         }
-        roots.add(decor);
+        roots.add(top.getWindow().getDecorView());
         return roots;
     }
 
@@ -437,7 +795,7 @@ public class ProgramStart {
         }
     }
 
-    private int id(String name) {
+    private static int id(String name) {
         Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
@@ -483,10 +841,12 @@ public class ProgramStart {
             draw();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             while (next != null) {
-                if (next.getComponent() != null) {
+                if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     open(next);
                 } else {
                     System.out.println("intent to outside the app: " + next);
+                    outside = next;
+                    outsideFrom = current();
                 }
                 next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
@@ -503,6 +863,7 @@ public class ProgramStart {
     private void finish(ActivityController<? extends Activity> finished) {
         boolean top = finished == activities.peek();
         activities.remove(finished);
+        System.out.println("activity finished: " + finished.get().getClass().getName());
         if (top) {
             finished.pause();
             Activity under = current();
@@ -515,15 +876,16 @@ public class ProgramStart {
             finished.stop();
         }
         finished.destroy();
+        View decor = finished.get().getWindow().getDecorView();
+        if (decor.isAttachedToWindow()) {
+            finished.get().getWindowManager().removeViewImmediate(decor);
+        }
     }
 
     /** Lays out and draws each shown window, as the device's frames do. */
     private void draw() {
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (root.getWidth() > 0 && root.getHeight() > 0 && root.getVisibility() == View.VISIBLE) {
-                if (canvas == null || canvas.getWidth() < root.getWidth() || canvas.getHeight() < root.getHeight()) {
-                    canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-                }
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
                 root.draw(canvas);
             }
         }
@@ -537,11 +899,6 @@ public class ProgramStart {
             }
         }
         return shown;
-    }
-
-    private Dialog topDialog() {
-        List<Dialog> dialogs = shownDialogs();
-        return dialogs.isEmpty() ? null : dialogs.get(dialogs.size() - 1);
     }
 
     private static List<Fragment> fragments(List<Fragment> list, List<Fragment> into) {
@@ -571,10 +928,8 @@ public class ProgramStart {
         printViews(windows.remove(windows.size() - 1), 1, bound, out);
         Collections.reverse(windows);
         for (View root : windows) {
-            if (root.getVisibility() == View.VISIBLE) {
-                out.append("== ").append(windowName(root)).append('\n');
-                printViews(root, 1, bound, out);
-            }
+            out.append("== ").append(windowName(root)).append('\n');
+            printViews(root, 1, bound, out);
         }
         List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
@@ -592,6 +947,16 @@ public class ProgramStart {
             text = views.toString().trim().replace('\n', ' ');
         }
         return text;
+    }
+
+    /** The text a view shows: a TextView's, a wheel's row at its value. */
+    private static CharSequence text(View view) {
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            String[] rows = wheel.getDisplayedValues();
+            return rows == null ? String.valueOf(wheel.getValue()) : rows[wheel.getValue() - wheel.getMinValue()];
+        }
+        return view instanceof TextView ? ((TextView) view).getText() : null;
     }
 
     /** A dialog or popup window by its class (a razerdp popup's platform window by its owner's). */
@@ -624,11 +989,11 @@ public class ProgramStart {
             return;
         }
         String id = idName(view) != null ? idName(view) : bound.get(view);
-        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence text = text(view);
         if (view instanceof EditText && (text == null || text.length() == 0) && ((EditText) view).getHint() != null) {
             text = "[" + ((EditText) view).getHint() + "]";
         }
-        boolean shown = id != null || (text != null && text.length() > 0);
+        boolean shown = id != null || (text != null && text.length() > 0) || view instanceof WebView;
         if (shown) {
             out.append(new String(new char[depth * 2]).replace('\0', ' ')).append(view.getClass().getSimpleName());
             if (id != null) {
@@ -639,6 +1004,9 @@ public class ProgramStart {
             }
             if (view instanceof CompoundButton) {
                 out.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (view instanceof WebView) {
+                out.append(" url=").append(shadowOf((WebView) view).getLastLoadedUrl());
             }
             if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
                 out.append(" rows=").append(((RecyclerView) view).getAdapter().getItemCount());
