@@ -77,7 +77,7 @@ public final class DemoShop {
             "channel/getStockChannelList", "list channels",
             "cashieroption/getCashierByChannelId", "list users by=channelId>channels",
             // cashier: goods, clerks, pay types, sale, queries, day-end
-            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber",
+            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber distinct=goodsNo",
             "regent/api/sales/queryGoodsByHelperNumber", "list skus q=helperNumber:helperNumber,goodsNo",
             "goods/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
             "goods/getGoodsDetailById", "one skus by=goodsId,colorId,sizeId miss=no_such_goods",
@@ -96,7 +96,7 @@ public final class DemoShop {
             "goods/queryChannelStockByBarcode", "list skus by=barcode",
             "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
             "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
-            "stock/selectStock", "list goods q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName wrap=stockGoodsList",
+            "stock/selectStock", "stockTable",
             "goods/warehouse/getWarehouseList", "list warehouses",
             "goods/getStockWareHouseList", "list warehouses",
             "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
@@ -136,13 +136,13 @@ public final class DemoShop {
             "pos/countNotReadNotices", "size notices",
             "permission/checkPassword", "checkPassword",
             "cashier/modificationPassword", "changePassword",
-            "promotion/selectCurrentPromotion", "list promotions here=channelId",
+            "promotion/selectCurrentPromotion", "list promotions here=channelId by=goodsNo",
             // members
             "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
             "member/getMemberInfo", "memberInfo",
             "member/getMemberBill", "memberInfo",
             "member/getMemberBillAndHobby", "memberInfo",
-            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo miss=no_such_member",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo q=cardNo:memberGuid,memberCardNo miss=no_such_member",
             "member/delete", "delete members by=memberGuid,memberCardNo",
             "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
@@ -155,7 +155,7 @@ public final class DemoShop {
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
-            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo",
+            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName",
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
             // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
             // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
@@ -319,6 +319,24 @@ public final class DemoShop {
             "depositsheet/query", "depositQuery",
             "presale/getLogistics", "list logisticsCompanies",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
+            "member/getLastPurchesAddress", "one members by=memberGuid,cardNo>memberCardNo miss=no_such_member",
+            "recharge/getRechargePolicy", "list rechargePolicies",
+            "recharge/getIntegrationModifyType", "list integrationModifyTypes",
+            "storevaluecard/listStoredValueCardLogs", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
+            "storevaluecard/getAnonymousCardDetail", "one cards by=cardNo miss=no_such_card",
+            "stock/getGoodsByGoodsId", "goodsByNo",
+            "businessman/checkWork", "checkWork",
+            "businessman/currentCheckWork", "checkWorks current",
+            "businessman/queryCheckWork", "checkWorks",
+            "businessman/checkWorkDetail", "checkWorks detail",
+            "guide/getYearOption", "list years pick=year",
+            "guide/queryChannelGuideByYear", "guideByYear",
+            "pickupinstore/queryPickUpInStoreList", "list pickUps here=channelId by=pickUpCode,customerPhone,status",
+            "presale/query", "list preSales here=channelId by=sheetId,memberCardNo",
+            "presale/count", "size preSales here=channelId",
+            "pickupinstore/queryPickUpInStoreTabCount", "count pickUps 0=waitingPickUpCount 1=pickUpCount *=totalCount",
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
             "basicdata.getBusinessOptions", "option onlineOrderOptions",
@@ -738,6 +756,14 @@ public final class DemoShop {
                 case "depositQuery":
                     return depositQuery();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
+                case "checkWork":
+                    return checkWork();
+                case "checkWorks":
+                    return checkWorks();
+                case "guideByYear":
+                    return guideByYear();
+                case "stockTable":
+                    return stockTable();
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
                     return goodsDiscount();
@@ -876,7 +902,13 @@ public final class DemoShop {
                 found = found.subList(Math.min(size, (page - 1) * pageSize), Math.min(size, page * pageSize));
             }
             JSONArray rows = new JSONArray();
+            List<String> seen = new ArrayList<>();
             for (JSONObject record : found) {
+                if (options.containsKey("distinct") && seen.contains(text(record.get(options.get("distinct"))))) {
+                    // one row per value of that field (a goods, not each of its sizes)
+                    continue;
+                }
+                seen.add(text(record.get(options.get("distinct"))));
                 if (options.containsKey("pick")) {
                     // one field of each record, once each
                     if (!rows.contains(record.get(options.get("pick")))) {
@@ -1336,7 +1368,7 @@ public final class DemoShop {
         JSONObject goodsByNo() {
             String goodsNo = text(req.get("goodsNo"));
             for (JSONObject goods : records("goods")) {
-                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
+                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
                     JSONObject answer = (JSONObject) goods.clone();
                     JSONArray skus = new JSONArray();
                     for (JSONObject sku : records("skus")) {
@@ -1481,7 +1513,8 @@ public final class DemoShop {
             for (JSONObject sale : records("sales")) {
                 if (!sale.getString("channelCode").equals(channel().getString("channelCode"))
                         || !within(sale.getString("saleDate"), req)
-                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))) {
+                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))
+                        || req.getIntValue("isOnCredit") == 1 && sale.getIntValue("isOnCredit") != 1) {
                     continue;
                 }
                 rows.add(sale);
@@ -2181,6 +2214,226 @@ public final class DemoShop {
         }
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
+
+        /** A clerk of the channel, by code, checks in (tag true) or out on the shift: kept by day. */
+        JSONObject checkWork() {
+            JSONObject clerk = null;
+            for (JSONObject one : records("clerks")) {
+                if (one.getString("code").equals(text(req.get("businessCode"))) && one.getString("channelId").equals(channel().getString("channelId"))) {
+                    clerk = one;
+                }
+            }
+            if (clerk == null) {
+                return refuse(REFUSED, "no clerk " + text(req.get("businessCode")) + " in this channel");
+            }
+            String time = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date());
+            JSONObject day = null;
+            for (JSONObject record : records("checkWorks")) {
+                if (record.getString("businessId").equals(clerk.getString("guid")) && record.getString("checkWorkDate").equals(today())) {
+                    day = record;
+                }
+            }
+            if (day == null) {
+                day = new JSONObject(new LinkedHashMap<>());
+                day.put("businessId", clerk.getString("guid"));
+                day.put("businessCode", clerk.getString("code"));
+                day.put("businessName", clerk.getString("name"));
+                day.put("channelId", channel().getString("channelId"));
+                day.put("checkWorkDate", today());
+                day.put("onDuty", "");
+                day.put("offDuty", "");
+                data.getJSONArray("checkWorks").add(day);
+            }
+            day.put("classId", text(req.get("classId")));
+            day.put("className", text(req.get("className")));
+            day.put(req.getBooleanValue("tag") ? "onDuty" : "offDuty", time);
+            day.put("workTime", day.getString("onDuty") + (day.getString("offDuty").isEmpty() ? "" : " - " + day.getString("offDuty")));
+            return ok(clerk.getString("name"));
+        }
+
+        /**
+         * The channel's check-ins: those still on duty (current), one clerk's days (detail), or each
+         * clerk's days in the date range, of the clerks asked for.
+         */
+        JSONObject checkWorks() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject record : records("checkWorks")) {
+                boolean asked = array(req, "businessIdList").isEmpty() && array(req, "businessCodeList").isEmpty()
+                        || array(req, "businessIdList").contains(record.get("businessId")) || array(req, "businessCodeList").contains(record.get("businessCode"));
+                if (!record.getString("channelId").equals(channel().getString("channelId"))
+                        || "current".equals(collection) && (!record.getString("offDuty").isEmpty() || !record.getString("checkWorkDate").equals(today()))
+                        || "detail".equals(collection) && !record.getString("businessId").equals(text(req.get("businessId"))) && !record.getString("businessCode").equals(text(req.get("businessCode")))
+                        || collection == null && !asked
+                        || !within(record.getString("checkWorkDate"), req)) {
+                    continue;
+                }
+                rows.add(record);
+            }
+            if ("current".equals(collection)) {
+                return ok(rows);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("detail".equals(collection) ? "checkWorkDetailList" : "checkWorkList", rows);
+            answer.put("count", rows.size());
+            return ok(answer);
+        }
+
+        /**
+         * The stock of the goods asked for (all goods when none is) in the warehouses asked for
+         * (else the channel's): per colour across the sizes, per size, and their totals.
+         */
+        JSONObject stockTable() {
+            List<String> wanted = new ArrayList<>();
+            for (Object o : array(req, "selectStockUnions")) {
+                wanted.add(text(((JSONObject) o).get("goodsId")));
+                wanted.add(text(((JSONObject) o).get("goodsNo")));
+            }
+            JSONArray places = new JSONArray();
+            for (JSONObject warehouse : records("warehouses")) {
+                boolean asked = false;
+                for (Object o : array(req, "channelOrWareVos")) {
+                    String code = text(((JSONObject) o).get("code"));
+                    asked |= warehouse.getString("warehouseCode").equals(code);
+                    for (JSONObject shop : records("channels")) {
+                        // a channel asked for: its warehouse
+                        asked |= shop.getString("channelCode").equals(code) && shop.getString("warehouseCode").equals(warehouse.getString("warehouseCode"));
+                    }
+                }
+                if (asked || array(req, "channelOrWareVos").isEmpty() && warehouse.getString("warehouseCode").equals(channel().getString("warehouseCode"))) {
+                    JSONObject place = new JSONObject(new LinkedHashMap<>());
+                    place.put("code", warehouse.getString("warehouseCode"));
+                    place.put("guid", warehouse.getString("warehouseId"));
+                    place.put("name", warehouse.getString("warehouseName"));
+                    place.put("type", 1);
+                    place.put("select", true);
+                    places.add(place);
+                }
+            }
+            JSONArray table = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (!wanted.isEmpty() && !wanted.contains(goods.getString("goodsId")) && !wanted.contains(goods.getString("goodsNo"))) {
+                    continue;
+                }
+                BigDecimal price = decimal(goods.get("dpPrice"), null);
+                List<String> sizes = new ArrayList<>();
+                List<String> colours = new ArrayList<>();
+                for (Object o : goods.getJSONArray("skus")) {
+                    JSONObject sku = (JSONObject) o;
+                    if (!sizes.contains(sku.getString("sizeDesc"))) {
+                        sizes.add(sku.getString("sizeDesc"));
+                    }
+                    if (!colours.contains(sku.getString("colorId"))) {
+                        colours.add(sku.getString("colorId"));
+                    }
+                }
+                JSONArray rows = new JSONArray();
+                JSONArray lines = new JSONArray();
+                int[] sizeTotals = new int[sizes.size()];
+                int total = 0;
+                for (Object p : places) {
+                    JSONObject place = (JSONObject) p;
+                    for (String colour : colours) {
+                        JSONObject row = null;
+                        int[] quantities = new int[sizes.size()];
+                        for (Object o : goods.getJSONArray("skus")) {
+                            JSONObject sku = (JSONObject) o;
+                            if (!sku.getString("colorId").equals(colour)) {
+                                continue;
+                            }
+                            int stock = sku.getJSONObject("stock").getIntValue(place.getString("code"));
+                            quantities[sizes.indexOf(sku.getString("sizeDesc"))] += stock;
+                            JSONObject line = new JSONObject(new LinkedHashMap<>());
+                            line.put("code", place.getString("code"));
+                            line.put("name", place.getString("name"));
+                            line.put("goodsNo", goods.getString("goodsNo"));
+                            for (String field : new String[] {"barcode", "colorId", "colorCode", "colorDesc", "sizeId", "sizeDesc"}) {
+                                line.put(field, sku.get(field));
+                            }
+                            line.put("stockNum", stock);
+                            // the same as text, with none of it held for orders
+                            line.put("stockNumT", String.valueOf(stock));
+                            line.put("allNum", String.valueOf(stock));
+                            line.put("lockNum", "0");
+                            line.put("dpPrice", price.toPlainString());
+                            line.put("unitPrice", price.toPlainString());
+                            line.put("dpAmount", price.multiply(BigDecimal.valueOf(stock)).toPlainString());
+                            line.put("unitAmount", line.get("dpAmount"));
+                            lines.add(line);
+                            if (row == null) {
+                                row = new JSONObject(new LinkedHashMap<>());
+                                row.put("code", place.getString("code"));
+                                row.put("name", place.getString("name"));
+                                row.put("colorId", colour);
+                                row.put("colorCode", sku.get("colorCode"));
+                                row.put("colorDesc", sku.get("colorDesc"));
+                                row.put("dpPrice", price.toPlainString());
+                                row.put("unitPrice", price.toPlainString());
+                            }
+                        }
+                        int sum = 0;
+                        JSONArray quantityList = new JSONArray();
+                        for (int i = 0; i < quantities.length; i++) {
+                            quantityList.add(quantities[i]);
+                            sizeTotals[i] += quantities[i];
+                            sum += quantities[i];
+                        }
+                        row.put("quantityList", quantityList);
+                        row.put("stockNum", sum);
+                        row.put("dpAmount", price.multiply(BigDecimal.valueOf(sum)).toPlainString());
+                        row.put("unitAmount", row.get("dpAmount"));
+                        rows.add(row);
+                        total += sum;
+                    }
+                }
+                String amount = price.multiply(BigDecimal.valueOf(total)).toPlainString();
+                JSONObject across = new JSONObject(new LinkedHashMap<>());
+                JSONArray quantityListTotal = new JSONArray();
+                for (int one : sizeTotals) {
+                    quantityListTotal.add(one);
+                }
+                across.put("quantityListTotal", quantityListTotal);
+                across.put("stockTotal", total);
+                across.put("dpAmountTotal", amount);
+                across.put("unitAmountTotal", amount);
+                JSONObject down = new JSONObject(new LinkedHashMap<>());
+                down.put("stockTotal", String.valueOf(total));
+                down.put("dpAmountTotal", amount);
+                down.put("unitAmountTotal", amount);
+                JSONObject stockGoods = new JSONObject(new LinkedHashMap<>());
+                for (String field : new String[] {"goodsId", "goodsNo", "goodsName", "dpPrice", "goodsSaleCategory"}) {
+                    stockGoods.put(field, goods.get(field));
+                }
+                stockGoods.put("sizeList", sizes);
+                stockGoods.put("stockHorizontalVos", rows);
+                stockGoods.put("stockHorizontalTotal", across);
+                stockGoods.put("stockVerticalVos", lines);
+                stockGoods.put("stockVerticalTotal", down);
+                stockGoods.put("channelOrWareVos", places);
+                table.add(stockGoods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("stockGoodsList", table);
+            answer.put("channelOrWareVoList", places);
+            answer.put("cloudType", 0);
+            return ok(answer);
+        }
+
+        /** The channel's targets of a year: by category, of sales and of VIP cards. */
+        JSONObject guideByYear() {
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            JSONArray categories = new JSONArray();
+            for (JSONObject record : records("channelGuides")) {
+                if (record.getString("channelId").equals(channel().getString("channelId")) && text(record.get("year")).equals(text(req.get("year")))) {
+                    if ("category".equals(record.getString("type"))) {
+                        categories.add(record);
+                    } else {
+                        answer.put(record.getString("type") + "Guide", record);
+                    }
+                }
+            }
+            answer.put("categoryGuide", categories);
+            return ok(answer);
+        }
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
