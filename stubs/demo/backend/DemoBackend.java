@@ -85,6 +85,8 @@ public final class DemoBackend {
         HostManager.setServiceType(HostManager.ServiceType.CUSTOM);
         HostManager.setCustomHost(url());
         HostManager.setEMBHost(url());
+        // the notice service's host under the custom service type
+        HostManager.NOTICE_IP_HOST_TEST = url();
         RSAUtils.PUBLICKEY = Base64.getEncoder().encodeToString(shop.publicKey());
     }
 
