@@ -231,8 +231,8 @@ public final class DemoShop {
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
             // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
-            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
-            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=status>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=status>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
             "kingShop.kingShopGetOnlineOrderDetailV2", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetOnlineOrderDetail", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetWebOnlineOrderDetail", "one onlineOrders by=guid miss=no_such_order",

@@ -124,6 +124,7 @@ public class KingShopOrderWithDemoBackendTest {
         viewModel.getMutableOrderListData().setValue(null);
         KindShopRetailOrderListReq query = new KindShopRetailOrderListReq();
         query.setOperatationStatus(Collections.singletonList(status));
+        query.setStatus(Integer.parseInt(status));
         viewModel.getKingShopOnlineOrder(query);
         return await(viewModel.getMutableOrderListData());
     }
