@@ -85,6 +85,8 @@ public final class DemoBackend {
         HostManager.setServiceType(HostManager.ServiceType.CUSTOM);
         HostManager.setCustomHost(url());
         HostManager.setEMBHost(url());
+        // the notice service's host under the custom service type
+        HostManager.NOTICE_IP_HOST_TEST = url();
         RSAUtils.PUBLICKEY = Base64.getEncoder().encodeToString(shop.publicKey());
     }
 
@@ -96,6 +98,11 @@ public final class DemoBackend {
      */
     public JSONObject company() {
         return shop.company(url());
+    }
+
+    /** Every company the device is activated for (the demo company first), as {@link #company()}. */
+    public com.alibaba.fastjson.JSONArray companies() {
+        return shop.companies(url());
     }
 
     private void handle(HttpExchange exchange) throws IOException {

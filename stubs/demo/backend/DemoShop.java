@@ -77,7 +77,7 @@ public final class DemoShop {
             "channel/getStockChannelList", "list channels",
             "cashieroption/getCashierByChannelId", "list users by=channelId>channels",
             // cashier: goods, clerks, pay types, sale, queries, day-end
-            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber",
+            "goods/queryGoods", "list skus q=keyword:goodsNo,goodsName,barcode,helperNumber distinct=goodsNo",
             "regent/api/sales/queryGoodsByHelperNumber", "list skus q=helperNumber:helperNumber,goodsNo",
             "goods/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
             "goods/getGoodsDetailById", "one skus by=goodsId,colorId,sizeId miss=no_such_goods",
@@ -96,7 +96,7 @@ public final class DemoShop {
             "goods/queryChannelStockByBarcode", "list skus by=barcode",
             "goods/queryChannelStockByGoodsNo", "list skus by=goodsNo",
             "stock/getGoodsDetailByBarcode", "one skus by=barcode miss=no_goods_with_this_barcode",
-            "stock/selectStock", "list goods q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName wrap=stockGoodsList",
+            "stock/selectStock", "stockTable",
             "goods/warehouse/getWarehouseList", "list warehouses",
             "goods/getStockWareHouseList", "list warehouses",
             "businessman/getBusinessManList", "list clerks here=channelId by=status q=keyword:code,name",
@@ -125,24 +125,24 @@ public final class DemoShop {
             "wirelessConfig.insert", "save printers serial=id",
             "wirelessConfig.update", "update printers by=id answer=count",
             "wirelessConfig.delete", "delete printers by=deviceId>id",
-            "storebusiness/posmachinedaybalance", "dayEnd",
+            "storebusiness/posmachinedaybalance", "deviceDayEnd",
             "storebusiness/posdaybalance1", "dayEnd",
-            "storebusiness/posdaybalancelist", "list dayEnds by=channelCode pick=saleDate",
-            "storebusiness/posdaybalanceinfo1", "one dayEnds by=saleDate,channelCode miss=no_day_end_on_this_day",
-            "storebusiness/posdaybalancedel", "delete dayEnds by=saleDate,channelCode",
-            "storebusiness/posdayseventsime", "list sales by=channelCode pick=saleDate",
+            "storebusiness/posdaybalancelist", "dayEndDates",
+            "storebusiness/posdaybalanceinfo1", "dayEndInfo",
+            "storebusiness/posdaybalancedel", "delete dayEnds here=channelCode by=saleDate",
+            "storebusiness/posdayseventsime", "dayEndDates newest",
             "storebusiness/transferwork", "handover",
             "storebusiness/transferworklist", "list handovers here=channelCode by=saleDate",
             "pos/countNotReadNotices", "size notices",
             "permission/checkPassword", "checkPassword",
             "cashier/modificationPassword", "changePassword",
-            "promotion/selectCurrentPromotion", "list promotions here=channelId",
+            "promotion/selectCurrentPromotion", "list promotions here=channelId by=goodsNo",
             // members
             "member/getMemberList", "list members q=memberCardNo:memberCardNo,phone q=phone:phone q=memberName:memberName",
             "member/getMemberInfo", "memberInfo",
             "member/getMemberBill", "memberInfo",
             "member/getMemberBillAndHobby", "memberInfo",
-            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo,cardNo>memberGuid miss=no_such_member",
+            "member/getVipIntegralAndAmount", "one members by=memberGuid,memberCardNo q=cardNo:memberGuid,memberCardNo miss=no_such_member",
             "member/delete", "delete members by=memberGuid,memberCardNo",
             "member/updatePwd", "update members by=memberCardNo answer=count",
             "member/checkMemberPhone", "list members by=phone",
@@ -155,9 +155,10 @@ public final class DemoShop {
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
-            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo",
+            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName",
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
-            // logistics home: the modules (moduleType: 0 receive, 3 stock-take, 4 online orders, 5 replenishment)
+            // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
+            // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
             "basicdata.selectModuleListByUserNo", "list moduleGroups",
             "basicdata.getSubModuleAuthority", "option subModuleAuthority",
             "basicdata.getSelectSystemOptions", "option systemOptions",
@@ -171,9 +172,9 @@ public final class DemoShop {
             "basicdata.checkBarcodeOnline", "list skus by=barcodeList>barcode,goodsNoList>goodsNo miss=no_goods_with_this_barcode",
             "basicdata.getGoodsByLike", "list skus q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName,barcode",
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
-            "basicdata.getCustBrandList", "list brands",
-            "basicdata.getYearList", "list years",
-            "basicdata.selectBarcodePage", "list skus wrap=rowDatas",
+            "basicdata.getCustBrandList", "list brands pick=brandName",
+            "basicdata.getYearList", "list years pick=year",
+            "basicdata.selectBarcodePage", "list skus",
             "basicdata.selectBarcodeCount", "size skus",
             "selfbuild.getSheetType", "list sheetTypes",
             // self-built sheets: kept as saved (their stock moves when the head office posts them)
@@ -182,21 +183,21 @@ public final class DemoShop {
             "selfbuild.getDeliveryChannelList", "list channels",
             "selfbuild.queryBillList", "list selfBuilds by=status,moduleId,taskId q=keyword:taskId,manualId,remark wrap=rowDatas",
             "selfbuild.queryGoodsByTaskId", "one selfBuilds by=taskId,guid miss=no_such_sheet",
-            "selfbulid.selfBulidCommit", "save selfBuilds id=taskId status=0",
+            "selfbulid.selfBulidCommit", "commit selfBuilds id=taskId status=0",
             "selfbuild.deleteByTaskId", "delete selfBuilds by=taskId,guid",
             "selfbulid.selectSelfBulidCountByTag", "count selfBuilds 0=dealReturnCount,shopOutCount",
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
             // receive a delivery (status 0: to receive, 1: received)
             "receive.selectCheckCount", "count deliveries 0=notReceiveCount,unAuditCount 1=alreadyReceiveCount,receiveCount,auditedCount",
-            "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity *=taskQuantity",
-            "receive.getReceiveList", "list deliveries by=status,taskId,moduleId wrap=rowDatas",
+            "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity 1=taskQuantity",
+            "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
             "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
-            "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity *=taskQuantity",
-            "sendout.getShopSendoutList", "list sendOuts by=status,taskId,moduleId wrap=rowDatas",
+            "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity 1=taskQuantity",
+            "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
             "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
@@ -213,9 +214,9 @@ public final class DemoShop {
             "inventory.search.condition.stat", "count stockTakes as=list",
             "inventory.selectPdPlanSheet", "list stockTakePlans",
             "inventory.plan.query", "list stockTakePlans by=status",
-            "inventory.plan.detail", "one stockTakePlans by=taskId,guid miss=no_such_plan",
+            "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.add", "plan stockTakePlans id=taskId",
             "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
@@ -230,21 +231,21 @@ public final class DemoShop {
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
             // online orders (operationStatus 0: new, 1: accepted, 2: sent, 9: refused)
-            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
-            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=operatationStatus>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrderV2", "list onlineOrders by=status>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
+            "kingShop.kingShopListOnlineOrder", "list onlineOrders by=status>operationStatus,retailOrderId q=keywords:retailOrderId,receiverName,receiverPhone",
             "kingShop.kingShopGetOnlineOrderDetailV2", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetOnlineOrderDetail", "one onlineOrders by=guid as=orderGoodsInfos miss=no_such_order",
             "kingShop.kingShopGetWebOnlineOrderDetail", "one onlineOrders by=guid miss=no_such_order",
             "kingShop.getKingShopOrderByCodeV2", "one onlineOrders by=retailOrderId,expressNo miss=no_such_order",
             "kingShop.getKingShopSearchConditionV2", "option onlineOrderConditions",
             "kingShop.getKingShopSearchCondition", "option onlineOrderConditions",
-            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
-            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus *=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCountV2", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
+            "kingShop.selectKingShopModuleCount", "count onlineOrders field=operationStatus 0=ordercount 1=receipted 2=sendouted",
             "kingShop.receiptKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrderV2", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
             "kingShop.commitKingShopSendOutV2", "sheet onlineOrders by=guid lines=orderGoodsInfos sign=-1 field=operationStatus status=2",
             // auxiliary modules
-            "basicdata.getAuxiliaryModuleList", "list auxiliaryModules",
+            "basicdata.getAuxiliaryModuleList", "list auxiliaryModules company=appType",
             // the storage service (at the storage address the sign-in gives): free shelving and try-on sheets
             "storage/posCommon/getGoodsByLike/list", "list skus q=keyword:goodsNo,goodsName,barcode q=goodsNo:goodsNo,goodsName",
             "storage/posCommon/checkBarcodeOnline/search", "list skus by=barcode,barcodeList>barcode miss=no_goods_with_this_barcode",
@@ -277,7 +278,38 @@ public final class DemoShop {
             "auxiliary.selectAuxiliaryFundType", "list auxiliaryPayTypes pick=payTypeName",
             "auxiliary.selectAuxiliarySaleList", "list sales here=channelCode",
             // -- jobs: login, home, day-end, shift handover --
+            "companyWechatAuthCode.getQRCodeUrl", "one companyWechat by=companyCode,id miss=no_WeChat_work_login_for_this_company",
+            "member/statistics", "birthdays",
+            "enterstorepeoplecheck/checkEnterStorePeople", "storeVisitors",
+            "storebusiness/posmachinedaysalebalance", "deviceSaleBalance",
+            "storebusiness/transferworkinfo", "handoverInfo",
             // -- jobs: settings, printers, reports, auxiliary orders, wholesale --
+            "pos/receipt.setting.query", "list receiptSettings by=channelCode",
+            "pos/receipt.setting.update", "receiptSettings",
+            "channel/refreshReceiptTemplatePos", "receiptStyles",
+            "basicdata.getTimeAreaRange", "timeArea",
+            // repair sheets (status 0: not posted, 1: posted)
+            "repair.getRepair", "repairs",
+            "repair.getRepairApplyList", "repairs",
+            "repair.countRepairStatus", "count repairs 0=notPostNum 1=postedNum",
+            "repair.getRepairDetail", "one repairs by=guid,sheetId miss=no_such_sheet",
+            "repair.getRepairApplyDetail", "one repairs by=guid,sheetId miss=no_such_sheet",
+            "repair.addRepair", "save repairs id=guid,sheetId status=0 answer=id",
+            "repair.addRepairApply", "save repairs id=guid,sheetId status=0 answer=id",
+            "repair.updateRepair", "update repairs by=guid answer=id",
+            "repair.updateRepairApply", "update repairs by=guid answer=id",
+            "repair.deleteRepair", "delete repairs by=guid,sheetId",
+            "repair.deleteRepairApply", "delete repairs by=guid,sheetId",
+            "repair.listDictProblem", "list repairProblems",
+            // applications to un-post a posted sheet (MR; status 0: not checked, 1: checked)
+            "basicdata.queryUnPostApplyList", "list unPostApplies here=channelCode by=status,taskId",
+            "basicdata.getUnPostApplyCheckCount", "count unPostApplies 0=unCheckedCount 1=checkedCount",
+            "basicdata.unPostApplyCommit", "update unPostApplies by=taskId,unPostApplyId>unPostApplyID answer=id",
+            "basicdata.deleteUnPostByTaskId", "delete unPostApplies by=taskId,unPostApplyId>unPostApplyID",
+            // the store dashboard: the channel's takings, the channels' ranking, the deliveries to receive
+            "viewboard/getAllViewBoardStat", "board",
+            "viewboard/todayStoreAchievement", "storeRanking",
+            "viewboard/receivingBoard", "receivingBoard",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             "promotion/execute", "promotion",
             "sales/salesCode", "list salesCodes",
@@ -286,11 +318,83 @@ public final class DemoShop {
             "depositsheet/getSheetList", "depositSheetList",
             "depositsheet/query", "depositQuery",
             "presale/getLogistics", "list logisticsCompanies",
-            "member/getLastPurchesAddress", "one members by=memberGuid miss=no_such_member",
             "sales/moduleDiyField", "option presaleDiyFields",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
+            "member/getLastPurchesAddress", "one members by=memberGuid,cardNo>memberCardNo miss=no_such_member",
+            "recharge/getRechargePolicy", "list rechargePolicies",
+            "recharge/getIntegrationModifyType", "list integrationModifyTypes",
+            "storevaluecard/listStoredValueCardLogs", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
+            "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
+            "storevaluecard/getAnonymousCardDetail", "one cards by=cardNo miss=no_such_card",
+            "stock/getGoodsByGoodsId", "goodsByNo",
+            "businessman/checkWork", "checkWork",
+            "businessman/currentCheckWork", "checkWorks current",
+            "businessman/queryCheckWork", "checkWorks",
+            "businessman/checkWorkDetail", "checkWorks detail",
+            "guide/getYearOption", "list years pick=year",
+            "guide/queryChannelGuideByYear", "guideByYear",
+            "pickupinstore/queryPickUpInStoreList", "list pickUps here=channelId by=pickUpCode,customerPhone,status",
+            "presale/query", "list preSales here=channelId by=sheetId,memberCardNo",
+            "presale/count", "size preSales here=channelId",
+            "pickupinstore/queryPickUpInStoreTabCount", "count pickUps 0=waitingPickUpCount 1=pickUpCount *=totalCount",
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
+            "basicdata.selectOptions", "option systemOptions",
+            "basicdata.getBusinessOptions", "option onlineOrderOptions",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "selfbuild.getGoodsDiscount", "goodsDiscount",
+            "receive.predictReceivingCommit", "update deliveries by=taskId,guid set=predictReceiving:1 answer=id",
+            "selfbuild.getIsUserPriceType", "option usePriceType",
+            // stock-take analysis sheets (status 0: not audited, 1: audited) and rolling stock-takes
+            "inventory.selectInventoryAnalysisCount", "count stockTakeAnalyses 0=unCheckedCount 1=checkedCount",
+            "inventory.selectInventoryAnalysisList", "list stockTakeAnalyses by=status,taskId wrap=rowDatas",
+            "inventory.selectInventoryAnalysisSheetDetail", "one stockTakeAnalyses by=guid,taskId miss=no_such_sheet",
+            "inventory.selectInventoryAnalysisGoodsDiffDetail", "one stockTakeAnalyses by=guid,taskId as=goodsList miss=no_such_sheet",
+            "inventory.commitInventoryAnalysisSheet", "analysis stockTakeAnalyses",
+            "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
+            "inventory.selectInventoryPlanList", "list stockTakePlans",
+            "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
+            "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
+            "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
+            "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
+            // e-waybill send-out: the same orders by status (0: to accept, 1: to deliver, 2: delivered)
+            "kingshop.selectNewModuleCount", "count onlineOrders field=operationStatus 0=notReceiveNum,ordercount 1=receiptedNum,receipted 2=sendoutedNum,sendouted",
+            "kingShop.newListOnlineOrder", "list onlineOrders by=status>operationStatus",
+            // online-order returns and refused parcels (flag 0: not delivered, 1: delivered)
+            "kingShop.countKingShopDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.countKingShopPostDelivery", "count returnOrders field=flag 0=notSendNum,notPostedNum,notReceiveNum 1=sendedNum,postedNum,receivedNum",
+            "kingShop.queryKingShopDeliveryList", "list returnOrders by=flag,taskId wrap=rowDatas",
+            "kingShop.queryKingShopDeliveryDetail", "detail returnOrders by=guid,taskId as=queryDeliveryRespDto keep=goodsInfor miss=no_such_sheet",
+            "kingShop.commitKingShopDelivery", "sheet returnOrders by=guid,taskId lines=goodsInfor sign=1 field=flag status=1",
+            "kingShop.deleteKingShopDelivery", "delete returnOrders by=guid,taskId",
+            // pre-sale pick-up in logistics, non-F360 (status 0: to receive, 1: to send, 2: sent)
+            "presale.list", "list preSales by=status,checkId",
+            "presale.count", "count preSales 0=countDaishou 1=countDaifa 2=countYishou",
+            "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
+            // replenishment: sheet types, prices, transport, goods sold
+            "basicdata.getSheetTypeList", "list sheetTypes",
+            "basicdata.getTrafficTypeList", "list trafficTypes",
+            "basicdata.getLogisticscorpList", "list logisticsCorps",
+            "replenishment.getPrice", "list goods by=goodsIds>goodsId,goodsNos>goodsNo",
+            "replenishment.queryGoodsSell", "goodsSold",
+            // the storage service: storages, goods by number, display plans, try-on sheets
+            "storage/posCommon/getChannelStorageByCode/list", "list storages here=channelCode by=storageCode",
+            "storage/posCommon/checkBarcodeByGoodsNo/list", "barcodesByGoodsNo",
+            "storage/display/displayPlanSheet/page", "listAt displayPlans at=status:0",
+            "storage/display/displayPlanSheet/detail", "one displayPlans by=sheetId miss=no_such_sheet",
+            "storage/display/display/count", "count displayPlans 0=displayNotUpNum 1=displayUpNum",
+            "storage/tryOnManage/sheetUp/page", "listAt tryOnSheets at=status:0",
+            "storage/tryOnManage/sheetDown/page", "listAt tryOnSheets at=status:1",
+            "storage/tryOnManage/sheet/statusNum", "count tryOnSheets 0=num 1=pickNum",
+            "storage/tryOnManage/detail", "one tryOnSheets by=sheetId miss=no_such_sheet",
+            "storage/tryOnManage/pickGoods", "update tryOnSheets by=value>sheetId set=status:1 id=sheetId answer=id",
+            "storage/channelDownSheet/sheet/statusNum", "count tryOnDowns 0=num 1=downNum",
+            // batch print of send-outs, quote-sale look-up
+            "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
+            "print.batchPrintTaskInfo", "printTasks sendOuts",
+            "print.salelist.query", "priced quoteSales by=taskId",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -353,7 +457,31 @@ public final class DemoShop {
 
     /** The demo company's record, its servers at the given root address. */
     public synchronized JSONObject company(String root) {
-        JSONObject company = (JSONObject) data.getJSONObject("company").clone();
+        return withServers(data.getJSONObject("company"), root);
+    }
+
+    /** The companies an activated device is given: the demo company, then the others of the data. */
+    public synchronized JSONArray companies(String root) {
+        JSONArray all = new JSONArray();
+        all.add(company(root));
+        for (JSONObject other : records("otherCompanies")) {
+            all.add(withServers(other, root));
+        }
+        return all;
+    }
+
+    /** The company of this code, or null. */
+    synchronized JSONObject companyByCode(String code) {
+        for (Object company : companies("")) {
+            if (((JSONObject) company).getString("code").equals(code)) {
+                return (JSONObject) company;
+            }
+        }
+        return null;
+    }
+
+    private JSONObject withServers(JSONObject record, String root) {
+        JSONObject company = (JSONObject) record.clone();
         company.put("apiServerUrl", root);
         company.put("eposServerUrl", root + "epos/");
         company.put("oldEposApiUrl", root + "epos/");
@@ -462,6 +590,11 @@ public final class DemoShop {
             return session.getJSONObject("channel");
         }
 
+        /** The signed-in company, else the demo company. */
+        JSONObject company() {
+            return session.containsKey("company") ? session.getJSONObject("company") : data.getJSONObject("company");
+        }
+
         JSONObject run() {
             switch (kind) {
                 case "gate":
@@ -560,7 +693,60 @@ public final class DemoShop {
                 case "topUp":
                     return topUp();
                 // -- kinds: login, home, day-end, shift handover --
+                case "birthdays":
+                    return birthdays();
+                case "storeVisitors":
+                    return storeVisitors();
+                case "deviceDayEnd":
+                    // this device's balance of the day (of the shift chosen): the store's day stays open
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), text(req.get("guid")), text(req.get("name"))));
+                case "deviceSaleBalance":
+                    // this device's sales of the sale date so far
+                    return ok(balance(text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate")), channel().getString("channelCode"), "", "").getJSONObject("saleSheetBalance").get("saleBalance"));
+                case "dayEndInfo":
+                    return dayEndInfo();
+                case "dayEndDates":
+                    return dayEndDates();
+                case "handoverInfo":
+                    return handoverInfo();
                 // -- kinds: settings, printers, reports, auxiliary orders, wholesale --
+                case "receiptSettings":
+                    return receiptSettings();
+                case "timeArea":
+                    return timeArea();
+                case "repairs":
+                    return repairs();
+                case "board":
+                    JSONObject volume = new JSONObject(new LinkedHashMap<>());
+                    volume.put("businessVolumeCurrentToday", takings(today()));
+                    volume.put("businessVolumeCurrentWeek", takings(java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString()));
+                    volume.put("businessVolumeCurrentMonth", takings(today().substring(0, 8) + "01"));
+                    JSONObject board = new JSONObject(new LinkedHashMap<>());
+                    board.put("countBusinessVolume", volume);
+                    JSONObject members = new JSONObject(new LinkedHashMap<>());
+                    members.put("natureDate", today());
+                    members.put("natureWeekDay", java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
+                    members.put("totalMember", records("members").stream().filter(m -> today().equals(m.getString("createDate"))).count());
+                    board.put("countNewMember", members);
+                    return ok(board);
+                case "storeRanking":
+                    return storeRanking();
+                case "receivingBoard":
+                    JSONArray receiving = new JSONArray();
+                    for (Object module : moduleCount().getJSONObject("data").getJSONArray("moduleList")) {
+                        if ("0".equals(text(((JSONObject) module).get("moduleType")))) {
+                            JSONObject row = (JSONObject) ((JSONObject) module).clone();
+                            row.put("taskCount", row.get("count"));
+                            receiving.add(row);
+                        }
+                    }
+                    return ok(receiving);
+                case "receiptStyles":
+                    JSONObject styles = new JSONObject();
+                    styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
+                    JSONObject market = new JSONObject();
+                    market.put("marketReceiptStyleDetailMap", styles);
+                    return ok(market);
                 // -- kinds: cashier: sale, payment, pre-sale, deposit, return --
                 case "promotion":
                     return promotion();
@@ -573,8 +759,42 @@ public final class DemoShop {
                 case "allChannelStock":
                     return allChannelStock();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
+                case "checkWork":
+                    return checkWork();
+                case "checkWorks":
+                    return checkWorks();
+                case "guideByYear":
+                    return guideByYear();
+                case "stockTable":
+                    return stockTable();
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
+                case "goodsDiscount":
+                    return goodsDiscount();
+                case "commit":
+                    return committed();
+                case "analysis":
+                    return analysis();
+                case "plan":
+                    // a plan submitted for audit is audited at once
+                    req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
+                    return save();
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
+                case "listAt":
+                    // a list at one fixed value of a field (at=field:value), beside the request's by= fields
+                    String[] at = options.get("at").split(":");
+                    req.put(at[0], at[1]);
+                    options.put("by", options.containsKey("by") ? options.get("by") + "," + at[0] : at[0]);
+                    return list();
+                case "detail":
+                    return detail();
+                case "goodsSold":
+                    return goodsSold();
+                case "barcodesByGoodsNo":
+                    return barcodesByGoodsNo();
+                case "printTasks":
+                    return printTasks();
+                case "priced":
+                    return priced();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -622,6 +842,11 @@ public final class DemoShop {
             String here = options.get("here");
             if (here != null && !text(record.get(here)).equals(text(channel().get(here)))) {
                 // only the records of the channel chosen after sign-in
+                return false;
+            }
+            String kindOf = options.get("company");
+            if (kindOf != null && record.containsKey(kindOf) && !text(record.get(kindOf)).equals(text(company().get(kindOf)))) {
+                // a record of one kind of company (company=appType) only for the signed-in one of that kind
                 return false;
             }
             String by = options.get("by");
@@ -680,7 +905,13 @@ public final class DemoShop {
                 found = found.subList(Math.min(size, (page - 1) * pageSize), Math.min(size, page * pageSize));
             }
             JSONArray rows = new JSONArray();
+            List<String> seen = new ArrayList<>();
             for (JSONObject record : found) {
+                if (options.containsKey("distinct") && seen.contains(text(record.get(options.get("distinct"))))) {
+                    // one row per value of that field (a goods, not each of its sizes)
+                    continue;
+                }
+                seen.add(text(record.get(options.get("distinct"))));
                 if (options.containsKey("pick")) {
                     // one field of each record, once each
                     if (!rows.contains(record.get(options.get("pick")))) {
@@ -1001,7 +1232,7 @@ public final class DemoShop {
             JSONArray modules = new JSONArray();
             int all = 0;
             for (JSONObject group : records("moduleGroups")) {
-                for (Object o : group.getJSONArray("list")) {
+                for (Object o : group.getJSONArray("moduleList")) {
                     JSONObject module = (JSONObject) ((JSONObject) o).clone();
                     int open = 0;
                     for (JSONObject record : records(module.getString("collection"))) {
@@ -1029,16 +1260,16 @@ public final class DemoShop {
             } catch (GeneralSecurityException | RuntimeException e) {
                 return refuse(WRONG_PASSWORD, "the sign-in key can't be read");
             }
-            JSONObject company = data.getJSONObject("company");
+            JSONObject company = companyByCode(credentials.getString("companyCode"));
             for (JSONObject user : records("users")) {
-                if (user.getString("account").equals(credentials.getString("account"))
-                        && company.getString("code").equals(credentials.getString("companyCode"))) {
+                if (user.getString("account").equals(credentials.getString("account")) && company != null) {
                     if (!user.getString("password").equals(credentials.getString("password"))) {
                         break;
                     }
                     String newToken = next("TK");
                     JSONObject newSession = new JSONObject();
                     newSession.put("user", user);
+                    newSession.put("company", company);
                     newSession.put("channel", records("channels").get(0));
                     sessions.put(newToken, newSession);
                     JSONObject answer = new JSONObject(new LinkedHashMap<>());
@@ -1097,7 +1328,7 @@ public final class DemoShop {
             answer.put("channelAddress", chosen);
             answer.put("channelAppModePermission", data.get("channelAppModePermission"));
             answer.put("channelType", chosen);
-            answer.put("eposCompanyCode", data.getJSONObject("company").getString("code"));
+            answer.put("eposCompanyCode", company().getString("code"));
             answer.put("machineNum", 1);
             answer.put("retailPays", data.getJSONArray("payTypes"));
             answer.put("sellServiceCosts", new JSONArray());
@@ -1117,8 +1348,13 @@ public final class DemoShop {
         /** The channel's last day-end and today's date. */
         JSONObject lastBalanceDay() {
             String last = "";
+            // the app names the channel by its id (ChannelBody.channelId), else by its code
+            String channelCode = text(req.get("channelCode"));
+            for (JSONObject channel : records("channels")) {
+                channelCode = channel.getString("channelId").equals(text(req.get("channelId"))) ? channel.getString("channelCode") : channelCode;
+            }
             for (JSONObject dayEnd : records("dayEnds")) {
-                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                if (dayEnd.getString("channelCode").equals(channelCode) && dayEnd.getString("saleDate").compareTo(last) > 0) {
                     last = dayEnd.getString("saleDate");
                 }
             }
@@ -1135,7 +1371,7 @@ public final class DemoShop {
         JSONObject goodsByNo() {
             String goodsNo = text(req.get("goodsNo"));
             for (JSONObject goods : records("goods")) {
-                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
+                if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
                     JSONObject answer = (JSONObject) goods.clone();
                     JSONArray skus = new JSONArray();
                     for (JSONObject sku : records("skus")) {
@@ -1280,7 +1516,8 @@ public final class DemoShop {
             for (JSONObject sale : records("sales")) {
                 if (!sale.getString("channelCode").equals(channel().getString("channelCode"))
                         || !within(sale.getString("saleDate"), req)
-                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))) {
+                        || !text(sale.get("sheetId")).contains(text(req.get("sheetId")))
+                        || req.getIntValue("isOnCredit") == 1 && sale.getIntValue("isOnCredit") != 1) {
                     continue;
                 }
                 rows.add(sale);
@@ -1356,43 +1593,7 @@ public final class DemoShop {
         JSONObject dayEnd() {
             String saleDate = req.getString("saleDate") == null ? today() : req.getString("saleDate");
             String channelCode = req.getString("channelCode") == null ? channel().getString("channelCode") : req.getString("channelCode");
-            int sheets = 0;
-            int quantity = 0;
-            BigDecimal amount = BigDecimal.ZERO;
-            Map<String, BigDecimal> byPayType = new LinkedHashMap<>();
-            JSONObject lines = data.getJSONObject("saleLines");
-            for (JSONObject sale : records("sales")) {
-                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)) {
-                    continue;
-                }
-                sheets++;
-                quantity += sale.getIntValue("sumQuantity");
-                amount = amount.add(sale.getBigDecimal("realAmount"));
-                for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
-                    JSONObject payment = (JSONObject) o;
-                    byPayType.merge(text(payment.get("payName")), decimal(payment.get("payMoney"), null), BigDecimal::add);
-                }
-            }
-            JSONArray sums = new JSONArray();
-            for (Map.Entry<String, BigDecimal> entry : byPayType.entrySet()) {
-                JSONObject sum = new JSONObject(new LinkedHashMap<>());
-                sum.put("payName", entry.getKey());
-                sum.put("recBalance", entry.getValue().toPlainString());
-                sum.put("returnBalance", "0");
-                sum.put("realBalance", entry.getValue().toPlainString());
-                sums.add(sum);
-            }
-            JSONObject dayEnd = new JSONObject(new LinkedHashMap<>());
-            dayEnd.put("channelCode", channelCode);
-            dayEnd.put("channelName", channel().getString("channelName"));
-            dayEnd.put("saleDate", saleDate);
-            dayEnd.put("balanceDate", today());
-            dayEnd.put("printDate", today());
-            dayEnd.put("className", text(req.get("className")));
-            dayEnd.put("sheetNum", sheets);
-            dayEnd.put("sales", quantity);
-            dayEnd.put("balanceAmount", amount.toPlainString());
-            dayEnd.put("sumPayTypes", sums);
+            JSONObject dayEnd = balance(saleDate, channelCode, "", text(req.get("className")));
             dayEnd.put("type", req.getIntValue("type"));
             // one day-end a channel and day: closing it again replaces it
             for (JSONObject earlier : records("dayEnds")) {
@@ -1402,6 +1603,70 @@ public final class DemoShop {
             }
             data.getJSONArray("dayEnds").add(dayEnd);
             return ok(dayEnd);
+        }
+
+        /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
+        JSONObject balance(String saleDate, String channelCode, String classId, String className) {
+            // [sheets, goods, amount] of the sales (0) and the returns (1)
+            BigDecimal[][] totals = {{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}, {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}};
+            Map<String, BigDecimal[]> byPayType = new LinkedHashMap<>();
+            JSONObject lines = data.getJSONObject("saleLines");
+            for (JSONObject sale : records("sales")) {
+                if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
+                        || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
+                    continue;
+                }
+                BigDecimal amount = sale.getBigDecimal("realAmount");
+                BigDecimal[] kind = totals[amount.signum() < 0 ? 1 : 0];
+                kind[0] = kind[0].add(BigDecimal.ONE);
+                kind[1] = kind[1].add(BigDecimal.valueOf(Math.abs(sale.getIntValue("sumQuantity"))));
+                kind[2] = kind[2].add(amount.abs());
+                for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
+                    JSONObject payment = (JSONObject) o;
+                    BigDecimal money = decimal(payment.get("payMoney"), null);
+                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                    pay[money.signum() < 0 ? 1 : 0] = pay[money.signum() < 0 ? 1 : 0].add(money.abs());
+                }
+            }
+            JSONArray sums = new JSONArray();
+            for (Map.Entry<String, BigDecimal[]> entry : byPayType.entrySet()) {
+                JSONObject sum = new JSONObject(new LinkedHashMap<>());
+                sum.put("payName", entry.getKey());
+                sum.put("recBalance", entry.getValue()[0].toPlainString());
+                sum.put("returnBalance", entry.getValue()[1].toPlainString());
+                sum.put("realBalance", entry.getValue()[0].subtract(entry.getValue()[1]).toPlainString());
+                sums.add(sum);
+            }
+            JSONObject sales = new JSONObject(new LinkedHashMap<>());
+            sales.put("saleSheetQuantity", totals[0][0].intValue());
+            sales.put("saleGoodsQuantity", totals[0][1].intValue());
+            sales.put("saleAmount", totals[0][2].toPlainString());
+            sales.put("realSaleAmount", totals[0][2].toPlainString());
+            JSONObject returns = new JSONObject(new LinkedHashMap<>());
+            returns.put("returnSheetQuantity", totals[1][0].intValue());
+            returns.put("returnGoodsQuantity", totals[1][1].intValue());
+            returns.put("returnAmount", totals[1][2].toPlainString());
+            returns.put("realReturnAmount", totals[1][2].toPlainString());
+            JSONObject sheets = new JSONObject(new LinkedHashMap<>());
+            sheets.put("saleBalance", sales);
+            sheets.put("returnBalance", returns);
+            sheets.put("saleSheetPayTypes", sums);
+            JSONObject dayEnd = new JSONObject(new LinkedHashMap<>());
+            dayEnd.put("channelCode", channelCode);
+            dayEnd.put("channelName", channel().getString("channelName"));
+            dayEnd.put("saleDate", saleDate);
+            dayEnd.put("balanceDate", saleDate);
+            dayEnd.put("printDate", today());
+            dayEnd.put("precisePrintDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            dayEnd.put("className", className);
+            dayEnd.put("sheetNum", totals[0][0].add(totals[1][0]).intValue());
+            dayEnd.put("sales", totals[0][1].subtract(totals[1][1]).intValue());
+            dayEnd.put("balanceAmount", totals[0][2].subtract(totals[1][2]).toPlainString());
+            dayEnd.put("saleSheetBalance", sheets);
+            // the pay type rows under both names the day-end's readers use
+            dayEnd.put("sumPayTypes", sums);
+            dayEnd.put("payTypeBalanceList", sums);
+            return dayEnd;
         }
 
         /** A permission check asks for a user's password: passed "1" when it is theirs. */
@@ -1472,14 +1737,30 @@ public final class DemoShop {
             return ok(null);
         }
 
-        /** A shift handed over: its takings (the shift's sales of the day) kept with it. */
+        /** A shift handed over: its takings (the shift's sales of the day) kept with it, answered as JSON text. */
         JSONObject handover() {
+            JSONObject handover = shift();
+            data.getJSONArray("handovers").add(handover);
+            return ok(JSON.toJSONString(handover));
+        }
+
+        /** The figures of the shift the request names (saleDate, classId), by its sales of the day. */
+        JSONObject shift() {
             String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
-            BigDecimal takings = BigDecimal.ZERO;
+            // the shift's takings: in cash (the drawer's), and by card and the other pay types
+            BigDecimal cash = BigDecimal.ZERO;
+            BigDecimal other = BigDecimal.ZERO;
             for (JSONObject sale : records("sales")) {
                 if (sale.getString("channelCode").equals(channel().getString("channelCode")) && sale.getString("saleDate").startsWith(saleDate)
                         && (text(req.get("classId")).isEmpty() || text(req.get("classId")).equals(sale.getString("classId")))) {
-                    takings = takings.add(sale.getBigDecimal("realAmount"));
+                    for (Object o : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
+                        BigDecimal money = decimal(((JSONObject) o).get("payMoney"), null);
+                        if ("pay_cash".equals(((JSONObject) o).getString("payAlias"))) {
+                            cash = cash.add(money);
+                        } else {
+                            other = other.add(money);
+                        }
+                    }
                 }
             }
             JSONObject user = session.getJSONObject("user");
@@ -1493,11 +1774,14 @@ public final class DemoShop {
             handover.put("abbre", channel().getString("abbrev"));
             handover.put("userAccount", user == null ? "" : user.getString("account"));
             handover.put("userName", user == null ? "" : user.getString("userName"));
-            handover.put("saleBalance", takings.toPlainString());
-            handover.put("closingBalance", takings.toPlainString());
+            handover.put("beginningBalance", "0");
+            handover.put("saleBalance", cash.toPlainString());
+            handover.put("bankBalance", other.toPlainString());
+            handover.put("cashAdjBalance", "0");
+            handover.put("closingBalance", cash.toPlainString());
             handover.put("handoverDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
-            data.getJSONArray("handovers").add(handover);
-            return ok(handover.getString("guid"));
+            handover.put("printDate", handover.getString("handoverDate"));
+            return handover;
         }
 
         JSONObject memberInfo() {
@@ -1592,7 +1876,199 @@ public final class DemoShop {
 
         // -- handlers: login, home, day-end, shift handover --
 
+        /** The members with a birthday today (type 1) and within 3, 7 and 30 days (types 2-4). */
+        JSONObject birthdays() {
+            int[] days = {1, 3, 7, 30};
+            java.time.LocalDate first = java.time.LocalDate.now();
+            JSONArray rows = new JSONArray();
+            for (int type = 1; type <= days.length; type++) {
+                java.time.LocalDate last = first.plusDays(days[type - 1] - 1);
+                int count = 0;
+                for (JSONObject member : records("members")) {
+                    if (text(member.get("birthDate")).isEmpty()) {
+                        continue;
+                    }
+                    java.time.LocalDate next = java.time.LocalDate.parse(member.getString("birthDate")).withYear(first.getYear());
+                    next = next.isBefore(first) ? next.plusYears(1) : next;
+                    count += next.isAfter(last) ? 0 : 1;
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("type", type);
+                row.put("count", count);
+                row.put("beginDate", first.toString());
+                row.put("endDate", last.toString());
+                row.put("statisticsDate", first.toString());
+                rows.add(row);
+            }
+            return ok(rows);
+        }
+
+        /** The visitors counted in the channel on a sale date: the count sent is added, the total answered. */
+        JSONObject storeVisitors() {
+            String channelId = text(req.get("channelId")).isEmpty() ? channel().getString("channelId") : text(req.get("channelId"));
+            JSONObject kept = null;
+            for (JSONObject one : records("storeVisitors")) {
+                if (one.getString("channelId").equals(channelId) && one.getString("saleDate").equals(text(req.get("saleDate")))) {
+                    kept = one;
+                }
+            }
+            if (kept == null) {
+                kept = new JSONObject(new LinkedHashMap<>());
+                kept.put("channelId", channelId);
+                kept.put("saleDate", text(req.get("saleDate")));
+                kept.put("peopleAmount", 0);
+                data.getJSONArray("storeVisitors").add(kept);
+            }
+            kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
+            JSONObject answer = (JSONObject) kept.clone();
+            answer.put("localResult", 0);
+            return ok(answer);
+        }
+
+        /** The day-end of a sale date in the channel: the one kept, else the balance the day would close with. */
+        JSONObject dayEndInfo() {
+            String saleDate = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode")) && dayEnd.getString("saleDate").equals(saleDate)) {
+                    return ok(dayEnd);
+                }
+            }
+            return ok(balance(saleDate, channel().getString("channelCode"), "", ""));
+        }
+
+        /** The channel's day-end dates, oldest first (the reprint list), or the last seven, newest first ("newest"). */
+        JSONObject dayEndDates() {
+            List<String> dates = new ArrayList<>();
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(channel().getString("channelCode"))) {
+                    dates.add(dayEnd.getString("saleDate"));
+                }
+            }
+            java.util.Collections.sort(dates);
+            if ("newest".equals(collection)) {
+                java.util.Collections.reverse(dates);
+                dates = dates.subList(0, Math.min(7, dates.size()));
+            }
+            return ok(dates);
+        }
+
+        /** A shift's handover as JSON text: the last one kept for that date and shift, else its figures now. */
+        JSONObject handoverInfo() {
+            JSONObject found = null;
+            for (JSONObject handover : records("handovers")) {
+                if (handover.getString("channelCode").equals(channel().getString("channelCode")) && handover.getString("saleDate").equals(text(req.get("saleDate")))
+                        && text(handover.get("classId")).equals(text(req.get("classId")))) {
+                    found = handover;
+                }
+            }
+            return ok(JSON.toJSONString(found == null ? shift() : found));
+        }
+
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
+
+        /** The channel's sales from a day to today: takings, sheets, pieces a sheet and the sheet's average. */
+        JSONObject takings(String from) {
+            BigDecimal amount = BigDecimal.ZERO;
+            int sheets = 0;
+            int pieces = 0;
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
+                    amount = amount.add(sale.getBigDecimal("realAmount"));
+                    sheets++;
+                    pieces += sale.getIntValue("sumQuantity");
+                }
+            }
+            JSONObject item = new JSONObject(new LinkedHashMap<>());
+            item.put("amount", amount.toPlainString());
+            item.put("totalBill", sheets);
+            item.put("totalDealNum", sheets);
+            item.put("avgPrice", sheets == 0 ? "0" : amount.divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            item.put("avgBillNum", sheets == 0 ? "0" : BigDecimal.valueOf(pieces).divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            return item;
+        }
+
+        /** The channels ranked by today's takings, the signed-in one marked. */
+        JSONObject storeRanking() {
+            List<JSONObject> rows = new ArrayList<>();
+            for (JSONObject channel : records("channels")) {
+                BigDecimal volume = BigDecimal.ZERO;
+                int pieces = 0;
+                for (JSONObject sale : records("sales")) {
+                    if (sale.getString("channelCode").equals(channel.getString("channelCode")) && text(sale.get("saleDate")).startsWith(today())) {
+                        volume = volume.add(sale.getBigDecimal("realAmount"));
+                        pieces += sale.getIntValue("sumQuantity");
+                    }
+                }
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("channelAbbr", channel.getString("abbrev"));
+                row.put("ownFlag", channel.getString("channelCode").equals(channel().getString("channelCode")));
+                row.put("pieceNum", pieces);
+                row.put("volume", volume.toPlainString());
+                rows.add(row);
+            }
+            rows.sort((a, b) -> new BigDecimal(b.getString("volume")).compareTo(new BigDecimal(a.getString("volume"))));
+            for (int i = 0; i < rows.size(); i++) {
+                rows.get(i).put("rank", i + 1);
+            }
+            return ok(rows);
+        }
+
+        /** The channel's repair sheets of the asked status (-1: any) dated within the asked days, newest first. */
+        JSONObject repairs() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject repair : records("repairs")) {
+                String day = text(repair.get("sheetDate"));
+                if ((text(repair.get("channelCode")).isEmpty() || repair.getString("channelCode").equals(channel().getString("channelCode")))
+                        && (req.getIntValue("status") < 0 || req.getIntValue("status") == repair.getIntValue("status"))
+                        && (text(req.get("sheetId")).isEmpty() || repair.getString("sheetId").contains(text(req.get("sheetId"))))
+                        && (text(req.get("beginDate")).isEmpty() || day.compareTo(text(req.get("beginDate"))) >= 0)
+                        && (text(req.get("endDate")).isEmpty() || day.compareTo(text(req.get("endDate")).substring(0, 10) + "~") <= 0)) {
+                    rows.add(0, view(repair));
+                }
+            }
+            return ok(rows);
+        }
+
+        /** The dates a new sheet of the channel may take: from the day after its last day-end, open-ended. */
+        JSONObject timeArea() {
+            String last = "";
+            for (JSONObject dayEnd : records("dayEnds")) {
+                if (dayEnd.getString("channelCode").equals(req.getString("channelCode")) && dayEnd.getString("saleDate").compareTo(last) > 0) {
+                    last = dayEnd.getString("saleDate");
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("beginDate", last.isEmpty() ? "" : java.time.LocalDate.parse(last.substring(0, 10)).plusDays(1).toString());
+            answer.put("endDate", "");
+            return ok(answer);
+        }
+
+        /**
+         * A channel's receipt settings saved: each kept setting of the channel and receipt type
+         * takes the posted counts and template, and the receipt style its slips print with (type 1
+         * sales, 2 deposits) takes the counts; the answer is the channel's settings.
+         */
+        JSONObject receiptSettings() {
+            JSONArray kept = new JSONArray();
+            for (Object posted : req.getJSONArray("channelReceiptSettings")) {
+                JSONObject setting = (JSONObject) posted;
+                for (JSONObject one : records("receiptSettings")) {
+                    if (one.getString("channelCode").equals(req.getString("channelCode")) && one.getIntValue("receiptType") == setting.getIntValue("receiptType")) {
+                        for (String field : new String[]{"customerNum", "shopNum", "repeatCustomerNum", "repeatShopNum", "slipTemplateId", "templateName"}) {
+                            one.put(field, setting.get(field));
+                        }
+                        JSONObject counts = data.getJSONObject("receiptConfig")
+                                .getJSONObject(setting.getIntValue("receiptType") == 2 ? "depositReceiptStyle" : "saleReceiptStyle").getJSONObject("receiptNumFormat");
+                        counts.put("sellCustomerNum", one.get("customerNum"));
+                        counts.put("sellShopNum", one.get("shopNum"));
+                        counts.put("repeatCustomerNum", one.get("repeatCustomerNum"));
+                        counts.put("repeatShopNum", one.get("repeatShopNum"));
+                        kept.add(one);
+                    }
+                }
+            }
+            return ok(kept);
+        }
 
         // -- handlers: cashier: sale, payment, pre-sale, deposit, return --
 
@@ -1765,9 +2241,485 @@ public final class DemoShop {
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
+        /** A clerk of the channel, by code, checks in (tag true) or out on the shift: kept by day. */
+        JSONObject checkWork() {
+            JSONObject clerk = null;
+            for (JSONObject one : records("clerks")) {
+                if (one.getString("code").equals(text(req.get("businessCode"))) && one.getString("channelId").equals(channel().getString("channelId"))) {
+                    clerk = one;
+                }
+            }
+            if (clerk == null) {
+                return refuse(REFUSED, "no clerk " + text(req.get("businessCode")) + " in this channel");
+            }
+            String time = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date());
+            JSONObject day = null;
+            for (JSONObject record : records("checkWorks")) {
+                if (record.getString("businessId").equals(clerk.getString("guid")) && record.getString("checkWorkDate").equals(today())) {
+                    day = record;
+                }
+            }
+            if (day == null) {
+                day = new JSONObject(new LinkedHashMap<>());
+                day.put("businessId", clerk.getString("guid"));
+                day.put("businessCode", clerk.getString("code"));
+                day.put("businessName", clerk.getString("name"));
+                day.put("channelId", channel().getString("channelId"));
+                day.put("checkWorkDate", today());
+                day.put("onDuty", "");
+                day.put("offDuty", "");
+                data.getJSONArray("checkWorks").add(day);
+            }
+            day.put("classId", text(req.get("classId")));
+            day.put("className", text(req.get("className")));
+            day.put(req.getBooleanValue("tag") ? "onDuty" : "offDuty", time);
+            day.put("workTime", day.getString("onDuty") + (day.getString("offDuty").isEmpty() ? "" : " - " + day.getString("offDuty")));
+            return ok(clerk.getString("name"));
+        }
+
+        /**
+         * The channel's check-ins: those still on duty (current), one clerk's days (detail), or each
+         * clerk's days in the date range, of the clerks asked for.
+         */
+        JSONObject checkWorks() {
+            JSONArray rows = new JSONArray();
+            for (JSONObject record : records("checkWorks")) {
+                boolean asked = array(req, "businessIdList").isEmpty() && array(req, "businessCodeList").isEmpty()
+                        || array(req, "businessIdList").contains(record.get("businessId")) || array(req, "businessCodeList").contains(record.get("businessCode"));
+                if (!record.getString("channelId").equals(channel().getString("channelId"))
+                        || "current".equals(collection) && (!record.getString("offDuty").isEmpty() || !record.getString("checkWorkDate").equals(today()))
+                        || "detail".equals(collection) && !record.getString("businessId").equals(text(req.get("businessId"))) && !record.getString("businessCode").equals(text(req.get("businessCode")))
+                        || collection == null && !asked
+                        || !within(record.getString("checkWorkDate"), req)) {
+                    continue;
+                }
+                rows.add(record);
+            }
+            if ("current".equals(collection)) {
+                return ok(rows);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("detail".equals(collection) ? "checkWorkDetailList" : "checkWorkList", rows);
+            answer.put("count", rows.size());
+            return ok(answer);
+        }
+
+        /**
+         * The stock of the goods asked for (all goods when none is) in the warehouses asked for
+         * (else the channel's): per colour across the sizes, per size, and their totals.
+         */
+        JSONObject stockTable() {
+            List<String> wanted = new ArrayList<>();
+            for (Object o : array(req, "selectStockUnions")) {
+                wanted.add(text(((JSONObject) o).get("goodsId")));
+                wanted.add(text(((JSONObject) o).get("goodsNo")));
+            }
+            JSONArray places = new JSONArray();
+            for (JSONObject warehouse : records("warehouses")) {
+                boolean asked = false;
+                for (Object o : array(req, "channelOrWareVos")) {
+                    String code = text(((JSONObject) o).get("code"));
+                    asked |= warehouse.getString("warehouseCode").equals(code);
+                    for (JSONObject shop : records("channels")) {
+                        // a channel asked for: its warehouse
+                        asked |= shop.getString("channelCode").equals(code) && shop.getString("warehouseCode").equals(warehouse.getString("warehouseCode"));
+                    }
+                }
+                if (asked || array(req, "channelOrWareVos").isEmpty() && warehouse.getString("warehouseCode").equals(channel().getString("warehouseCode"))) {
+                    JSONObject place = new JSONObject(new LinkedHashMap<>());
+                    place.put("code", warehouse.getString("warehouseCode"));
+                    place.put("guid", warehouse.getString("warehouseId"));
+                    place.put("name", warehouse.getString("warehouseName"));
+                    place.put("type", 1);
+                    place.put("select", true);
+                    places.add(place);
+                }
+            }
+            JSONArray table = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (!wanted.isEmpty() && !wanted.contains(goods.getString("goodsId")) && !wanted.contains(goods.getString("goodsNo"))) {
+                    continue;
+                }
+                BigDecimal price = decimal(goods.get("dpPrice"), null);
+                List<String> sizes = new ArrayList<>();
+                List<String> colours = new ArrayList<>();
+                for (Object o : goods.getJSONArray("skus")) {
+                    JSONObject sku = (JSONObject) o;
+                    if (!sizes.contains(sku.getString("sizeDesc"))) {
+                        sizes.add(sku.getString("sizeDesc"));
+                    }
+                    if (!colours.contains(sku.getString("colorId"))) {
+                        colours.add(sku.getString("colorId"));
+                    }
+                }
+                JSONArray rows = new JSONArray();
+                JSONArray lines = new JSONArray();
+                int[] sizeTotals = new int[sizes.size()];
+                int total = 0;
+                for (Object p : places) {
+                    JSONObject place = (JSONObject) p;
+                    for (String colour : colours) {
+                        JSONObject row = null;
+                        int[] quantities = new int[sizes.size()];
+                        for (Object o : goods.getJSONArray("skus")) {
+                            JSONObject sku = (JSONObject) o;
+                            if (!sku.getString("colorId").equals(colour)) {
+                                continue;
+                            }
+                            int stock = sku.getJSONObject("stock").getIntValue(place.getString("code"));
+                            quantities[sizes.indexOf(sku.getString("sizeDesc"))] += stock;
+                            JSONObject line = new JSONObject(new LinkedHashMap<>());
+                            line.put("code", place.getString("code"));
+                            line.put("name", place.getString("name"));
+                            line.put("goodsNo", goods.getString("goodsNo"));
+                            for (String field : new String[] {"barcode", "colorId", "colorCode", "colorDesc", "sizeId", "sizeDesc"}) {
+                                line.put(field, sku.get(field));
+                            }
+                            line.put("stockNum", stock);
+                            // the same as text, with none of it held for orders
+                            line.put("stockNumT", String.valueOf(stock));
+                            line.put("allNum", String.valueOf(stock));
+                            line.put("lockNum", "0");
+                            line.put("dpPrice", price.toPlainString());
+                            line.put("unitPrice", price.toPlainString());
+                            line.put("dpAmount", price.multiply(BigDecimal.valueOf(stock)).toPlainString());
+                            line.put("unitAmount", line.get("dpAmount"));
+                            lines.add(line);
+                            if (row == null) {
+                                row = new JSONObject(new LinkedHashMap<>());
+                                row.put("code", place.getString("code"));
+                                row.put("name", place.getString("name"));
+                                row.put("colorId", colour);
+                                row.put("colorCode", sku.get("colorCode"));
+                                row.put("colorDesc", sku.get("colorDesc"));
+                                row.put("dpPrice", price.toPlainString());
+                                row.put("unitPrice", price.toPlainString());
+                            }
+                        }
+                        int sum = 0;
+                        JSONArray quantityList = new JSONArray();
+                        for (int i = 0; i < quantities.length; i++) {
+                            quantityList.add(quantities[i]);
+                            sizeTotals[i] += quantities[i];
+                            sum += quantities[i];
+                        }
+                        row.put("quantityList", quantityList);
+                        row.put("stockNum", sum);
+                        row.put("dpAmount", price.multiply(BigDecimal.valueOf(sum)).toPlainString());
+                        row.put("unitAmount", row.get("dpAmount"));
+                        rows.add(row);
+                        total += sum;
+                    }
+                }
+                String amount = price.multiply(BigDecimal.valueOf(total)).toPlainString();
+                JSONObject across = new JSONObject(new LinkedHashMap<>());
+                JSONArray quantityListTotal = new JSONArray();
+                for (int one : sizeTotals) {
+                    quantityListTotal.add(one);
+                }
+                across.put("quantityListTotal", quantityListTotal);
+                across.put("stockTotal", total);
+                across.put("dpAmountTotal", amount);
+                across.put("unitAmountTotal", amount);
+                JSONObject down = new JSONObject(new LinkedHashMap<>());
+                down.put("stockTotal", String.valueOf(total));
+                down.put("dpAmountTotal", amount);
+                down.put("unitAmountTotal", amount);
+                JSONObject stockGoods = new JSONObject(new LinkedHashMap<>());
+                for (String field : new String[] {"goodsId", "goodsNo", "goodsName", "dpPrice", "goodsSaleCategory"}) {
+                    stockGoods.put(field, goods.get(field));
+                }
+                stockGoods.put("sizeList", sizes);
+                stockGoods.put("stockHorizontalVos", rows);
+                stockGoods.put("stockHorizontalTotal", across);
+                stockGoods.put("stockVerticalVos", lines);
+                stockGoods.put("stockVerticalTotal", down);
+                stockGoods.put("channelOrWareVos", places);
+                table.add(stockGoods);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("stockGoodsList", table);
+            answer.put("channelOrWareVoList", places);
+            answer.put("cloudType", 0);
+            return ok(answer);
+        }
+
+        /** The channel's targets of a year: by category, of sales and of VIP cards. */
+        JSONObject guideByYear() {
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            JSONArray categories = new JSONArray();
+            for (JSONObject record : records("channelGuides")) {
+                if (record.getString("channelId").equals(channel().getString("channelId")) && text(record.get("year")).equals(text(req.get("year")))) {
+                    if ("category".equals(record.getString("type"))) {
+                        categories.add(record);
+                    } else {
+                        answer.put(record.getString("type") + "Guide", record);
+                    }
+                }
+            }
+            answer.put("categoryGuide", categories);
+            return ok(answer);
+        }
+
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
+        /** The asked goods numbers' prices: the shop's retail price, its discount and balance price. */
+        JSONObject goodsDiscount() {
+            JSONArray asked = req.getJSONArray("goodsNo");
+            JSONArray prices = new JSONArray();
+            for (JSONObject goods : records("goods")) {
+                if (asked != null && asked.contains(goods.getString("goodsNo"))) {
+                    JSONObject price = new JSONObject(new LinkedHashMap<>());
+                    price.put("goodsNo", goods.get("goodsNo"));
+                    price.put("dpPrice", goods.get("dpPrice"));
+                    price.put("discount", goods.get("discount"));
+                    price.put("balancePrice", goods.get("balPrice"));
+                    prices.add(price);
+                }
+            }
+            return ok(prices);
+        }
+
+        /**
+         * A stock-take analysis sheet saved (new, or the one its guid names) against the plan whose
+         * guid is pdtrade: the plan's number and count date, the counted quantity and amount of the
+         * plan's stock-take orders ("total/difference", the difference against the stock now).
+         */
+        JSONObject analysis() {
+            JSONObject sheet = null;
+            for (JSONObject kept : records(collection)) {
+                if (text(kept.get("guid")).equals(text(req.get("guid")))) {
+                    sheet = kept;
+                }
+            }
+            if (sheet == null) {
+                sheet = new JSONObject(new LinkedHashMap<>());
+                sheet.put("taskId", next("AN"));
+                sheet.put("guid", sheet.get("taskId"));
+                sheet.put("channelCode", channel().get("channelCode"));
+                sheet.put("goodsList", new JSONArray());
+                data.getJSONArray(collection).add(sheet);
+            }
+            for (Map.Entry<String, Object> field : req.entrySet()) {
+                if (field.getValue() != null && !"guid".equals(field.getKey()) && !"taskId".equals(field.getKey())) {
+                    sheet.put(field.getKey(), field.getValue());
+                }
+            }
+            int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
+            int diff = 0;
+            BigDecimal amountDiff = BigDecimal.ZERO;
+            for (JSONObject plan : records("stockTakePlans")) {
+                if (!plan.getString("guid").equals(text(req.get("pdtrade")))) {
+                    continue;
+                }
+                sheet.put("planTaskId", plan.get("taskId"));
+                sheet.put("pdInputDate", plan.get("sheetDate"));
+                for (JSONObject order : records("stockTakes")) {
+                    if (!plan.getString("taskId").equals(text(order.get("planId"))) || order.getIntValue("status") != 1) {
+                        continue;
+                    }
+                    List<JSONObject> lines = new ArrayList<>();
+                    expand(order.getJSONArray("goods"), new JSONObject(), lines);
+                    for (JSONObject line : lines) {
+                        JSONObject sku = sku(line);
+                        if (sku == null) {
+                            continue;
+                        }
+                        int counted = number(line, "quantity");
+                        BigDecimal price = decimal(sku.get("dpPrice"), null);
+                        quantity += counted;
+                        amount = amount.add(price.multiply(BigDecimal.valueOf(counted)));
+                        diff += counted - stockOf(sku);
+                        amountDiff = amountDiff.add(price.multiply(BigDecimal.valueOf(counted - stockOf(sku))));
+                    }
+                }
+            }
+            sheet.put("quantity", quantity);
+            sheet.put("quantityDiff", quantity + "/" + diff);
+            sheet.put("amountDiff", amount.toPlainString() + "/" + amountDiff.toPlainString());
+            sheet.put("status", req.getIntValue("checkFlag") == 1 ? 1 : 0);
+            return ok(view(sheet));
+        }
+
+        /** A sheet saved with its quantity: the answer names it; it lists no goods under control, over the notice or short of stock. */
+        JSONObject committed() {
+            List<JSONObject> lines = new ArrayList<>();
+            expand(req.getJSONArray("goodsList"), new JSONObject(), lines);
+            int quantity = 0;
+            for (JSONObject line : lines) {
+                quantity += number(line, "quantity", "num", "count");
+            }
+            req.put("quantity", quantity);
+            JSONObject answer = save();
+            JSONObject kept = answer.getJSONObject("data");
+            if (kept != null) {
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", kept.get("taskId"));
+                head.put("guid", kept.get("guid"));
+                answer.put("data", head);
+            }
+            return answer;
+        }
+
         // -- handlers: logistics: online orders, returns, replenishment, shelving, try-on --
+
+        /** One record as its detail reads it: the record under the name as= gives, its keep= lists beside it. */
+        JSONObject detail() {
+            List<JSONObject> found = matches();
+            if (found.isEmpty()) {
+                return refuse(REFUSED, words(options.get("miss")));
+            }
+            JSONObject one = view(found.get(0));
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            for (String field : options.get("keep").split(",")) {
+                answer.put(field, one.remove(field));
+            }
+            answer.put(options.get("as"), one);
+            return ok(answer);
+        }
+
+        /** The goods the channel sold in the asked dates (its sales' lines), by goods, each with its colours and sizes. */
+        JSONObject goodsSold() {
+            Map<String, JSONObject> byGoods = new LinkedHashMap<>();
+            String wanted = text(req.get("goodsNoOrGoodsName")).toLowerCase(Locale.ROOT);
+            for (JSONObject sale : records("sales")) {
+                JSONObject kept = data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId"));
+                if (kept == null || !text(sale.get("channelCode")).equals(channel().getString("channelCode")) || !within(text(sale.get("saleDate")), req)) {
+                    continue;
+                }
+                for (Object o : kept.getJSONArray("lines")) {
+                    JSONObject line = (JSONObject) o;
+                    JSONObject sku = sku(line);
+                    if (sku == null || !(sku.getString("goodsNo") + " " + sku.getString("goodsName")).toLowerCase(Locale.ROOT).contains(wanted)) {
+                        continue;
+                    }
+                    int quantity = line.getIntValue("quantity");
+                    JSONObject goods = byGoods.computeIfAbsent(sku.getString("goodsNo"), no -> {
+                        JSONObject g = new JSONObject(new LinkedHashMap<>());
+                        for (String name : new String[]{"goodsId", "goodsNo", "goodsName"}) {
+                            g.put(name, sku.get(name));
+                        }
+                        g.put("quantity", 0);
+                        g.put("barcodeList", new JSONArray());
+                        return g;
+                    });
+                    goods.put("quantity", goods.getIntValue("quantity") + quantity);
+                    JSONObject size = null;
+                    for (Object b : goods.getJSONArray("barcodeList")) {
+                        size = sku.getString("barcode").equals(((JSONObject) b).getString("barcode")) ? (JSONObject) b : size;
+                    }
+                    if (size == null) {
+                        size = view(sku);
+                        size.put("stock", String.valueOf(stockOf(sku)));
+                        size.put("colorDes", sku.get("colorDesc"));
+                        size.put("quantity", 0);
+                        goods.getJSONArray("barcodeList").add(size);
+                    }
+                    size.put("quantity", size.getIntValue("quantity") + quantity);
+                    size.put("num", size.getIntValue("quantity"));
+                }
+            }
+            for (JSONObject goods : byGoods.values()) {
+                int stock = 0;
+                for (Object b : goods.getJSONArray("barcodeList")) {
+                    stock += Integer.parseInt(((JSONObject) b).getString("stock"));
+                }
+                goods.put("stock", stock);
+            }
+            return ok(new JSONArray(new ArrayList<Object>(byGoods.values())));
+        }
+
+        /** For each goods number asked (goodsNoList), the barcodes of its colours and sizes. */
+        JSONObject barcodesByGoodsNo() {
+            JSONArray answer = new JSONArray();
+            for (Object no : array(req, "goodsNoList")) {
+                JSONArray barcodes = new JSONArray();
+                for (JSONObject sku : records("skus")) {
+                    if (text(no).equalsIgnoreCase(sku.getString("goodsNo"))) {
+                        JSONObject row = view(sku);
+                        row.remove("stock");
+                        barcodes.add(row);
+                    }
+                }
+                if (!barcodes.isEmpty()) {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>());
+                    one.put("goodsNo", ((JSONObject) barcodes.get(0)).getString("goodsNo"));
+                    one.put("barcodeList", barcodes);
+                    answer.add(one);
+                }
+            }
+            return ok(answer);
+        }
+
+        /**
+         * The print jobs of the sheets asked (guidList): each sheet's head (printTaskInfo) and its
+         * text as printer commands (type 0: the bytes, base64), a line for each goods line.
+         */
+        JSONObject printTasks() {
+            JSONArray answer = new JSONArray();
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+            for (JSONObject sheet : records(collection)) {
+                if (!array(req, "guidList").contains(sheet.getString("guid"))) {
+                    continue;
+                }
+                JSONObject head = new JSONObject(new LinkedHashMap<>());
+                head.put("taskId", sheet.get("taskId"));
+                head.put("manualId", sheet.get("manualId"));
+                head.put("channelCode", sheet.get("channelCode"));
+                head.put("channelAbbrev", text(req.get("channelAbbrev")));
+                head.put("operatorName", text(req.get("operatorName")));
+                head.put("saleDate", sheet.get("taskDate"));
+                head.put("printTime", now);
+                head.put("remark", sheet.get("remark"));
+                StringBuilder text = new StringBuilder();
+                text.append(text(sheet.get("taskId"))).append('\n')
+                        .append("Manual no.: ").append(text(sheet.get("manualId"))).append('\n')
+                        .append("From: ").append(text(sheet.get("channelName"))).append('\n')
+                        .append("To: ").append(text(sheet.get("toChannelName"))).append('\n')
+                        .append("Date: ").append(text(sheet.get("taskDate"))).append('\n');
+                List<JSONObject> lines = new ArrayList<>();
+                expand(sheet.getJSONArray("baseTaskGoodsList"), new JSONObject(), lines);
+                int total = 0;
+                for (JSONObject line : lines) {
+                    text.append(text(line.get("goodsNo"))).append(' ').append(text(line.get("colorDesc"))).append(' ')
+                            .append(text(line.get("size"))).append(" x").append(number(line, "quantity")).append('\n');
+                    total += number(line, "quantity");
+                }
+                text.append("Total: ").append(total).append('\n').append("Printed: ").append(now).append("\n\n");
+                JSONObject cmd = new JSONObject(new LinkedHashMap<>());
+                cmd.put("type", 0);
+                cmd.put("page", 1);
+                cmd.put("cmd", java.util.Base64.getEncoder().encodeToString(text.toString().getBytes(StandardCharsets.UTF_8)));
+                JSONObject task = new JSONObject(new LinkedHashMap<>());
+                task.put("printTaskInfo", head);
+                task.put("printerCmds", new JSONArray(java.util.Collections.singletonList(cmd)));
+                answer.add(task);
+            }
+            return ok(answer);
+        }
+
+        /** The matching sheets with their totals worked out from their goods lines: amount, pieces, goods. */
+        JSONObject priced() {
+            JSONArray answer = new JSONArray();
+            for (JSONObject record : matches()) {
+                JSONObject sheet = view(record);
+                BigDecimal amount = BigDecimal.ZERO;
+                int quantity = 0;
+                for (Object o : sheet.getJSONArray("baseTaskGoodsList")) {
+                    JSONObject goods = (JSONObject) o;
+                    BigDecimal money = decimal(goods.get("price"), null).multiply(BigDecimal.valueOf(goods.getIntValue("quantity")));
+                    goods.put("amount", money);
+                    amount = amount.add(money);
+                    quantity += goods.getIntValue("quantity");
+                }
+                sheet.put("amount", amount.toPlainString());
+                sheet.put("quantity", quantity);
+                sheet.put("goodsNum", sheet.getJSONArray("baseTaskGoodsList").size());
+                answer.add(sheet);
+            }
+            return ok(answer);
+        }
     }
 
     /** The goods row of a line: by barcode, else by goods (id or number), colour and size. */

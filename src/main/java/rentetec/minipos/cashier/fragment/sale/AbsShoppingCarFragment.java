@@ -1816,10 +1816,8 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                     count = 0;
                 }
                 tvStoreHumanTraffic.setText(MessageFormat.format(ResourceFactory.getString(R.string.cashier_come_people_with_format), count));
-                // A zero total is neither saved nor sent as an update, but the post is still
-                // started.
+                // A zero total is not saved; the post started below sends the saved total once.
                 if (totalCount != 0) {
-                    updateStorePeople(totalCount);
                     shoppingViewModel.setStorePeopleAddCount(totalCount);
                 }
                 if (addCount != 0) {
