@@ -51,9 +51,9 @@ public class AuxiliaryJobsTest {
         assertEquals("A0 the F360 module rows", 4, rows("recycle_view"));
         steps(start, "tap rl_about", "wait 1000");
         assertEquals("AboutActivity", shown());
-        steps(start, "back", "wait 1000", "tap tv_man_manager");
-        assertEquals("Tip no sales management authorization", lastToast());
-        steps(start, "tap tv_channel_target", "wait 1500");
+        steps(start, "back", "wait 1000", "tap tv_man_manager", "wait 1500");
+        assertEquals("SellerManagerActivity", shown());
+        steps(start, "back", "wait 1000", "tap tv_channel_target", "wait 1500");
         assertEquals("ChannelTargetActivity", shown());
         steps(start, "back", "wait 1000");
 

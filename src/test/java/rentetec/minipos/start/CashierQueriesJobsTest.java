@@ -1,0 +1,160 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static rentetec.minipos.start.SettingsJobsTest.lastToast;
+import static rentetec.minipos.start.SettingsJobsTest.open;
+import static rentetec.minipos.start.SettingsJobsTest.signIn;
+import static rentetec.minipos.start.SettingsJobsTest.steps;
+import static rentetec.minipos.start.SettingsJobsTest.text;
+
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import rentetec.minipos.R;
+import rentetec.minipos.cashier.utils.CashierSearchUtil;
+
+/**
+ * The cashier's query jobs from the start, signed in once on the demo company: the cart's search
+ * popup into the sale query (C6), top-up receipts (C11), pick-up cards (C12), promotions (C13) and
+ * stock (C14); the sale-type popup into the credit query (C7); the member panel (C8); the visitor
+ * count (C19); clerk management (C16) and channel targets (C18) from the auxiliary page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
+public class CashierQueriesJobsTest {
+
+    /** The start, searching the shown activity's own windows only (not those of the activities under it). */
+    private final ProgramStart start = new ProgramStart() {
+        @Override
+        List<View> windows() {
+            List<View> roots = super.windows();
+            View decor = roots.get(roots.size() - 1);
+            roots.removeIf(root -> root != decor && root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION);
+            return roots;
+        }
+    };
+
+    @After
+    public void stop() throws Exception {
+        start.stop();
+    }
+
+    private int rows(String list) {
+        return ((RecyclerView) start.find(list)).getAdapter().getItemCount();
+    }
+
+    private int promotions() {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) start.find("rv_promotionList")).getAdapter()).getData().size();
+    }
+
+    /** An entry of the cart's search popup, as its row's click opens it. */
+    private void search(String entry) throws Exception {
+        List<String> entries = CashierSearchUtil.getCashierSearchType();
+        assertTrue(entry + " in " + entries, entries.contains(entry));
+        CashierSearchUtil.navToSearchPage(start.current(), entry, entries.indexOf(entry));
+        start.settle(2500);
+    }
+
+    private String shown() {
+        return start.current().getClass().getSimpleName();
+    }
+
+    @Test
+    public void queriesMembersVisitorsClerksAndTargets() throws Exception {
+        signIn(start);
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 2000");
+
+        // C6: the day's sales of the demo data, a header row before them
+        search("Sales order");
+        assertEquals("SaleQueryActivity", shown());
+        steps(start, "tap btn_queryOrder2", "wait 2500");
+        assertEquals("C6 header and two sales", 3, rows("rvSheetList"));
+        assertEquals("XS20261213001", text(start, "tv_saleno"));
+        steps(start, "back", "wait 1000");
+
+        // C11: an unknown card has no top-ups; Mia's two, the first one opened
+        search("Vip top up receipt");
+        steps(start, "type et_cardNo VIP9999", "tap btn_query", "wait 2000");
+        assertEquals("No top up list", lastToast());
+        steps(start, "type et_cardNo VIP0001", "tap btn_query", "wait 2500");
+        assertEquals("C11 top-ups of VIP0001", 2, rows("rvSheetList"));
+        steps(start, "pick rvSheetList 0", "wait 2500");
+        assertEquals("CZ20261213001", text(start, "tv_top_up_no"));
+        assertEquals("100", text(start, "tv_top_up_money"));
+        steps(start, "back", "wait 1000", "back", "wait 1000");
+
+        // C12: no condition refused; the member's two pick-up cards
+        search("\u63d0\u8d27\u5361");
+        steps(start, "tap btn_query");
+        assertEquals("\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u6761\u4ef6\u8fdb\u884c\u67e5\u8be2", lastToast());
+        steps(start, "type et_member_card VIP0001", "tap btn_query", "wait 2500");
+        assertEquals("C12 cards of VIP0001", 2, rows("rv"));
+        steps(start, "back", "wait 1000");
+
+        // C13: the scarf's promotion; none for the T-shirt; an unknown goods number refused
+        search("Current promotion");
+        steps(start, "type et_goods_no SC300", "tap btn_query", "wait 2000");
+        assertEquals("C13 the scarf promotion", 1, promotions());
+        steps(start, "type et_goods_no XX999", "tap btn_query", "wait 2000");
+        assertEquals("No goods info", lastToast());
+        steps(start, "type et_goods_no TS100", "tap btn_query", "wait 2000");
+        assertEquals("C13 no promotion of TS100", 0, promotions());
+        steps(start, "back", "wait 1000");
+
+        // C14: TS100 taken at once, its stock in the store's warehouse: three colour-size rows
+        search("Store warehouse stock simple");
+        steps(start, "type et_input#2 TS100", "tap iv_search#2", "wait 2500", "tap tv_query_local", "wait 3000");
+        assertEquals("StoreStockQueryActivity", shown());
+        assertEquals("Cotton T-shirt", text(start, "tv_goods_name"));
+        assertEquals("C14 White M, White L, Black M", 3, rows("recyclerView"));
+        assertEquals("23", text(start, "tv_stockTotal"));
+        steps(start, "back", "wait 1000", "back", "wait 1000");
+
+        // C7: the credit query (sale type 18, the popup's last row) opens with no credit sales
+        steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500");
+        assertEquals("CreditQueryActivity", shown());
+        steps(start, "back", "wait 1000");
+
+        // C8: too few digits refused; a phone number finds its member
+        steps(start, "type et_phone 13", "tap tv_search", "wait 1500");
+        assertEquals("Please enter 3 digits to search", lastToast());
+        steps(start, "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
+        assertEquals("VIP0001", text(start, "tv_member_card_no"));
+        assertEquals("300", text(start, "tv_member_money"));
+
+
+        // C19: two taps count two visitors; the dialog's five more are posted once
+        steps(start, "tap tv_store_human_traffic", "tap tv_store_human_traffic", "wait 11000");
+        assertEquals("Come people with format: 2", text(start, "tv_store_human_traffic"));
+        steps(start, "hold tv_store_human_traffic", "wait 1500", "type edt_num 5", "tap btnPositive", "wait 2500");
+        assertEquals("Come people with format: 7", text(start, "tv_store_human_traffic"));
+
+        // (one sign-in a JVM: ARouter keeps the application it was first given)
+        open(start, R.id.ll_auxiliary);
+
+        // C16: the store's clerks
+        steps(start, "tap tv_man_manager", "wait 2500");
+        assertEquals("SellerManagerActivity", shown());
+        assertEquals("Alice Seller", text(start, "tv_business_name"));
+        steps(start, "back", "wait 1000");
+
+        // C18: the years offered, the first one confirmed
+        steps(start, "tap tv_channel_target", "wait 2000", "tap tv_select_year", "wait 2500", "tap Ensure verify", "wait 2500");
+        assertEquals("2025", text(start, "tv_select_year"));
+    }
+}
