@@ -77,6 +77,9 @@ public class CashierQueriesJobsTest {
     @Test
     public void queriesMembersVisitorsClerksAndTargets() throws Exception {
         signIn(start);
+        // ARouter keeps the application of the first start in this JVM: the one now running
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
+                org.robolectric.RuntimeEnvironment.getApplication());
         steps(start, "tap llLeftClass", "tap rl_cashier", "wait 2000");
 
         // C6: the day's sales of the demo data, a header row before them
@@ -144,7 +147,6 @@ public class CashierQueriesJobsTest {
         steps(start, "hold tv_store_human_traffic", "wait 1500", "type edt_num 5", "tap btnPositive", "wait 2500");
         assertEquals("Come people with format: 7", text(start, "tv_store_human_traffic"));
 
-        // (one sign-in a JVM: ARouter keeps the application it was first given)
         open(start, R.id.ll_auxiliary);
 
         // C16: the store's clerks
