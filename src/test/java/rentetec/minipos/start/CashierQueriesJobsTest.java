@@ -2,7 +2,7 @@ package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static rentetec.minipos.start.SettingsJobsTest.lastToast;
+import static rentetec.minipos.start.SettingsJobsTest.toasted;
 import static rentetec.minipos.start.SettingsJobsTest.open;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
@@ -93,7 +93,7 @@ public class CashierQueriesJobsTest {
         // C11: an unknown card has no top-ups; Mia's two, the first one opened
         search("Vip top up receipt");
         steps(start, "type et_cardNo VIP9999", "tap btn_query", "wait 2000");
-        assertEquals("No top up list", lastToast());
+        toasted("No top up list");
         steps(start, "type et_cardNo VIP0001", "tap btn_query", "wait 2500");
         assertEquals("C11 top-ups of VIP0001", 2, rows("rvSheetList"));
         steps(start, "pick rvSheetList 0", "wait 2500");
@@ -104,7 +104,7 @@ public class CashierQueriesJobsTest {
         // C12: no condition refused; the member's two pick-up cards
         search("\u63d0\u8d27\u5361");
         steps(start, "tap btn_query");
-        assertEquals("\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u6761\u4ef6\u8fdb\u884c\u67e5\u8be2", lastToast());
+        toasted("\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u6761\u4ef6\u8fdb\u884c\u67e5\u8be2");
         steps(start, "type et_member_card VIP0001", "tap btn_query", "wait 2500");
         assertEquals("C12 cards of VIP0001", 2, rows("rv"));
         steps(start, "back", "wait 1000");
@@ -114,7 +114,7 @@ public class CashierQueriesJobsTest {
         steps(start, "type et_goods_no SC300", "tap btn_query", "wait 2000");
         assertEquals("C13 the scarf promotion", 1, promotions());
         steps(start, "type et_goods_no XX999", "tap btn_query", "wait 2000");
-        assertEquals("No goods info", lastToast());
+        toasted("No goods info");
         steps(start, "type et_goods_no TS100", "tap btn_query", "wait 2000");
         assertEquals("C13 no promotion of TS100", 0, promotions());
         steps(start, "back", "wait 1000");
@@ -135,7 +135,7 @@ public class CashierQueriesJobsTest {
 
         // C8: too few digits refused; a phone number finds its member
         steps(start, "type et_phone 13", "tap tv_search", "wait 1500");
-        assertEquals("Please enter 3 digits to search", lastToast());
+        toasted("Please enter 3 digits to search");
         steps(start, "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
         assertEquals("VIP0001", text(start, "tv_member_card_no"));
         assertEquals("300", text(start, "tv_member_money"));
