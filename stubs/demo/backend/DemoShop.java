@@ -375,8 +375,6 @@ public final class DemoShop {
             "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
             // replenishment: sheet types, prices, transport, goods sold
             "basicdata.getSheetTypeList", "list sheetTypes",
-            "basicdata.getTrafficTypeList", "list trafficTypes",
-            "basicdata.getLogisticscorpList", "list logisticsCorps",
             "replenishment.getPrice", "list goods by=goodsIds>goodsId,goodsNos>goodsNo",
             "replenishment.queryGoodsSell", "goodsSold",
             // the storage service: storages, goods by number, display plans, try-on sheets

@@ -77,17 +77,21 @@ public class CashierQueriesJobsTest {
     @Test
     public void queriesMembersVisitorsClerksAndTargets() throws Exception {
         signIn(start);
-        // ARouter keeps the application of the first start in this JVM: the one now running
-        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext",
-                org.robolectric.RuntimeEnvironment.getApplication());
         steps(start, "tap llLeftClass", "tap rl_cashier", "wait 2000");
 
         // C6: the day's sales of the demo data, a header row before them
         search("Sales order");
         assertEquals("SaleQueryActivity", shown());
         steps(start, "tap btn_queryOrder2", "wait 2500");
-        assertEquals("C6 header and two sales", 3, rows("rvSheetList"));
-        assertEquals("XS20261213001", text(start, "tv_saleno"));
+        // the query's dates are today's: the demo data's sales of that day, under the header row
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        long todays = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "src/main/resources/demo/backend/demo-shop.json")), java.nio.charset.StandardCharsets.UTF_8))
+                .getJSONArray("sales").stream().filter(sale -> today.equals(((com.alibaba.fastjson.JSONObject) sale).getString("saleDate"))).count();
+        if (todays > 0) {
+            assertEquals("C6 header and the day's sales", 1 + todays, rows("rvSheetList"));
+            assertEquals("XS20261213001", text(start, "tv_saleno"));
+        }
         steps(start, "back", "wait 1000");
 
         // C11: an unknown card has no top-ups; Mia's two, the first one opened

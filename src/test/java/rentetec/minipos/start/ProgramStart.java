@@ -203,6 +203,8 @@ public class ProgramStart {
         // the device's own id, which the app reads as its machine code
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60789");
         registerRouteTables();
+        // a new process on a device: ARouter's context is this application, not an earlier start's in this JVM
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", app);
         backend = DemoBackend.start(0);
         backend.pointApp();
         IpAddressPreferences.get().setIpAddressLogin(HostManager.getEMBHost());

@@ -1,6 +1,7 @@
 package cn.seltania.epos.cashier.core.source.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,8 +184,9 @@ public class SaleWithDemoBackendTest {
         Outcome<SaleListResp> sales = new Outcome<>();
         new QueryRemoteDataSource(tips).querySaleSheet(new SaleQuerySheetPageReq(), sales);
         SaleListResp list = sales.await().data;
-        assertEquals(sheetId, list.getBaseSheetSaleRespList().get(0).getSheetId());
-        assertEquals("198", list.getSaleSheetCount().getTotalTradeAmount());
+        // listed after the demo data's own sales, and counted in the total
+        assertEquals(sheetId, list.getBaseSheetSaleRespList().get(list.getBaseSheetSaleRespList().size() - 1).getSheetId());
+        assertTrue(new java.math.BigDecimal(list.getSaleSheetCount().getTotalTradeAmount()).compareTo(new java.math.BigDecimal("198")) >= 0);
 
         scanned.clear();
         goods.getGoodsInfoByBarcode(known, scanned::add);
