@@ -149,7 +149,7 @@ public final class DemoShop {
             "member/checkMemberPhoneExist", "list members by=phone",
             "member/checkMemberCardNo", "list members by=memberCardNo",
             "member/add", "save members id=memberGuid,memberCardNo unique=phone",
-            "member/update", "update members by=memberGuid",
+            "member/update", "update members by=memberGuid answer=count",
             "member/getMemberLevelInfo", "list memberLevels",
             "coupons/getCashCouponsByVip", "list coupons by=memberCardNo",
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
@@ -553,7 +553,7 @@ public final class DemoShop {
             result.put("orderErrorList", errors);
             return ok(result);
         }
-        return new Call(spec.split(" "), req, session, token).run();
+        JSONObject TRACEa = new Call(spec.split(" "), req, session, token).run(); if (System.getenv("DEMO_TRACE") != null) System.err.println("TRACE " + path + " " + body + " -> " + TRACEa); return TRACEa;
     }
 
     /** One request against its route: the kind is the spec's first word, its options follow. */
@@ -936,6 +936,8 @@ public final class DemoShop {
 
         JSONObject save() {
             JSONObject record = (JSONObject) req.clone();
+            // a field the request leaves empty isn't kept (nor answered, over what the app holds); so in update()
+            record.values().removeIf(""::equals);
             String unique = options.get("unique");
             if (unique != null && !text(record.get(unique)).isEmpty()) {
                 for (JSONObject other : records(collection)) {
@@ -982,7 +984,7 @@ public final class DemoShop {
             }
             for (JSONObject record : found) {
                 for (Map.Entry<String, Object> field : req.entrySet()) {
-                    if (field.getValue() != null) {
+                    if (field.getValue() != null && !"".equals(field.getValue())) {
                         record.put(field.getKey(), field.getValue());
                     }
                 }
@@ -1788,9 +1790,21 @@ public final class DemoShop {
                     JSONObject answer = new JSONObject(new LinkedHashMap<>());
                     answer.put("memberCard", member);
                     JSONArray bills = new JSONArray();
+                    // the goods of the member's sales in the asked dates, a row a goods line
                     for (JSONObject sale : records("sales")) {
-                        if (member.getString("memberCardNo").equals(sale.getString("memberCardNo"))) {
-                            bills.add(sale);
+                        String day = sale.getString("saleDate");
+                        if (member.getString("memberCardNo").equals(sale.getString("memberCardNo"))
+                                && day.compareTo(text(req.get("beginDate"))) >= 0 && (text(req.get("endDate")).isEmpty() || day.compareTo(text(req.get("endDate"))) <= 0)) {
+                            for (Object one : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("lines")) {
+                                JSONObject line = (JSONObject) one;
+                                JSONObject bill = new JSONObject(new LinkedHashMap<>());
+                                bill.put("goodsNo", line.get("goodsNo"));
+                                bill.put("goodsName", line.get("goodsName"));
+                                bill.put("quantity", line.getString("quantity"));
+                                bill.put("amount", line.get("realAmount"));
+                                bill.put("saleDate", day);
+                                bills.add(bill);
+                            }
                         }
                     }
                     answer.put("memberBillList", bills);
