@@ -323,6 +323,8 @@ public final class DemoShop {
             "member/getLastPurchesAddress", "one members by=memberGuid,cardNo>memberCardNo miss=no_such_member",
             "recharge/getRechargePolicy", "list rechargePolicies",
             "recharge/getIntegrationModifyType", "list integrationModifyTypes",
+            "recharge/getRechargeAccounts", "rechargeAccount",
+            "recharge/repeatPrint", "topUpPrint",
             "storevaluecard/listStoredValueCardLogs", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
             "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
             "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
@@ -765,6 +767,15 @@ public final class DemoShop {
                     return guideByYear();
                 case "stockTable":
                     return stockTable();
+                case "rechargeAccount":
+                    return rechargeAccount();
+                case "topUpPrint":
+                    for (JSONObject topUp : records("topUps")) {
+                        if (topUp.getString("sheetId").equals(text(req.get("sheetId"))) || topUp.getString("guid").equals(text(req.get("guid")))) {
+                            return ok(topUpPrint(topUp));
+                        }
+                    }
+                    return refuse(REFUSED, "no such top-up");
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
                     return goodsDiscount();
@@ -1855,11 +1866,14 @@ public final class DemoShop {
                     kept.put("phone", member.getString("phone"));
                     kept.put("realRechargeValue", decimal(sheet.get("realValue"), paidIn).toPlainString());
                     kept.put("status", 1);
+                    // credited at once: posted
+                    kept.put("posted", true);
                     kept.put("cashierName", session.getJSONObject("user") == null ? "" : session.getJSONObject("user").getString("userName"));
                     kept.put("paymentList", array(req, "payments"));
                     data.getJSONArray("topUps").add(kept);
                     JSONObject answer = new JSONObject();
-                    answer.put("cardRecharge", kept);
+                    answer.put("rechargeSheet", kept);
+                    answer.put("printResp", topUpPrint(kept));
                     return ok(answer);
                 }
             }
@@ -2252,6 +2266,48 @@ public final class DemoShop {
         }
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
+
+        /**
+         * What a top-up of the amount paid credits and earns: the amount itself; under a chosen
+         * policy, its credited value (realValue) for its amount (rechargeValue), plus any paid
+         * above that, and its points.
+         */
+        /** The receipt of a kept top-up: its sheet, its payments and the member's balance and level now. */
+        JSONObject topUpPrint(JSONObject topUp) {
+            JSONObject print = new JSONObject(new LinkedHashMap<>());
+            JSONObject member = new JSONObject();
+            for (JSONObject one : records("members")) {
+                if (one.getString("memberCardNo").equals(topUp.getString("memberCardNo"))) {
+                    member = one;
+                }
+            }
+            print.put("cardNo", topUp.get("memberCardNo"));
+            print.put("channelCode", topUp.get("channelCode"));
+            print.put("channelAbbr", topUp.get("channelName"));
+            print.put("createTime", topUp.get("createDate"));
+            print.put("printTime", today());
+            print.put("realRechargeValue", topUp.get("realRechargeValue"));
+            print.put("integralValue", text(topUp.get("integralValue")));
+            print.put("balanceValue", member.get("balanceValue"));
+            print.put("integral", member.get("integral"));
+            print.put("rechargeSheetPay", topUp.get("paymentList"));
+            JSONObject level = new JSONObject();
+            level.put("isUpgrade", 0);
+            level.put("levelName", member.get("levelName"));
+            print.put("saleSheetMember", level);
+            print.put("couponsPrintInfo", new JSONArray());
+            return print;
+        }
+
+        JSONObject rechargeAccount() {
+            BigDecimal paid = decimal(req.get("realRechargeValue"), null);
+            JSONObject policy = req.getJSONObject("rechargePolicy");
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("rechargeValue", policy == null ? paid.toPlainString()
+                    : decimal(policy.get("realValue"), null).add(paid.subtract(decimal(policy.get("rechargeValue"), null))).toPlainString());
+            answer.put("integralValue", policy == null ? 0 : decimal(policy.get("integralValue"), null).intValue());
+            return ok(answer);
+        }
 
         /** A clerk of the channel, by code, checks in (tag true) or out on the shift: kept by day. */
         JSONObject checkWork() {
