@@ -1350,8 +1350,12 @@ public final class DemoShop {
         JSONObject permissions() {
             JSONObject options = data.getJSONObject("options");
             JSONObject permissions = new JSONObject(new LinkedHashMap<>());
+            // a user's own permissions (his record's "permissions") over the shop's
+            JSONObject own = session.getJSONObject("user") == null ? null : session.getJSONObject("user").getJSONObject("permissions");
             for (String name : new String[]{"channelPermission", "configPermission", "fposPermission", "modulePerission"}) {
-                permissions.put(name, options.get(name));
+                JSONObject granted = (JSONObject) options.getJSONObject(name).clone();
+                granted.putAll(own != null && own.containsKey(name) ? own.getJSONObject(name) : new JSONObject());
+                permissions.put(name, granted);
             }
             return permissions;
         }
@@ -2320,7 +2324,7 @@ public final class DemoShop {
             if (clerk == null) {
                 return refuse(REFUSED, "no clerk " + text(req.get("businessCode")) + " in this channel");
             }
-            String time = new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date());
+            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
             JSONObject day = null;
             for (JSONObject record : records("checkWorks")) {
                 if (record.getString("businessId").equals(clerk.getString("guid")) && record.getString("checkWorkDate").equals(today())) {
@@ -2340,8 +2344,12 @@ public final class DemoShop {
             }
             day.put("classId", text(req.get("classId")));
             day.put("className", text(req.get("className")));
-            day.put(req.getBooleanValue("tag") ? "onDuty" : "offDuty", time);
-            day.put("workTime", day.getString("onDuty") + (day.getString("offDuty").isEmpty() ? "" : " - " + day.getString("offDuty")));
+            // tag false: to work; true: off work
+            day.put(req.getBooleanValue("tag") ? "offDuty" : "onDuty", time);
+            // the minutes worked, once off work
+            day.put("workTime", day.getString("onDuty").isEmpty() || day.getString("offDuty").isEmpty() ? ""
+                    : String.valueOf(java.time.Duration.between(java.time.LocalDateTime.parse(day.getString("onDuty").replace(' ', 'T')),
+                    java.time.LocalDateTime.parse(day.getString("offDuty").replace(' ', 'T'))).toMinutes()));
             return ok(clerk.getString("name"));
         }
 
