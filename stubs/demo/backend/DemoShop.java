@@ -1849,7 +1849,7 @@ public final class DemoShop {
                     if (paid.compareTo(paidIn) < 0) {
                         return refuse(REFUSED, "paid " + paid.toPlainString() + " of " + paidIn.toPlainString());
                     }
-                    BigDecimal balance = decimal(member.get("balanceValue"), null).add(decimal(sheet.get("realValue"), paidIn));
+                    BigDecimal balance = decimal(member.get("balanceValue"), null).add(decimal(sheet.get("realValue"), paidIn)).stripTrailingZeros();
                     member.put("balanceValue", balance.toPlainString());
                     member.put("availableBalanceValue", balance.toPlainString());
                     JSONObject kept = new JSONObject(new LinkedHashMap<>());

@@ -30,7 +30,9 @@ import rentetec.minipos.cashier.utils.CashierSearchUtil;
  * The cashier's query jobs from the start, signed in once on the demo company: the cart's search
  * popup into the sale query (C6), top-up receipts (C11), pick-up cards (C12), promotions (C13) and
  * stock (C14); the sale-type popup into the credit query (C7); the member panel (C8); the visitor
- * count (C19); clerk management (C16) and channel targets (C18) from the auxiliary page.
+ * count (C19); clerk management (C16) and channel targets (C18) from the auxiliary page; the
+ * member's top-up (C10) and edit, a new member (C9), the clerk picker (C16) and the camera scan
+ * (C20); the clerk user's check-in (C17), signed in on its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -111,7 +113,11 @@ public class CashierQueriesJobsTest {
         toasted("\u8bf7\u81f3\u5c11\u8f93\u5165\u4e00\u4e2a\u6761\u4ef6\u8fdb\u884c\u67e5\u8be2");
         steps(start, "type et_member_card VIP0001", "tap btn_query", "wait 2500");
         assertEquals("C12 cards of VIP0001", 2, rows("rv"));
-        steps(start, "back", "wait 1000");
+        // C20: the camera decodes TH0001; its single hit opens its detail
+        steps(start, "tap iv_scan_cardno", "wait 2000", "scan TH0001", "wait 2500");
+        assertEquals("AnonymousCardDetailActivity", shown());
+        assertEquals("TH0001", text(start, "tvAnonymousCard"));
+        steps(start, "back", "wait 1000", "back", "wait 1000");
 
         // C13: the scarf's promotion; none for the T-shirt; an unknown goods number refused
         search("Current promotion");
@@ -144,6 +150,39 @@ public class CashierQueriesJobsTest {
         assertEquals("VIP0001", text(start, "tv_member_card_no"));
         assertEquals("300", text(start, "tv_member_money"));
 
+        // C10: no amount refused; 100 in cash, her clerk picked, posted: her balance 300 -> 400
+        steps(start, "tap tvMemberSlideRecharge", "wait 2500", "tap btnSettle", "wait 1000");
+        toasted("Enter top up amount");
+        steps(start, "typein rvPayType 0 etPay 100", "tap btnSettle", "wait 2000", "tap rl_businessMan", "wait 1500",
+                "pick rv_list 0", "tap btnPositive", "tap btnSettle", "wait 3000");
+        assertEquals("Top up succeeded", text(start, "tv_content"));
+        steps(start, "tap btnNegative", "wait 1500", "tap iv_clearMember", "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
+        assertEquals("400", text(start, "tv_member_money"));
+
+        // C9 (edit): her detail's edit saves the new name, which the detail then shows
+        steps(start, "tap tvMemberDetail", "wait 2500", "tap tv_alterMemberDetail", "wait 2500", "type et_name Mia Changed",
+                "tap btn_alterDetail", "wait 2500");
+        toasted("Edited");
+        assertEquals("Mia Changed", text(start, "tvName"));
+        assertEquals("VIP0001", text(start, "tvCardno"));
+        steps(start, "back", "wait 1000");
+
+        // C9: both mistakes refused; Nina New created with her birthday, her card no. her phone
+        steps(start, "tap ivVIP", "wait 2000", "tap btnCreate", "wait 1000");
+        toasted("Enter at least digits card No. to verify");
+        steps(start, "tap btnOpenCard", "wait 1500");
+        toasted("Please complete VIP info");
+        steps(start, "type etPhone 13700000009", "type etName Nina New", "tap tv_birthday", "wait 500", "set numberpicker_input#1 1995",
+                "set numberpicker_input#2 3", "set numberpicker_input#3 3", "tap OK", "wait 500", "tap btn_women", "tap btnOpenCard", "wait 3000");
+        assertEquals("Nina New", text(start, "tv_name"));
+        assertEquals("13700000009", text(start, "tv_cardno"));
+        assertEquals("1995-03-03", text(start, "tv_birthday"));
+        steps(start, "tap btn_neg", "wait 1500");
+
+        // C16 (pick): the cart's clerk picker wants goods first
+        steps(start, "tap linBussinessMan", "wait 1500");
+        toasted("Enter goods first");
+
 
         // C19: two taps count two visitors; the dialog's five more are posted once
         steps(start, "tap tv_store_human_traffic", "tap tv_store_human_traffic", "wait 11000");
@@ -162,5 +201,19 @@ public class CashierQueriesJobsTest {
         // C18: the years offered, the first one confirmed
         steps(start, "tap tv_channel_target", "wait 2000", "tap tv_select_year", "wait 2500", "tap Ensure verify", "wait 2500");
         assertEquals("2025", text(start, "tv_select_year"));
+    }
+
+    /** C17: the clerk user, whose permissions force a check-in at sign-in: the scan of 1001 checks Alice in. */
+    @Test
+    public void clerkChecksInAtSignIn() throws Exception {
+        start.start();
+        steps(start, "activated", "wait 1000", "type ed_login_account clerk", "type ed_login_password clerk123", "tap btn_verify",
+                "wait 2000", "tap btn_verify", "wait 3000", "tap iv_scan", "wait 2000", "scan 1001", "wait 2500");
+        assertEquals("Alice Seller", text(start, "tv_name"));
+        steps(start, "tap tv_ensure", "wait 3000");
+        open(start, R.id.ll_auxiliary);
+        steps(start, "tap ll_employee_check_type", "wait 2500", "tap tv_query", "wait 2000");
+        assertEquals("EmployeeCheckInActivity", shown());
+        assertEquals("1001-Alice Seller", text(start, "tv_name"));
     }
 }
