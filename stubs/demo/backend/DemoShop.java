@@ -325,6 +325,7 @@ public final class DemoShop {
             "recharge/getIntegrationModifyType", "list integrationModifyTypes",
             "recharge/getRechargeAccounts", "rechargeAccount",
             "recharge/repeatPrint", "topUpPrint",
+            "recharge/vipAddIntegral", "addPoints",
             "storevaluecard/listStoredValueCardLogs", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
             "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
             "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
@@ -769,6 +770,8 @@ public final class DemoShop {
                     return stockTable();
                 case "rechargeAccount":
                     return rechargeAccount();
+                case "addPoints":
+                    return addPoints();
                 case "topUpPrint":
                     for (JSONObject topUp : records("topUps")) {
                         if (topUp.getString("sheetId").equals(text(req.get("sheetId"))) || topUp.getString("guid").equals(text(req.get("guid")))) {
@@ -2276,6 +2279,31 @@ public final class DemoShop {
          * policy, its credited value (realValue) for its amount (rechargeValue), plus any paid
          * above that, and its points.
          */
+        /** Points added to a member by hand (a negative count takes them off): her points before and after. */
+        JSONObject addPoints() {
+            for (JSONObject member : records("members")) {
+                if (member.getString("memberGuid").equals(text(req.get("memberGuid"))) || member.getString("memberCardNo").equals(text(req.get("cardNo")))) {
+                    BigDecimal before = decimal(member.get("integral"), null);
+                    BigDecimal after = before.add(decimal(req.get("addIntegral"), null));
+                    if (after.signum() < 0) {
+                        return refuse(REFUSED, "only " + before.toPlainString() + " points to take off");
+                    }
+                    member.put("integral", after.toPlainString());
+                    JSONObject answer = new JSONObject(new LinkedHashMap<>());
+                    answer.put("addIntegral", text(req.get("addIntegral")));
+                    answer.put("originalIntegral", before.toPlainString());
+                    answer.put("integral", after.intValue());
+                    answer.put("isUpgrade", 0);
+                    answer.put("levelName", member.get("levelName"));
+                    answer.put("menberName", member.get("memberName"));
+                    answer.put("phone", member.get("phone"));
+                    answer.put("posted", req.getBooleanValue("posted"));
+                    return ok(answer);
+                }
+            }
+            return refuse(REFUSED, "no such member");
+        }
+
         /** The receipt of a kept top-up: its sheet, its payments and the member's balance and level now. */
         JSONObject topUpPrint(JSONObject topUp) {
             JSONObject print = new JSONObject(new LinkedHashMap<>());

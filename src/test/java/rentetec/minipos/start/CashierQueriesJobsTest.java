@@ -31,7 +31,7 @@ import rentetec.minipos.cashier.utils.CashierSearchUtil;
  * popup into the sale query (C6), top-up receipts (C11), pick-up cards (C12), promotions (C13) and
  * stock (C14); the sale-type popup into the credit query (C7); the member panel (C8); the visitor
  * count (C19); clerk management (C16) and channel targets (C18) from the auxiliary page; the
- * member's top-up (C10) and edit, a new member (C9), the clerk picker (C16) and the camera scan
+ * member's top-up and points (C10) and edit, a new member (C9), the clerk picker (C16) and the camera scan
  * (C20); the clerk user's check-in (C17), signed in on its own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,8 +159,14 @@ public class CashierQueriesJobsTest {
         steps(start, "tap btnNegative", "wait 1500", "tap iv_clearMember", "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
         assertEquals("400", text(start, "tv_member_money"));
 
+        // C10 (points): her detail's points top-up of 50: 1200 -> 1250
+        steps(start, "tap tvMemberDetail", "wait 2500", "tap tv_recharge_point", "wait 2000", "type et_point 50", "tap btnPositive", "wait 2500");
+        assertEquals("Points recharge success", text(start, "tv_title"));
+        steps(start, "tap btnPositive", "wait 1500");
+        assertEquals("1250.0", text(start, "tvJifen"));
+
         // C9 (edit): her detail's edit saves the new name, which the detail then shows
-        steps(start, "tap tvMemberDetail", "wait 2500", "tap tv_alterMemberDetail", "wait 2500", "type et_name Mia Changed",
+        steps(start, "tap tv_alterMemberDetail", "wait 2500", "type et_name Mia Changed",
                 "tap btn_alterDetail", "wait 2500");
         toasted("Edited");
         assertEquals("Mia Changed", text(start, "tvName"));
