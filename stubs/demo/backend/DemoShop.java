@@ -950,7 +950,7 @@ public final class DemoShop {
 
         JSONObject save() {
             JSONObject record = (JSONObject) req.clone();
-            // a field the request leaves empty isn't kept (nor answered, over what the app holds); so in update()
+            // an empty field that the record lacks isn't added (nor answered over what the app holds); so in update()
             record.values().removeIf(""::equals);
             String unique = options.get("unique");
             if (unique != null && !text(record.get(unique)).isEmpty()) {
@@ -998,7 +998,7 @@ public final class DemoShop {
             }
             for (JSONObject record : found) {
                 for (Map.Entry<String, Object> field : req.entrySet()) {
-                    if (field.getValue() != null && !"".equals(field.getValue())) {
+                    if (field.getValue() != null && !("".equals(field.getValue()) && !record.containsKey(field.getKey()))) {
                         record.put(field.getKey(), field.getValue());
                     }
                 }
