@@ -1,0 +1,82 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static rentetec.minipos.start.SettingsJobsTest.signIn;
+import static rentetec.minipos.start.SettingsJobsTest.steps;
+import static rentetec.minipos.start.SettingsJobsTest.text;
+import static rentetec.minipos.start.SettingsJobsTest.toasted;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+/**
+ * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
+ * query of sale type "Deposit quote refund" (C4), then a pre-sale shipped to a member (C3) up to
+ * its settlement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
+public class CashierSaleJobsTest {
+
+    private final ProgramStart start = new ProgramStart();
+
+    @After
+    public void stop() throws Exception {
+        start.stop();
+    }
+
+    private String shown() {
+        return start.current().getClass().getSimpleName();
+    }
+
+    @Test
+    public void depositQueryThenPreSaleToSettlement() throws Exception {
+        signIn(start);
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000");
+
+        // C4: the sale-type popup's "Deposit quote refund" opens the counter deposit query; an
+        // unknown deposit number finds no sheet, no number lists the shop's deposit sheet
+        steps(start, "tap tv_saletype", "wait 800", "pick recycleview 10", "wait 2000");
+        assertEquals("CounterDepositQueryActivity", shown());
+        steps(start, "tap btn_reset_search", "type tv_date", "type edt_deposit_order DJ000000", "tap btn_search", "wait 1200");
+        toasted("Not found deposit receipt");
+        steps(start, "type edt_deposit_order", "tap btn_search", "wait 1200");
+        assertEquals("DJ20261201001", text(start, "tv_order_no"));
+        steps(start, "back", "wait 1000");
+
+        // C3: pre-sale delivery refuses goods with store stock and settling without a member
+        steps(start, "tap tv_saletype", "wait 800", "pick recycleview 5", "wait 1000");
+        assertEquals("Pre-sale delivery", text(start, "tv_saletype"));
+        steps(start, "scan 6900000000011", "wait 1000");
+        toasted("Has stock in can not pre sale");
+        steps(start, "scan 6900000000032", "wait 1000", "tap tvCountSales", "wait 1200");
+        assertEquals("JN200-Denim jeans", text(start, "tvGoodName"));
+        assertEquals("259", text(start, "tvFinalPrice"));
+        steps(start, "tap tvSettle", "wait 1000");
+        toasted("Current pre sale must enter VIP");
+        steps(start, "type et_cardNo VIP9999", "enter et_cardNo", "wait 1200");
+        toasted("Have not the VIP or the VIP unavailable");
+        steps(start, "type et_cardNo VIP0001", "enter et_cardNo", "wait 1200");
+        assertEquals("Mia Member", text(start, "tvName"));
+
+        // the delivery info: refused while incomplete, then saved with the city wheels' address
+        steps(start, "tap layout_presale_info", "wait 2000", "tap btnSave", "wait 1000");
+        toasted("Recipient info incomplete");
+        steps(start, "type et_name Mia Member", "type et_phone 13700000001", "type et_detail 8 Demo Road",
+                "tap tv_address", "wait 1000", "tap OK", "wait 500");
+        assertEquals("\u5e7f\u4e1c\u7701-\u5e7f\u5dde\u5e02-\u5929\u6cb3\u533a", text(start, "tv_address"));
+        steps(start, "tap btnSave", "wait 1000");
+        assertEquals("MainActivity", shown());
+
+        // settle: the settlement screen opens for the 259 pre-sale
+        steps(start, "tap tvSettle", "wait 2000");
+        assertEquals("SettlementActivity", shown());
+        assertEquals("Money symbol259", text(start, "tvSettleDuein"));
+    }
+}
