@@ -760,6 +760,12 @@ public class ProgramStart {
      * touch listener) gets the list's item click or a touch down and up on the row.
      */
     private void tap(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView && !((java.util.List<?>) ReflectionHelpers.getField(v.getParent(), "mOnItemTouchListeners")).isEmpty()) {
+                touch((RecyclerView) v.getParent(), view);
+                return;
+            }
+        }
         View child = view;
         for (View v = view; v != null; child = v, v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable() || v.hasOnClickListeners()) {
