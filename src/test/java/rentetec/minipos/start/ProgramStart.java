@@ -246,7 +246,7 @@ public class ProgramStart {
             try {
                 while (true) {
                     BluetoothSocket socket = ReflectionHelpers.getStaticField(ShadowBluetoothDevice.class, "bluetoothSocket");
-                    if (socket == null || "CLOSED".equals(String.valueOf(ReflectionHelpers.getField(shadowOf(socket), "state")))) {
+                    if (socket == null || "CLOSED".equals(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(socket), "state")))) {
                         ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", null);
                         socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
                         ReflectionHelpers.setField(socket, "mDevice", device);
