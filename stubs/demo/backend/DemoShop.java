@@ -373,6 +373,8 @@ public final class DemoShop {
             "presale.list", "list preSales by=status,checkId",
             "presale.count", "count preSales 0=countDaishou 1=countDaifa 2=countYishou",
             "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
+            // a non-F360 company's logistics home: which send/receive modules ask for the clerk
+            "basicdata.selectBusinessOption", "option businessManOptions",
             // replenishment: sheet types, prices, transport, goods sold
             "basicdata.getSheetTypeList", "list sheetTypes",
             "replenishment.getPrice", "list goods by=goodsIds>goodsId,goodsNos>goodsNo",
