@@ -1,6 +1,7 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
+import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
 import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
 import cn.seltania.epos.logistics.storagemanage.activity.EditFreedomGoodsActivity;
@@ -53,12 +55,14 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
+import trade.juniu.model.utils.ErpUtils;
 
 /**
- * Logistics jobs L9, L10, L14 and L18 on their screens, in the app (its application and route
+ * Logistics jobs L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
  * tables, as the start gives them), signed in against the backend stand-in
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
- * its scanned goods, the e-waybill send-out opens on the chosen clerk, a scanned barcode lands on
+ * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
+ * pre-sales wait to be picked up, a scanned barcode lands on
  * the storage of a free shelving, a quote sale is looked up with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +80,12 @@ public class LogisticsJobsWithDemoBackendTest {
         ProgramStart.registerRouteTables();
         backend = DemoBackend.start(0);
         backend.pointApp();
-        CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
+        signIn(backend.company());
+    }
+
+    /** The login of the user demo in this company, as the login screen saves it. */
+    private void signIn(com.alibaba.fastjson.JSONObject chosen) throws Exception {
+        CompanyModel.CompanysBean company = JSON.parseObject(chosen.toJSONString(), CompanyModel.CompanysBean.class);
         User[] user = new User[1];
         new LoginVerifyRemoteDataSource(new ILoadingTipCallback() {
             @Override
@@ -179,6 +188,18 @@ public class LogisticsJobsWithDemoBackendTest {
         settle(1500);
         assertEquals("1", text(detail, R.id.tv_sum));
         assertEquals("1", text(detail, R.id.tv_total));
+    }
+
+    @Test
+    public void aNonF360CompanyListsItsPreSalesToPickUpWithTheirCounts() throws Exception {
+        signIn(backend.companies().getJSONObject(1));
+        assertFalse(ErpUtils.isF360());
+        choose("4", 17, "M-EWAYBILL", "M-ONLINE-PARENT");
+        Activity preSales = open(PreSaleLiftActivity.class, new Intent());
+        TabLayout tabs = preSales.findViewById(R.id.tab_layout);
+        assertEquals("Awaiting receipt(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("Awaiting pick-up(0)", tabs.getTabAt(1).getText().toString());
+        assertEquals(1, ((RecyclerView) preSales.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
     }
 
     @Test

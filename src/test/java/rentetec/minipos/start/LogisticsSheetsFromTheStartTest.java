@@ -1,0 +1,110 @@
+package rentetec.minipos.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static rentetec.minipos.start.SettingsJobsTest.signIn;
+import static rentetec.minipos.start.SettingsJobsTest.steps;
+import static rentetec.minipos.start.SettingsJobsTest.text;
+import static rentetec.minipos.start.SettingsJobsTest.toasted;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import demo.printer.ReceiptPrinter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Logistics jobs from the start, signed in once on the demo company: the chosen send-out printed
+ * on the Bluetooth printer (L17), a replenishment request with the goods sold and its scanned
+ * lines submitted (L12, L20), the display plan's detail and its receipt's camera (L13), a try-on sheet picked for taking
+ * down (L16), the barcode cache downloaded (L19).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+@Config(application = rentetec.minipos.BaseApplication.class)
+public class LogisticsSheetsFromTheStartTest {
+
+    private final ProgramStart start = new ProgramStart();
+
+    @After
+    public void stop() throws Exception {
+        start.stop();
+    }
+
+    private void logistics() throws Exception {
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000", "tap llLeftClass", "tap rl_logistics", "wait 1500");
+    }
+
+    private String shown() {
+        return start.current().getClass().getSimpleName();
+    }
+
+    @Test
+    public void sheetsArePrintedRequestedShownAndCached() throws Exception {
+        signIn(start);
+        // L17: the bonded printer connected in the printer settings, then the chosen send-out printed
+        steps(start, "tap llLeftClass", "tap rl_print", "wait 1500", "tap rb_bluetoothPrinterMode", "tap rl_bluetoothPrinter",
+                "wait 2000", "pick rv_deviceList 0", "wait 2000", "tap Got it", "wait 1000", "back", "wait 1000");
+        logistics();
+        steps(start, "pick rv_menu 7 rv_detail 0", "wait 1500", "tap tv_print");
+        toasted("Please select invoice");
+        steps(start, "wait 3000", "tap cb_all", "tap tv_print", "wait 2000");
+        assertEquals("1Order", text(start, "tv_total"));
+        String paper = ((ReceiptPrinter) ReflectionHelpers.getField(start, "bluetoothPrinter")).printed();
+        assertTrue(paper, paper.contains("TH20261201001\nManual no.: TH-1\n") && paper.contains("To: Central warehouse\n"));
+        steps(start, "back", "wait 1000");
+
+        // L12 and L20: a new request's goods sold, then its lines scanned, a wrong code refused, submitted
+        steps(start, "pick rv_menu 5 rv_detail 0", "wait 1500", "tap iv_create", "wait 1000", "tap tv_sheet_type", "wait 1000",
+                "tap OK", "type edt_manual_number BH-G6", "tap tv_sure", "wait 2000", "tap rl_sell_well_goods", "wait 2000");
+        assertEquals("ReplenishmentHandInputActivity", shown());
+        assertEquals(4, ((RecyclerView) start.find("recycle_view")).getAdapter().getItemCount());
+        steps(start, "back", "wait 1000", "type et_barcode 6900000000011", "type edit_count 2", "tap btn_sure", "wait 2500",
+                "type et_barcode 6900000000032", "type edit_count 1", "tap btn_sure", "wait 2500");
+        assertEquals("3", text(start, "tv_qty"));
+        steps(start, "type et_barcode 1234567890", "type edit_count 1", "tap btn_sure", "wait 1500");
+        toasted("no goods with this barcode");
+        steps(start, "tap iv_submit", "wait 1000", "tap btn_pos", "wait 2000");
+        toasted("Submitted");
+        assertNotNull(start.find("BH-G6"));
+        steps(start, "back", "wait 1000");
+
+        // L13: the untreated display plan and its storage area's goods
+        steps(start, "pick rv_menu 6 rv_detail 0", "wait 1500");
+        assertNotNull(start.find("Untreated(1)"));
+        steps(start, "pick rv_list 0 item_cardview_content", "wait 2000");
+        assertEquals("DP20261201", text(start, "tv_name"));
+        assertEquals("Storage area A1-Window area", text(start, "tv_name_type"));
+        assertEquals("Not displayed", text(start, "tv_display_type"));
+        // its receipt's photo: the camera is asked to write to the app's file provider
+        steps(start, "tap tv_orderReply", "wait 1500", "pick rv_piclist 0 iv_pic", "tap tv_take_picture");
+        Intent camera = ReflectionHelpers.getField(start, "outside");
+        assertEquals("rentetec.minipos.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+        steps(start, "back", "back", "tap btnPositive", "wait 1000", "back", "tap btnPositive", "wait 1000", "back", "wait 1000");
+
+        // L16: nothing to take down yet; the try-on sheet picked opens its down-shelf sheet
+        steps(start, "pick rv_menu 6 rv_detail 4", "wait 1500");
+        assertNotNull(start.find("Untreated down(0)"));
+        steps(start, "back", "wait 1000", "pick rv_menu 6 rv_detail 3", "wait 1500", "pick rv_list 0 tv_pick", "wait 2000");
+        assertEquals("TryDownSheetEditActivity", shown());
+        assertEquals("Alice Seller", text(start, "tv_saleMan"));
+        steps(start, "back", "tap btnPositive", "wait 1000", "back", "wait 1000");
+
+        // L19: the channel's barcodes downloaded into the cache
+        steps(start, "tap rlCacheManager", "wait 1500", "tap Download", "wait 3000");
+        toasted("Download success");
+        assertEquals("6", text(start, "tv_barCode_count"));
+    }
+}
