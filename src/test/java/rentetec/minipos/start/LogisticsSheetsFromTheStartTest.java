@@ -44,7 +44,7 @@ public class LogisticsSheetsFromTheStartTest {
     }
 
     private void logistics() throws Exception {
-        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000", "tap llLeftClass", "tap rl_logistics", "wait 1500");
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 600", "tap llLeftClass", "tap rl_logistics", "wait 1000");
     }
 
     private String shown() {
@@ -55,55 +55,55 @@ public class LogisticsSheetsFromTheStartTest {
     public void sheetsArePrintedRequestedShownAndCached() throws Exception {
         signIn(start);
         // L17: the bonded printer connected in the printer settings, then the chosen send-out printed
-        steps(start, "tap llLeftClass", "tap rl_print", "wait 1500", "tap rb_bluetoothPrinterMode", "tap rl_bluetoothPrinter",
-                "wait 2000", "pick rv_deviceList 0", "wait 2000", "tap Got it", "wait 1000", "back", "wait 1000");
+        steps(start, "tap llLeftClass", "tap rl_print", "wait 1000", "tap rb_bluetoothPrinterMode", "tap rl_bluetoothPrinter",
+                "wait 1200", "pick rv_deviceList 0", "wait 1200", "tap Got it", "wait 600", "back", "wait 600");
         logistics();
-        steps(start, "pick rv_menu 7 rv_detail 0", "wait 1500", "tap tv_print");
+        steps(start, "pick rv_menu 7 rv_detail 0", "wait 1000", "tap tv_print");
         toasted("Please select invoice");
-        steps(start, "wait 3000", "tap cb_all", "tap tv_print", "wait 2000");
+        steps(start, "wait 2000", "tap cb_all", "tap tv_print", "wait 1200");
         assertEquals("1Order", text(start, "tv_total"));
         String paper = ((ReceiptPrinter) ReflectionHelpers.getField(start, "bluetoothPrinter")).printed();
         assertTrue(paper, paper.contains("TH20261201001\nManual no.: TH-1\n") && paper.contains("To: Central warehouse\n"));
-        steps(start, "back", "wait 1000");
+        steps(start, "back", "wait 600");
 
         // L12 and L20: a new request's goods sold, then its lines scanned, a wrong code refused, submitted
-        steps(start, "pick rv_menu 5 rv_detail 0", "wait 1500", "tap iv_create", "wait 1000", "tap tv_sheet_type", "wait 1000",
-                "tap OK", "type edt_manual_number BH-G6", "tap tv_sure", "wait 2000", "tap rl_sell_well_goods", "wait 2000");
+        steps(start, "pick rv_menu 5 rv_detail 0", "wait 1000", "tap iv_create", "wait 600", "tap tv_sheet_type", "wait 600",
+                "tap OK", "type edt_manual_number BH-G6", "tap tv_sure", "wait 1200", "tap rl_sell_well_goods", "wait 1200");
         assertEquals("ReplenishmentHandInputActivity", shown());
         assertEquals(4, ((RecyclerView) start.find("recycle_view")).getAdapter().getItemCount());
-        steps(start, "back", "wait 1000", "type et_barcode 6900000000011", "type edit_count 2", "tap btn_sure", "wait 2500",
+        steps(start, "back", "wait 600", "type et_barcode 6900000000011", "type edit_count 2", "tap btn_sure", "wait 2500",
                 "type et_barcode 6900000000032", "type edit_count 1", "tap btn_sure", "wait 2500");
         assertEquals("3", text(start, "tv_qty"));
-        steps(start, "type et_barcode 1234567890", "type edit_count 1", "tap btn_sure", "wait 1500");
+        steps(start, "type et_barcode 1234567890", "type edit_count 1", "tap btn_sure", "wait 1000");
         toasted("no goods with this barcode");
-        steps(start, "tap iv_submit", "wait 1000", "tap btn_pos", "wait 2000");
+        steps(start, "tap iv_submit", "wait 600", "tap btn_pos", "wait 1200");
         toasted("Submitted");
         assertNotNull(start.find("BH-G6"));
-        steps(start, "back", "wait 1000");
+        steps(start, "back", "wait 600");
 
         // L13: the untreated display plan and its storage area's goods
-        steps(start, "pick rv_menu 6 rv_detail 0", "wait 1500");
+        steps(start, "pick rv_menu 6 rv_detail 0", "wait 1000");
         assertNotNull(start.find("Untreated(1)"));
-        steps(start, "pick rv_list 0 item_cardview_content", "wait 2000");
+        steps(start, "pick rv_list 0 item_cardview_content", "wait 1200");
         assertEquals("DP20261201", text(start, "tv_name"));
         assertEquals("Storage area A1-Window area", text(start, "tv_name_type"));
         assertEquals("Not displayed", text(start, "tv_display_type"));
         // its receipt's photo: the camera is asked to write to the app's file provider
-        steps(start, "tap tv_orderReply", "wait 1500", "pick rv_piclist 0 iv_pic", "tap tv_take_picture");
+        steps(start, "tap tv_orderReply", "wait 1000", "pick rv_piclist 0 iv_pic", "tap tv_take_picture");
         Intent camera = ReflectionHelpers.getField(start, "outside");
         assertEquals("rentetec.minipos.provider", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
-        steps(start, "back", "back", "tap btnPositive", "wait 1000", "back", "tap btnPositive", "wait 1000", "back", "wait 1000");
+        steps(start, "back", "back", "tap btnPositive", "wait 600", "back", "tap btnPositive", "wait 600", "back", "wait 600");
 
         // L16: nothing to take down yet; the try-on sheet picked opens its down-shelf sheet
-        steps(start, "pick rv_menu 6 rv_detail 4", "wait 1500");
+        steps(start, "pick rv_menu 6 rv_detail 4", "wait 1000");
         assertNotNull(start.find("Untreated down(0)"));
-        steps(start, "back", "wait 1000", "pick rv_menu 6 rv_detail 3", "wait 1500", "pick rv_list 0 tv_pick", "wait 2000");
+        steps(start, "back", "wait 600", "pick rv_menu 6 rv_detail 3", "wait 1000", "pick rv_list 0 tv_pick", "wait 1200");
         assertEquals("TryDownSheetEditActivity", shown());
         assertEquals("Alice Seller", text(start, "tv_saleMan"));
-        steps(start, "back", "tap btnPositive", "wait 1000", "back", "wait 1000");
+        steps(start, "back", "tap btnPositive", "wait 600", "back", "wait 600");
 
         // L19: the channel's barcodes downloaded into the cache
-        steps(start, "tap rlCacheManager", "wait 1500", "tap Download", "wait 3000");
+        steps(start, "tap rlCacheManager", "wait 1000", "tap Download", "wait 2000");
         toasted("Download success");
         assertEquals("6", text(start, "tv_barCode_count"));
     }
