@@ -77,6 +77,6 @@ public class CashierSaleJobsTest {
         // settle: the settlement screen opens for the 259 pre-sale
         steps(start, "tap tvSettle", "wait 2000");
         assertEquals("SettlementActivity", shown());
-        assertEquals("Money symbol259", text(start, "tvSettleDuein"));
+        assertEquals("\u00a5259", text(start, "tvSettleDuein"));
     }
 }
