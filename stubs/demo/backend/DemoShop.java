@@ -558,7 +558,7 @@ public final class DemoShop {
             result.put("orderErrorList", errors);
             return ok(result);
         }
-        JSONObject TRACEa = new Call(spec.split(" "), req, session, token).run(); if (System.getenv("DEMO_TRACE") != null) System.err.println("TRACE " + path + " " + body + " -> " + TRACEa); return TRACEa;
+        return new Call(spec.split(" "), req, session, token).run();
     }
 
     /** One request against its route: the kind is the spec's first word, its options follow. */
@@ -2276,11 +2276,6 @@ public final class DemoShop {
 
         // -- handlers: cashier: queries, members, top-ups, cards, stock, clerks --
 
-        /**
-         * What a top-up of the amount paid credits and earns: the amount itself; under a chosen
-         * policy, its credited value (realValue) for its amount (rechargeValue), plus any paid
-         * above that, and its points.
-         */
         /** Points added to a member by hand (a negative count takes them off): her points before and after. */
         JSONObject addPoints() {
             for (JSONObject member : records("members")) {
@@ -2333,6 +2328,11 @@ public final class DemoShop {
             return print;
         }
 
+        /**
+         * What a top-up of the amount paid credits and earns: the amount itself; under a chosen
+         * policy, its credited value (realValue) for its amount (rechargeValue), plus any paid
+         * above that, and its points.
+         */
         JSONObject rechargeAccount() {
             BigDecimal paid = decimal(req.get("realRechargeValue"), null);
             JSONObject policy = req.getJSONObject("rechargePolicy");
