@@ -775,12 +775,7 @@ public final class DemoShop {
                 case "addPoints":
                     return addPoints();
                 case "topUpPrint":
-                    for (JSONObject topUp : records("topUps")) {
-                        if (topUp.getString("sheetId").equals(text(req.get("sheetId"))) || topUp.getString("guid").equals(text(req.get("guid")))) {
-                            return ok(topUpPrint(topUp));
-                        }
-                    }
-                    return refuse(REFUSED, "no such top-up");
+                    return topUpReprint();
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
                     return goodsDiscount();
@@ -2301,6 +2296,16 @@ public final class DemoShop {
             return refuse(REFUSED, "no such member");
         }
 
+        /** A kept top-up's receipt again, by its sheet no. or guid. */
+        JSONObject topUpReprint() {
+            for (JSONObject topUp : records("topUps")) {
+                if (topUp.getString("sheetId").equals(text(req.get("sheetId"))) || topUp.getString("guid").equals(text(req.get("guid")))) {
+                    return ok(topUpPrint(topUp));
+                }
+            }
+            return refuse(REFUSED, "no such top-up");
+        }
+
         /** The receipt of a kept top-up: its sheet, its payments and the member's balance and level now. */
         JSONObject topUpPrint(JSONObject topUp) {
             JSONObject print = new JSONObject(new LinkedHashMap<>());
@@ -2343,7 +2348,7 @@ public final class DemoShop {
             return ok(answer);
         }
 
-        /** A clerk of the channel, by code, checks in (tag true) or out on the shift: kept by day. */
+        /** A clerk of the channel, by code, checks in (tag false) or out (tag true) on the shift: kept by day. */
         JSONObject checkWork() {
             JSONObject clerk = null;
             for (JSONObject one : records("clerks")) {

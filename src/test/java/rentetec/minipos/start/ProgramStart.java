@@ -757,11 +757,12 @@ public class ProgramStart {
     /**
      * A tap as a finger gives it: the view itself when it takes clicks, else its nearest parent that
      * does; a row of a list that listens by item (a ListView's item click, a RecyclerView's item
-     * touch listener) gets the list's item click or a touch down and up on the row.
+     * touch listener) gets the list's item click or a touch down and up on the row; any view in a
+     * row of a RecyclerView with item touch listeners gets its touch through the list.
      */
     private void tap(View view) {
         for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
-            if (v.getParent() instanceof RecyclerView && !((java.util.List<?>) ReflectionHelpers.getField(v.getParent(), "mOnItemTouchListeners")).isEmpty()) {
+            if (v.getParent() instanceof RecyclerView && !((List<?>) ReflectionHelpers.getField(v.getParent(), "mOnItemTouchListeners")).isEmpty()) {
                 touch((RecyclerView) v.getParent(), view);
                 return;
             }
