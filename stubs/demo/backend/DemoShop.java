@@ -1639,8 +1639,10 @@ public final class DemoShop {
                 for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
                     JSONObject payment = (JSONObject) o;
                     BigDecimal money = decimal(payment.get("payMoney"), null);
-                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                    // [received, returned, payments] of a pay type
+                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
                     pay[money.signum() < 0 ? 1 : 0] = pay[money.signum() < 0 ? 1 : 0].add(money.abs());
+                    pay[2] = pay[2].add(BigDecimal.ONE);
                 }
             }
             JSONArray sums = new JSONArray();
@@ -1650,6 +1652,7 @@ public final class DemoShop {
                 sum.put("recBalance", entry.getValue()[0].toPlainString());
                 sum.put("returnBalance", entry.getValue()[1].toPlainString());
                 sum.put("realBalance", entry.getValue()[0].subtract(entry.getValue()[1]).toPlainString());
+                sum.put("payUnit", entry.getValue()[2].intValue());
                 sums.add(sum);
             }
             JSONObject sales = new JSONObject(new LinkedHashMap<>());

@@ -75,7 +75,7 @@ public class HeaderLayout extends RelativeLayout {
         init(context);
         TypedArray t = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout);
         // Attribute indexes follow the order of the HeaderLayout styleable: 0 background, 1 back
-        // button, 2 left drawable, 3 left text, 4 hide all, 5 right drawable, 6 right text, 8
+        // button, 2 left drawable, 3 left text, 4 hide all, 5 right drawable, 6 right text, 7
         // middle text.
         boolean hasBackBtn = t.getBoolean(1, false);
         if (hasBackBtn) {
@@ -112,7 +112,7 @@ public class HeaderLayout extends RelativeLayout {
             this.leftText.setText(leftText);
         }
 
-        String middleText = t.getString(8);
+        String middleText = t.getString(R.styleable.HeaderLayout_titleStr);
         if (!TextUtils.isEmpty(middleText)) {
             this.middleText.setText(middleText);
         }

@@ -769,14 +769,15 @@ public class ProgramStart {
         }
         View child = view;
         for (View v = view; v != null; child = v, v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
-                return;
-            }
-            if (v instanceof AdapterView && v != view) {
+            // a row of a list (not a spinner's shown item) gets its item click before the list's own click
+            if (v instanceof AdapterView && v != view && !(v instanceof android.widget.AbsSpinner)) {
                 AdapterView<?> list = (AdapterView<?>) v;
                 int row = list.getPositionForView(child);
                 list.performItemClick(child, row, list.getItemIdAtPosition(row));
+                return;
+            }
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
                 return;
             }
             if (v instanceof RecyclerView && v != view) {

@@ -9,6 +9,7 @@ import cn.brirono.infrastructure.constant.Config;
 import cn.brirono.infrastructure.http.RequestWithFailCallback;
 import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.cashier.core.entity.sale.ChannelClassResp;
 import cn.seltania.epos.login.core.viewmodel.LoginPassViewModel;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.entity.cashier.TransferWorkModel;
 import trade.juniu.model.entity.cashier.body.BusinessBody;
+import trade.juniu.model.entity.cashier.dayend.DayEndModel;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 
@@ -118,6 +120,24 @@ public class DayEndAndHandoverTest {
         assertEquals(Arrays.asList(saleDate), await(() -> dayEnd.getSevenTimeLiveData().getValue()));
         dayEnd.deleteDaily(saleDate);
         assertEquals(PosDayEndViewModel.Event.DEL_DAILY, await(() -> dayEnd.getEventLiveData().getValue()));
+        assertEquals(saleDate, offeredSaleDate());
+    }
+
+    @Test
+    public void deviceDayEndSlipCarriesTheChosenShiftsSales() throws Exception {
+        PosDayEndViewModel dayEnd = new PosDayEndViewModel();
+        dayEnd.getAllBanci();
+        List<ChannelClassResp> shifts = await(() -> dayEnd.getBancis().getValue());
+        // the demo shop's two cash sales of 2026-12-13 are the evening shift's (row 1), none the morning's
+        dayEnd.posDeviceDayEnd(shifts.get(1), 1, "2026-12-13");
+        DayEndModel evening = await(() -> dayEnd.getDeviceDayBalance().getValue());
+        assertEquals("Evening shift", evening.getClassName());
+        assertEquals("586.00", evening.getSaleSheetBalance().getSaleBalance().getSaleAmount());
+        assertEquals(2, evening.getSumPayTypes().get(0).getPayUnit());
+        dayEnd.getDeviceDayBalance().setValue(null);
+        dayEnd.posDeviceDayEnd(shifts.get(0), 1, "2026-12-13");
+        assertEquals("0", await(() -> dayEnd.getDeviceDayBalance().getValue()).getSaleSheetBalance().getSaleBalance().getSaleAmount());
+        // the device's balance leaves the store's day open
         assertEquals(saleDate, offeredSaleDate());
     }
 
