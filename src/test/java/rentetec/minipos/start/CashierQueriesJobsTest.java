@@ -192,9 +192,9 @@ public class CashierQueriesJobsTest {
 
         // C19: two taps count two visitors; the dialog's five more are posted once
         steps(start, "tap tv_store_human_traffic", "tap tv_store_human_traffic", "wait 11000");
-        assertEquals("Come people with format: 2", text(start, "tv_store_human_traffic"));
+        assertEquals("Visitors: 2", text(start, "tv_store_human_traffic"));
         steps(start, "hold tv_store_human_traffic", "wait 1500", "type edt_num 5", "tap btnPositive", "wait 2500");
-        assertEquals("Come people with format: 7", text(start, "tv_store_human_traffic"));
+        assertEquals("Visitors: 7", text(start, "tv_store_human_traffic"));
 
         open(start, R.id.ll_auxiliary);
 
@@ -205,7 +205,7 @@ public class CashierQueriesJobsTest {
         steps(start, "back", "wait 1000");
 
         // C18: the years offered, the first one confirmed
-        steps(start, "tap tv_channel_target", "wait 2000", "tap tv_select_year", "wait 2500", "tap Ensure verify", "wait 2500");
+        steps(start, "tap tv_channel_target", "wait 2000", "tap tv_select_year", "wait 2500", "tap Confirm", "wait 2500");
         assertEquals("2025", text(start, "tv_select_year"));
     }
 

@@ -61,7 +61,7 @@ public class LogisticsSheetsFromTheStartTest {
         steps(start, "pick rv_menu 7 rv_detail 0", "wait 1000", "tap tv_print");
         toasted("Please select invoice");
         steps(start, "wait 3500", "tap cb_all", "tap tv_print", "wait 1200");
-        assertEquals("1Order", text(start, "tv_total"));
+        assertEquals("1 order(s)", text(start, "tv_total"));
         String paper = ((ReceiptPrinter) ReflectionHelpers.getField(start, "bluetoothPrinter")).printed();
         assertTrue(paper, paper.contains("TH20261201001\nManual no.: TH-1\n") && paper.contains("To: Central warehouse\n"));
         steps(start, "back", "wait 600");
