@@ -319,6 +319,7 @@ public final class DemoShop {
             "depositsheet/query", "depositQuery",
             "presale/getLogistics", "list logisticsCompanies",
             "sales/moduleDiyField", "option presaleDiyFields",
+            "sales/returnCouponsGoodsAvgMoney", "returnCoupons",
             // -- jobs: cashier: queries, members, top-ups, cards, stock, clerks --
             "member/getLastPurchesAddress", "one members by=memberGuid,cardNo>memberCardNo miss=no_such_member",
             "recharge/getRechargePolicy", "list rechargePolicies",
@@ -761,6 +762,8 @@ public final class DemoShop {
                     return depositQuery();
                 case "allChannelStock":
                     return allChannelStock();
+                case "returnCoupons":
+                    return returnCoupons();
                 // -- kinds: cashier: queries, members, top-ups, cards, stock, clerks --
                 case "checkWork":
                     return checkWork();
@@ -1498,7 +1501,7 @@ public final class DemoShop {
             sale.put("saleType", "1");
             sale.put("sheetType", sheet.getIntValue("sheetType"));
             sale.put("saleDate", sheet.getString("saleDate") == null ? today() : sheet.getString("saleDate"));
-            sale.put("saleTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            sale.put("saleTime", new SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(new Date()));
             sale.put("classId", text(sheet.get("classId")));
             sale.put("machineId", text(sheet.get("machineId")));
             sale.put("channelId", channel.getString("channelId"));
@@ -1596,12 +1599,43 @@ public final class DemoShop {
             total.put("dpAmountSum", kept.getString("dpAmount"));
             total.put("disAmountSum", kept.getString("realAmount"));
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            shownFields(detail, kept.getJSONArray("lines"));
             answer.put("saleSheetDetail", detail);
             answer.put("saleSheetGoodsDetailList", kept.getJSONArray("lines"));
             answer.put("saleSheetPayments", kept.getJSONArray("payments"));
             answer.put("saleGoodsTotal", total);
             answer.put("channel", channel());
             return answer;
+        }
+
+        /**
+         * What the sale detail and the slip read under their own names: the sale's time, cashier,
+         * shift and channel abbreviation; each line's colour, length, price after discount and
+         * amount (from its sku and its sold price).
+         */
+        void shownFields(JSONObject detail, JSONArray lines) {
+            detail.put("salesTime", detail.getString("saleTime"));
+            detail.put("cashier", detail.getString("cashierName"));
+            for (JSONObject shift : records("shifts")) {
+                if (shift.getString("guid").equals(detail.getString("classId"))) {
+                    detail.put("className", shift.getString("name"));
+                }
+            }
+            detail.put("channelAbberv", channel().getString("abbrev"));
+            for (Object o : lines) {
+                JSONObject line = (JSONObject) o;
+                JSONObject sku = sku(line);
+                if (sku != null) {
+                    line.putIfAbsent("colorCode", sku.getString("colorCode"));
+                    line.putIfAbsent("lngDesc", sku.getString("lngDesc"));
+                }
+                if (decimal(line.get("originPrice"), null).signum() == 0) {
+                    line.put("originPrice", line.getString("balPrice"));
+                }
+                if (text(line.get("disAmount")).isEmpty()) {
+                    line.put("disAmount", line.getString("realAmount"));
+                }
+            }
         }
 
         /** The day-end of the channel's sale day: its sheets, quantity and takings by pay type. */
@@ -2150,6 +2184,28 @@ public final class DemoShop {
          * The lines' unit prices to the cent, in the order sent; the cents the rounding loses or
          * adds go to the last line, so that the lines still add up to the bill.
          */
+        /**
+         * A return's share of the coupons its original sale (by sheet number or guid) took: a sale
+         * with no coupon sheet has none to give back.
+         */
+        JSONObject returnCoupons() {
+            JSONObject original = null;
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("sheetId").equals(text(req.get("sheetId"))) || sale.getString("guid").equals(text(req.get("guid")))) {
+                    original = data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId"));
+                }
+            }
+            if (original == null) {
+                return refuse(REFUSED, "no sale " + text(req.get("sheetId")));
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("couponsSheetId", text(original.get("couponsSheetId")));
+            answer.put("useFlag", !text(original.get("couponsSheetId")).isEmpty());
+            answer.put("couponsOprateStatus", 0);
+            answer.put("actReturnCouponsMoney", decimal(original.get("actReturnCouponsMoney"), null).toPlainString());
+            return ok(answer);
+        }
+
         JSONObject halveMoney() {
             JSONArray lines = array(req, "saleGoods");
             BigDecimal bill = BigDecimal.ZERO;

@@ -591,10 +591,10 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
         if (getUserVisibleHint() && mEtCode != null && canHandleScanMsg()) {
             if (mEtCode.hasFocus() || !(getActivity().getCurrentFocus() instanceof EditText)) {
                 mEtCode.setText(scanResult);
-                // Puts the cursor after the scanned text. The lookup always runs as a barcode
-                // lookup, whatever mode is selected.
+                // Puts the cursor after the scanned text. The same scan reaches scanResult through
+                // the ScanFunction made in createView, which looks it up by the bar's mode: a
+                // lookup here too made each scan add its goods twice.
                 mEtCode.setSelection(scanResult.length());
-                sendGetGoodDetailMsg(scanResult);
             }
         }
     }

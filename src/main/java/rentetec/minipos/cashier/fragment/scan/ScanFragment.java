@@ -86,6 +86,8 @@ public abstract class ScanFragment extends BaseAppFragment {
    * context
    */
   protected Context context;
+  /** The scan receiver is registered: a second start (the cashier's message 273 on top of onSupportVisible) does not register it twice. */
+  private boolean scanDataReceiverRegistered;
 
   private static final String SCANNER_APP_DATA = "com.android.service_scanner_appdata";
   private static final String SCAN_CONTEXT = "com.android.scanservice.scancontext";
@@ -154,7 +156,10 @@ public abstract class ScanFragment extends BaseAppFragment {
     intentFilter.addAction(SCAN_C5S);
 
     intentFilter.addAction("com.sunmi.scanner.ACTION_DATA_CODE_RECEIVED");
-    context.registerReceiver(mScanDataReceiver, intentFilter);
+    if (!scanDataReceiverRegistered) {
+      context.registerReceiver(mScanDataReceiver, intentFilter);
+      scanDataReceiverRegistered = true;
+    }
 
     mHandler = new Handler();
 
@@ -250,6 +255,7 @@ public abstract class ScanFragment extends BaseAppFragment {
   protected void releaseScanner() {
     try {
       context.unregisterReceiver(mScanDataReceiver);
+      scanDataReceiverRegistered = false;
       if (this.scanner != null) {
         if (scanResultListener != null) {
           this.scanner.removeScannerStatusListener(scanResultListener);
