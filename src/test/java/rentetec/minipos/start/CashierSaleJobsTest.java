@@ -6,6 +6,8 @@ import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 /**
  * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
  * query of sale type "Deposit quote refund" (C4), then a pre-sale shipped to a member (C3) up to
- * its settlement.
+ * its settlement; a sale scanned with the scarf twice (C1), paid in cash with change, then one of
+ * its lines returned with the ticket (C5).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -78,5 +81,41 @@ public class CashierSaleJobsTest {
         steps(start, "tap tvSettle", "wait 2000");
         assertEquals("SettlementActivity", shown());
         assertEquals("\u00a5259", text(start, "tvSettleDuein"));
+    }
+
+    private int rows(String list) {
+        return ((RecyclerView) start.find(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void saleWithTheScarfScannedTwiceThenOneLineReturned() throws Exception {
+        signIn(start);
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000");
+
+        // C1: one scan, one line; the scarf scanned again is sold twice
+        steps(start, "scan 6900000000011", "wait 1000", "scan 6900000000041", "wait 1000");
+        assertEquals(2, rows("rvShoppingcart"));
+        steps(start, "scan 6900000000041", "wait 1000", "tap tvCountSales", "wait 1500");
+        assertEquals(3, rows("rvShoppingcart"));
+
+        // cash above the bill is taken, the change given back
+        steps(start, "tap tvSettle", "wait 2000", "typein rvPayType 1 etPay 400", "wait 500", "tap btn_settle", "wait 2000");
+        assertEquals("Paid", text(start, "tvContent"));
+        steps(start, "tap btnPositive", "wait 1500");
+
+        // C5: the sale from the sale query; its return lists its three lines under the header
+        steps(start, "tap tv_saletype", "wait 800", "pick recycleview 7", "wait 2000",
+                "tap btn_queryOrder2", "wait 1500", "pick rvSheetList 3", "wait 1500", "tap btnRefund", "wait 2000");
+        assertEquals("RefundsActivity", shown());
+        assertEquals(4, rows("rvRefunds"));
+        steps(start, "tap tvRefunds", "wait 1000");
+        toasted("Select goods to return");
+
+        // one line chosen and returned: the refund settles
+        steps(start, "pick rvRefunds 1", "wait 500", "tap tvRefunds", "wait 2000");
+        assertEquals("SettlementActivity", shown());
+        assertEquals("Refunds", text(start, "btn_settle"));
+        steps(start, "tap btn_settle", "wait 2000");
+        assertEquals("Paid", text(start, "tvContent"));
     }
 }
