@@ -1629,8 +1629,8 @@ public final class DemoShop {
                     line.putIfAbsent("colorCode", sku.getString("colorCode"));
                     line.putIfAbsent("lngDesc", sku.getString("lngDesc"));
                 }
-                if (decimal(line.get("originPrice"), null).signum() == 0) {
-                    line.put("originPrice", line.getString("balPrice"));
+                if (decimal(line.get("originalPrice"), null).signum() == 0) {
+                    line.put("originalPrice", line.getString("balPrice"));
                 }
                 if (text(line.get("disAmount")).isEmpty()) {
                     line.put("disAmount", line.getString("realAmount"));
