@@ -208,12 +208,12 @@ public final class DemoShop {
             "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
             "inventory.add", "save stockTakes id=taskId status=0",
             "inventory.detail.get", "one stockTakes by=taskId,guid miss=no_such_stock_take",
-            "inventory.commit", "sheet stockTakes by=taskId,guid lines=goods grouped=goods sign=0 status=1",
+            "inventory.commit", "stockTake stockTakes by=taskId,guid lines=goods grouped=goods status=1",
             "inventory.delete", "delete stockTakes by=taskId,guid",
             "inventory.selectCheckCount", "count stockTakes 0=unAuditCount,onePdCount 1=auditedCount",
             "inventory.search.condition.stat", "count stockTakes as=list",
-            "inventory.selectPdPlanSheet", "list stockTakePlans",
-            "inventory.plan.query", "list stockTakePlans by=status",
+            "inventory.selectPdPlanSheet", "listAt stockTakePlans at=status:1 dated=taskDate",
+            "inventory.plan.query", "list stockTakePlans by=status dated=taskDate",
             "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
             "inventory.plan.add", "plan stockTakePlans id=taskId",
@@ -356,7 +356,7 @@ public final class DemoShop {
             "inventory.selectInventoryAnalysisGoodsDiffDetail", "one stockTakeAnalyses by=guid,taskId as=goodsList miss=no_such_sheet",
             "inventory.commitInventoryAnalysisSheet", "analysis stockTakeAnalyses",
             "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
-            "inventory.selectInventoryPlanList", "list stockTakePlans",
+            "inventory.selectInventoryPlanList", "listAt stockTakePlans at=status:1 dated=taskDate",
             "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
             "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
@@ -783,6 +783,8 @@ public final class DemoShop {
                     return committed();
                 case "analysis":
                     return analysis();
+                case "stockTake":
+                    return stockTake();
                 case "plan":
                     // a plan submitted for audit is audited at once
                     req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
@@ -851,6 +853,11 @@ public final class DemoShop {
             String here = options.get("here");
             if (here != null && !text(record.get(here)).equals(text(channel().get(here)))) {
                 // only the records of the channel chosen after sign-in
+                return false;
+            }
+            String dated = options.get("dated");
+            if (dated != null && !within(text(record.get(dated)).substring(0, Math.min(10, text(record.get(dated)).length())), req)) {
+                // only the records of the dates asked (dated=field: the record's day)
                 return false;
             }
             String kindOf = options.get("company");
@@ -1058,9 +1065,9 @@ public final class DemoShop {
         }
 
         /**
-         * A posted sheet: kept (merged into the matching record, or added), its lines' stock
-         * effect applied (sign=1 in, -1 out, 0: the counted quantity becomes the stock), and its
-         * status set.
+         * A posted sheet: kept (merged into the matching record, or added under its collection's
+         * prefix), its lines' stock effect applied (sign=1 in, -1 out, 0: the counted quantity
+         * becomes the stock; no sign: the stock stays), and its status set.
          */
         JSONObject sheet() {
             List<JSONObject> found = matches();
@@ -1068,7 +1075,7 @@ public final class DemoShop {
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put(id, next("SH"));
+                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
@@ -1093,12 +1100,14 @@ public final class DemoShop {
             if (options.containsKey("grouped")) {
                 regroup(record, options.get("grouped"), lines);
             }
-            int sign = Integer.parseInt(options.get("sign"));
             String warehouse = channel().getString("warehouseCode");
             int total = 0;
             for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
                 JSONObject stock = entry.getKey().getJSONObject("stock");
-                stock.put(warehouse, sign == 0 ? entry.getValue() : stock.getIntValue(warehouse) + sign * entry.getValue());
+                if (options.containsKey("sign")) {
+                    int sign = Integer.parseInt(options.get("sign"));
+                    stock.put(warehouse, sign == 0 ? entry.getValue() : stock.getIntValue(warehouse) + sign * entry.getValue());
+                }
                 total += entry.getValue();
             }
             for (Map.Entry<String, Object> field : req.entrySet()) {
@@ -2647,10 +2656,35 @@ public final class DemoShop {
                 }
             }
             sheet.put("quantity", quantity);
+            sheet.put("pdNum", quantity);
             sheet.put("quantityDiff", quantity + "/" + diff);
             sheet.put("amountDiff", amount.toPlainString() + "/" + amountDiff.toPlainString());
             sheet.put("status", req.getIntValue("checkFlag") == 1 ? 1 : 0);
             return ok(view(sheet));
+        }
+
+        /**
+         * A stock-take order committed: its count stays on the order, the stock untouched until an
+         * analysis compares the two; the order carries its goods (goodsNum) and pieces (totalNum),
+         * as its list row and its detail read them.
+         */
+        JSONObject stockTake() {
+            JSONObject answer = sheet();
+            JSONObject kept = answer.getJSONObject("data");
+            if (kept != null) {
+                for (JSONObject order : records(collection)) {
+                    if (order.getString("taskId").equals(kept.getString("taskId"))) {
+                        order.put("goodsNum", order.getJSONArray("goods").size());
+                        order.put("totalNum", order.getIntValue("quantity"));
+                        if (text(order.get("taskDate")).length() == 10) {
+                            // the task date in the form the order's detail parses
+                            order.put("taskDate", order.getString("taskDate") + " 00:00:00");
+                        }
+                        answer.put("data", JSON.parse(JSON.toJSONString(view(order), SerializerFeature.DisableCircularReferenceDetect)));
+                    }
+                }
+            }
+            return answer;
         }
 
         /** A sheet saved with its quantity: the answer names it; it lists no goods under control, over the notice or short of stock. */

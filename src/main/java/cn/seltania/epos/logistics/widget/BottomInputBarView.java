@@ -108,7 +108,7 @@ public class BottomInputBarView extends LinearLayout {
         // Pressing enter in the barcode field acts like tapping the confirm button.
         edtInput.setOnKeyEnterClickListener(v -> btnInput.performClick());
 
-        edtInput.addTextChangedListener(new TextWatcher() {
+        editCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -118,8 +118,7 @@ public class BottomInputBarView extends LinearLayout {
 
             }
 
-            // This watches the barcode field, not the count field. Empty or non-numeric text sets
-            // eachCount to 1.
+            // The count field sets eachCount; empty or non-numeric text sets it to 1.
             @Override
             public void afterTextChanged(Editable s) {
                 if (TextUtils.isEmpty(s))
