@@ -13,6 +13,7 @@ import cn.brirono.infrastructure.http.RequestWithFailCallback;
 import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.logistics.LogisticsPlugin;
+import cn.seltania.epos.logistics.common.entity.BaseIdQueryRequest;
 import cn.seltania.epos.logistics.common.entity.NetResult;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.common.viewmodel.LogisticsBasicDataViewModel;
@@ -30,7 +31,10 @@ import cn.seltania.epos.logistics.core.source.remote.InventoryAnalysisF360DataSo
 import cn.seltania.epos.logistics.core.source.remote.RollInventoryRemoteDataSource;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.dagger.net.ComApi;
+import cn.seltania.epos.logistics.inventory.order.entity.InventoryBillDetailResponse;
+import cn.seltania.epos.logistics.inventory.order.entity.InventoryDetailCommitRequest;
 import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
+import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanNew;
 import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanTranslationNew;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildCommitResponse;
 import cn.seltania.epos.logistics.sendrecive.datasource.remote.PreReceiveRemoteDataSource;
@@ -47,6 +51,7 @@ import demo.backend.DemoBackend;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -65,7 +70,9 @@ import trade.juniu.model.entity.login.User;
  * The logistics home and the stock-take jobs against the backend stand-in (stubs/demo/backend),
  * through the app's own view model, data sources and ComApi: the module menu, one group per
  * module type with the open sheets counted; a self-built sheet saved; a stock-take plan looked up
- * by its number and a new one added; an analysis sheet saved against a plan and audited.
+ * by its number and a new one added; a stock-take order committed against the plan and read back
+ * with its counts; an analysis sheet saved against the plan, showing the count's difference from
+ * the stock, and audited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsMenuAndStockTakeWithDemoBackendTest {
@@ -225,8 +232,56 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         assertTrue(!audited.getTaskId().equals(notAudited.getTaskId()));
     }
 
+    /** One goods line of a stock-take commit as the order detail builds it: a colour's count by size field. */
+    private static InventoryDetailCommitRequest.Goods counted(String goodsId, String goodsNo, String colorId, String sizeField, int quantity) {
+        InventoryDetailCommitRequest.Goods.GoodsDetails colour = new InventoryDetailCommitRequest.Goods.GoodsDetails();
+        colour.setGoodsId(goodsId);
+        colour.setColorId(colorId);
+        colour.setFiledNameMap(Collections.singletonMap(sizeField, String.valueOf(quantity)));
+        colour.setQuantity(quantity);
+        InventoryDetailCommitRequest.Goods goods = new InventoryDetailCommitRequest.Goods();
+        goods.initGoodsInfo(goodsId, goodsNo);
+        goods.setQuantity(quantity);
+        goods.setGoodsDetails(Collections.singletonList(colour));
+        return goods;
+    }
+
+    /** L4: TS100 x2 and SC300 x1 counted against plan PD20261201 and submitted for examine. */
+    private static InventoryBillDetailResponse commitStockTake(ComApi api) throws InterruptedException {
+        InventoryDetailCommitRequest order = new InventoryDetailCommitRequest();
+        order.setInventoryInfo("PD20261201", 1, "", "", "2026-12-01");
+        order.setStatus(1);
+        List<InventoryDetailCommitRequest.Goods> goods = new ArrayList<>();
+        goods.add(counted("G001", "TS100", "C01", "size2", 2));
+        goods.add(counted("G003", "SC300", "C04", "size1", 1));
+        order.setGoods(goods);
+        return answer(api.updateInventory(post(order)));
+    }
+
     @Test
-    public void analysisSheetTakesItsPlanAndIsAuditedOnSubmit() throws Exception {
+    public void committedStockTakeComesBackWithItsCountsAndLines() throws Exception {
+        ComApi api = comApi();
+        InventoryBillDetailResponse committed = commitStockTake(api);
+        assertTrue(committed.getTaskId().startsWith("ST"));
+
+        InventoryBillDetailResponse reopened = answer(api.queryInventoryDetail(post(new BaseIdQueryRequest(committed.getGuid(), committed.getTaskId()))));
+        assertEquals(2, reopened.getGoodsNum());
+        assertEquals(3, reopened.getTotalNum());
+        assertEquals(2, reopened.getGoods().size());
+        assertEquals(2, reopened.getGoods().get(0).getBarCodeDetail().get(0).getQuantity());
+
+        JSONObject query = new JSONObject();
+        query.put("moduleId", "M-STOCKTAKE");
+        List<PdPlanNew> rows = answer(api.getPlanNew(JSON.toJSONString(post(query)))).getRowDatas();
+        assertEquals(1, rows.size());
+        assertEquals(3, rows.get(0).getTotalNum());
+    }
+
+    @Test
+    public void analysisSheetTakesItsPlanShowsTheDifferenceAndIsAuditedOnSubmit() throws Exception {
+        // the count stays on its order: TS100 2 of 10 in stock, SC300 1 of 12
+        commitStockTake(comApi());
+        assertEquals(10, backend.shop().records("skus").get(0).getJSONObject("stock").getIntValue("W01"));
         InventoryAnalysisF360DataSource source = new InventoryAnalysisF360DataSource(quiet);
         InventoryAnalysisSheetF360CommitRequest request = new InventoryAnalysisSheetF360CommitRequest();
         request.setPdtrade("PD01");
@@ -237,7 +292,8 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         InventoryAnalysisSheetDetail sheet = await(saved);
         assertEquals("PD20261201", sheet.getPlanTaskId());
         assertEquals("2026-12-01", sheet.getPdInputDate());
-        assertEquals("0/0", sheet.getQuantityDiff());
+        assertEquals(3, sheet.getPdNum());
+        assertEquals("3/-19", sheet.getQuantityDiff());
         assertEquals(0, sheet.getStatus());
 
         request.setGuid(sheet.getGuid());
