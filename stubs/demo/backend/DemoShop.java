@@ -2676,6 +2676,9 @@ public final class DemoShop {
                     if (order.getString("taskId").equals(kept.getString("taskId"))) {
                         order.put("goodsNum", order.getJSONArray("goods").size());
                         order.put("totalNum", order.getIntValue("quantity"));
+                        // who submitted it, and when, as the list row reads them
+                        order.put("submitter", order.get("operatorName"));
+                        order.put("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
                         if (text(order.get("taskDate")).length() == 10) {
                             // the task date in the form the order's detail parses
                             order.put("taskDate", order.getString("taskDate") + " 00:00:00");
