@@ -173,9 +173,9 @@ public final class DemoShop {
             "basicdata.getGoodsByLike", "list skus q=goodsNo:goodsNo,goodsName q=keyword:goodsNo,goodsName,barcode",
             "basicdata.selectGoodsStockList", "list skus by=goodsNo,barcode",
             "basicdata.getCustBrandList", "list brands pick=brandName",
-            "basicdata.getYearList", "list years pick=year",
-            "basicdata.selectBarcodePage", "list skus",
-            "basicdata.selectBarcodeCount", "size skus",
+            "basicdata.getYearList", "brandYears",
+            "basicdata.selectBarcodePage", "barcodes skus",
+            "basicdata.selectBarcodeCount", "barcodes skus answer=count",
             "selfbuild.getSheetType", "list sheetTypes",
             // self-built sheets: kept as saved (their stock moves when the head office posts them)
             "selfbuild.getBusinessType", "list sheetTypes",
@@ -255,8 +255,8 @@ public final class DemoShop {
             "storage/froedom/feedomDownSheetDetail/detail", "one shelvings by=guid,sheetId miss=no_such_sheet",
             "storage/froedom/create", "save shelvings id=guid answer=id",
             "storage/froedom/deleteSheet", "delete shelvings by=guid,sheetId",
-            "storage/channelDownSheet/sheetUp/page", "list tryOnDowns by=status",
-            "storage/channelDownSheet/sheetDown/page", "list tryOnDowns by=status",
+            "storage/channelDownSheet/sheetUp/page", "listAt tryOnDowns at=status:0 by=type",
+            "storage/channelDownSheet/sheetDown/page", "listAt tryOnDowns at=status:1 by=type",
             "storage/channelDownSheet/detail", "one tryOnDowns by=guid,sheetId miss=no_such_sheet",
             "storage/channelDownSheet/create", "save tryOnDowns id=guid status=0 answer=id",
             "storage/channelDownSheet/deleteSheet", "delete tryOnDowns by=guid,sheetId",
@@ -375,7 +375,7 @@ public final class DemoShop {
             // pre-sale pick-up in logistics, non-F360 (status 0: to receive, 1: to send, 2: sent)
             "presale.list", "list preSales by=status,checkId",
             "presale.count", "count preSales 0=countDaishou 1=countDaifa 2=countYishou",
-            "presale.save", "update preSales by=checkId,presellCheckId id=checkId answer=id",
+            "presale.save", "moved preSales by=deliveryId>checkId from=operatorStatus id=checkId answer=id",
             // a non-F360 company's logistics home: which send/receive modules ask for the clerk
             "basicdata.selectBusinessOption", "option businessManOptions",
             // replenishment: sheet types, prices, transport, goods sold
@@ -389,10 +389,10 @@ public final class DemoShop {
             "storage/display/displayPlanSheet/detail", "one displayPlans by=sheetId miss=no_such_sheet",
             "storage/display/display/count", "count displayPlans 0=displayNotUpNum 1=displayUpNum",
             "storage/tryOnManage/sheetUp/page", "listAt tryOnSheets at=status:0",
-            "storage/tryOnManage/sheetDown/page", "listAt tryOnSheets at=status:1",
+            "storage/tryOnManage/sheetDown/page", "pickedGoods tryOnSheets",
             "storage/tryOnManage/sheet/statusNum", "count tryOnSheets 0=num 1=pickNum",
             "storage/tryOnManage/detail", "one tryOnSheets by=sheetId miss=no_such_sheet",
-            "storage/tryOnManage/pickGoods", "update tryOnSheets by=value>sheetId set=status:1 id=sheetId answer=id",
+            "storage/tryOnManage/pickGoods", "moved tryOnSheets by=value>sheetId set=status:1 stamp=pickDate id=sheetId answer=id",
             "storage/channelDownSheet/sheet/statusNum", "count tryOnDowns 0=num 1=downNum",
             // batch print of send-outs, quote-sale look-up
             "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
@@ -412,6 +412,8 @@ public final class DemoShop {
     private final KeyPair keys;
     /** token -> the signed-in user and the channel chosen after sign-in */
     private final Map<String, JSONObject> sessions = new HashMap<>();
+    /** When the data was loaded: the change time of the barcodes that give none (the barcode cache's partial update). */
+    private final String loaded = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     private int serial = 1000;
     /** The server's root address, once it listens: the login hands out the addresses under it. */
     private String root = "";
@@ -804,6 +806,15 @@ public final class DemoShop {
                     return printTasks();
                 case "priced":
                     return priced();
+                // -- kinds: logistics (b): pre-sale receipt, picked try-on goods, the barcode cache --
+                case "moved":
+                    return moved();
+                case "pickedGoods":
+                    return pickedGoods();
+                case "barcodes":
+                    return barcodes();
+                case "brandYears":
+                    return brandYears();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -2830,6 +2841,110 @@ public final class DemoShop {
                 answer.add(sheet);
             }
             return ok(answer);
+        }
+
+        // -- handlers: logistics (b): pre-sale receipt, picked try-on goods, the barcode cache --
+
+        /** An update that moves the record on: its status from the request's from= field, the time in its stamp= field. */
+        JSONObject moved() {
+            if (options.containsKey("from")) {
+                req.put("status", req.getIntValue(options.get("from")));
+            }
+            if (options.containsKey("stamp")) {
+                req.put(options.get("stamp"), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            }
+            return update();
+        }
+
+        /**
+         * The picked try-on sheets (status 1) as one row per picked goods: its sheet, colour, size,
+         * storage and its own status, selected by the asked statuses, key word and pick dates.
+         */
+        JSONObject pickedGoods() {
+            JSONArray rows = new JSONArray();
+            List<String> statuses = new ArrayList<>();
+            for (Object status : array(req, "status")) {
+                statuses.add(text(status));
+            }
+            String word = text(req.get("keyWord")).toLowerCase(Locale.ROOT);
+            for (JSONObject sheet : records(collection)) {
+                String picked = text(sheet.get("pickDate"));
+                if (sheet.getIntValue("status") != 1 || !within(picked.substring(0, Math.min(10, picked.length())), req)) {
+                    continue;
+                }
+                int n = 0;
+                for (Object d : sheet.getJSONArray("sheetDetail")) {
+                    JSONObject detail = (JSONObject) d;
+                    JSONArray storages = detail.getJSONArray("storageInfo");
+                    for (Object i : detail.getJSONArray("item")) {
+                        JSONObject item = (JSONObject) i;
+                        n++;
+                        if (!item.containsKey("guid")) {
+                            item.put("guid", sheet.getString("sheetId") + "-" + n);
+                        }
+                        JSONObject row = new JSONObject(new LinkedHashMap<>());
+                        for (String name : new String[]{"guid", "goodsId", "goodsNo", "goodsName", "colorCode", "colorDesc", "size", "quantity"}) {
+                            row.put(name, item.get(name));
+                        }
+                        row.put("lng", text(item.get("lng")));
+                        row.put("status", item.getIntValue("status"));
+                        for (String name : new String[]{"sheetId", "sheetCode", "sheetDate", "businessPerson", "pickDate"}) {
+                            row.put(name, sheet.get(name));
+                        }
+                        row.put("channelName", channel().getString("channelName"));
+                        row.put("storageCode", storages == null || storages.isEmpty() ? "" : storages.getJSONObject(0).getString("storageCode"));
+                        if ((statuses.isEmpty() || statuses.contains(text(row.get("status"))))
+                                && (text(row.get("sheetCode")) + " " + text(row.get("goodsNo"))).toLowerCase(Locale.ROOT).contains(word)) {
+                            rows.add(row);
+                        }
+                    }
+                }
+            }
+            return ok(rows);
+        }
+
+        /**
+         * The barcodes of the asked brands (brandList) and years (yearList) changed in the asked
+         * time (beginTime, endTime): a barcode's change time is its modifyTime, else the time the
+         * stand-in loaded it. answer=count gives their number, else the asked page of them.
+         */
+        JSONObject barcodes() {
+            List<JSONObject> found = new ArrayList<>();
+            String from = text(req.get("beginTime"));
+            String to = text(req.get("endTime"));
+            for (JSONObject sku : records(collection)) {
+                String changed = sku.containsKey("modifyTime") ? sku.getString("modifyTime") : loaded;
+                if ((array(req, "brandList").isEmpty() || array(req, "brandList").contains(sku.getString("brandName")))
+                        && (array(req, "yearList").isEmpty() || array(req, "yearList").contains(sku.getString("year")))
+                        && (from.isEmpty() || changed.compareTo(from) > 0) && (to.isEmpty() || changed.compareTo(to) <= 0)) {
+                    found.add(sku);
+                }
+            }
+            if ("count".equals(options.get("answer"))) {
+                return ok(found.size());
+            }
+            int pageSize = number(req, "pageSize");
+            int page = Math.max(1, number(req, "page"));
+            if (pageSize > 0) {
+                found = found.subList(Math.min(found.size(), (page - 1) * pageSize), Math.min(found.size(), page * pageSize));
+            }
+            JSONArray rows = new JSONArray();
+            for (JSONObject sku : found) {
+                rows.add(view(sku));
+            }
+            return ok(rows);
+        }
+
+        /** The years of the goods of the asked brands (custBrandList; all brands when none is asked), each once, in order. */
+        JSONObject brandYears() {
+            java.util.TreeSet<String> years = new java.util.TreeSet<>();
+            JSONArray brands = array(req, "custBrandList");
+            for (JSONObject goods : records("goods")) {
+                if (brands.isEmpty() || brands.contains(goods.getString("brandName"))) {
+                    years.add(goods.getString("year"));
+                }
+            }
+            return ok(new JSONArray(new ArrayList<Object>(years)));
         }
     }
 
