@@ -388,6 +388,8 @@ public final class DemoShop {
             "storage/display/displayPlanSheet/page", "listAt displayPlans at=status:0",
             "storage/display/displayPlanSheet/detail", "one displayPlans by=sheetId miss=no_such_sheet",
             "storage/display/display/count", "count displayPlans 0=displayNotUpNum 1=displayUpNum",
+            // a display receipt's photos: the upload token of the cloud storage service (which can't be had here)
+            "storage/qiniu/getToken", "uploadToken",
             "storage/tryOnManage/sheetUp/page", "listAt tryOnSheets at=status:0",
             "storage/tryOnManage/sheetDown/page", "pickedGoods tryOnSheets",
             "storage/tryOnManage/sheet/statusNum", "count tryOnSheets 0=num 1=pickNum",
@@ -815,6 +817,8 @@ public final class DemoShop {
                     return barcodes();
                 case "brandYears":
                     return brandYears();
+                case "uploadToken":
+                    return uploadToken();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -2933,6 +2937,14 @@ public final class DemoShop {
                 rows.add(view(sku));
             }
             return ok(rows);
+        }
+
+        /** A new upload token for the signed-in user's photos, beside the address the uploaded files are read at. */
+        JSONObject uploadToken() {
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("fileDomain", root + "files");
+            answer.put("token", java.util.UUID.randomUUID().toString());
+            return ok(answer);
         }
 
         /** The years of the goods of the asked brands (custBrandList; all brands when none is asked), each once, in order. */

@@ -62,7 +62,7 @@ import trade.juniu.model.utils.ErpUtils;
  * tables, as the start gives them), signed in against the backend stand-in
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
  * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
- * pre-sales wait to be picked up, a scanned barcode lands on
+ * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
  * the storage of a free shelving, a quote sale is looked up with its totals.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -200,6 +200,24 @@ public class LogisticsJobsWithDemoBackendTest {
         assertEquals("Awaiting receipt(1)", tabs.getTabAt(0).getText().toString());
         assertEquals("Awaiting pick-up(0)", tabs.getTabAt(1).getText().toString());
         assertEquals(1, ((RecyclerView) preSales.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+
+        // received in store, with a remark: it moves on to wait for its pick-up
+        row(preSales, R.id.recycle_view, 0, R.id.tv_delete_order).performClick();
+        settle(500);
+        android.app.Dialog remark = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        EditText words = remark.findViewById(R.id.edt_remark);
+        words.setText("Customer collects Friday");
+        // the dialog's buttons are bound by field, with no id: the one that confirms
+        android.view.ViewGroup form = (android.view.ViewGroup) words.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof TextView && "Confirm received".contentEquals(((TextView) form.getChildAt(i)).getText())) {
+                form.getChildAt(i).performClick();
+            }
+        }
+        settle(1500);
+        assertEquals("Awaiting receipt(0)", tabs.getTabAt(0).getText().toString());
+        assertEquals("Awaiting pick-up(1)", tabs.getTabAt(1).getText().toString());
+        assertEquals("Customer collects Friday", backend.shop().records("preSales").get(0).getString("remark"));
     }
 
     @Test

@@ -29,7 +29,8 @@ import org.robolectric.util.ReflectionHelpers;
  * Logistics jobs from the start, signed in once on the demo company: the chosen send-out printed
  * on the Bluetooth printer (L17), a replenishment request with the goods sold and its scanned
  * lines submitted (L12, L20), the display plan's detail and its receipt's camera (L13), a try-on sheet picked for taking
- * down (L16), the barcode cache downloaded (L19).
+ * down (L16) and then picked up, its goods listed one a row (L15), the barcode cache downloaded, then
+ * updated by brand with nothing added (L19).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -100,11 +101,25 @@ public class LogisticsSheetsFromTheStartTest {
         steps(start, "back", "wait 600", "pick rv_menu 6 rv_detail 3", "wait 1000", "pick rv_list 0 tv_pick", "wait 1200");
         assertEquals("TryDownSheetEditActivity", shown());
         assertEquals("Alice Seller", text(start, "tv_saleMan"));
-        steps(start, "back", "tap btnPositive", "wait 600", "back", "wait 600");
+        steps(start, "back", "tap btnPositive", "wait 600");
+
+        // L15: the sheet picked up, the picked tab lists one row per picked goods
+        steps(start, "pick rv_list 0 tv_pickup", "wait 600", "tap OK", "wait 1200");
+        toasted("Submitted");
+        steps(start, "tap Picked up storage(1)", "wait 1000");
+        assertEquals(2, ((RecyclerView) start.find("rv_list#2")).getAdapter().getItemCount());
+        assertNotNull(start.find("TS100-Cotton T-shirt"));
+        assertNotNull(start.find("01-White//M"));
+        steps(start, "back", "wait 600");
 
         // L19: the channel's barcodes downloaded into the cache
         steps(start, "tap rlCacheManager", "wait 1000", "tap Download", "wait 2000");
         toasted("Download success");
+        assertEquals("6", text(start, "tv_barCode_count"));
+        // a partial update of both brands after it: nothing changed since, nothing added
+        steps(start, "tap rbt_partial_download", "wait 600", "tap OK", "wait 1000", "tap llBrandContent", "wait 1000",
+                "tap btn_sure", "wait 600", "tap Update", "wait 2000");
+        toasted("No updates");
         assertEquals("6", text(start, "tv_barCode_count"));
     }
 }

@@ -220,6 +220,8 @@ public class ProgramStart {
         // the device's camera app, which answers the photo step; its media store
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
+        // the device's shared storage, mounted (the display receipt's photo is kept in its Pictures)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application " + app.getClass().getName() + ", backend " + backend.url());
