@@ -106,6 +106,10 @@ public final class DemoBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/pictures/")) {
+            picture(exchange);
+            return;
+        }
         byte[] answer;
         int status = 200;
         try {
@@ -127,6 +131,18 @@ public final class DemoBackend {
         exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
+        }
+    }
+
+    /** The picture server (pictureServerUrl): the data's pictures, from demo/backend/pictures/. */
+    private void picture(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/pictures/".length());
+        InputStream file = name.matches("[\\w.-]+") ? DemoBackend.class.getResourceAsStream("/demo/backend/pictures/" + name) : null;
+        byte[] picture = file == null ? new byte[0] : readAll(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
         }
     }
 

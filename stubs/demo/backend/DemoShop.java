@@ -451,6 +451,23 @@ public final class DemoShop {
 
     void setRoot(String root) {
         this.root = root;
+        pictureAddresses();
+    }
+
+    /** The goods' pictures: the data names them under the server's root, the app reads whole addresses. */
+    private void pictureAddresses() {
+        for (String kind : new String[]{"goods", "skus"}) {
+            for (JSONObject goods : records(kind)) {
+                if (goods.containsKey("imageUrl")) {
+                    goods.put("imageUrl", root + goods.getString("imageUrl"));
+                    JSONArray urls = new JSONArray();
+                    for (Object url : goods.getJSONArray("imageUrls")) {
+                        urls.add(root + url);
+                    }
+                    goods.put("imageUrls", urls);
+                }
+            }
+        }
     }
 
     /** The public key (X.509) the app encrypts its sign-in with. */
@@ -730,6 +747,7 @@ public final class DemoShop {
                     members.put("natureDate", today());
                     members.put("natureWeekDay", java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
                     members.put("totalMember", records("members").stream().filter(m -> today().equals(m.getString("createDate"))).count());
+                    members.putAll(memberRates());
                     board.put("countNewMember", members);
                     return ok(board);
                 case "storeRanking":
@@ -1996,6 +2014,42 @@ public final class DemoShop {
 
         // -- handlers: settings, printers, reports, auxiliary orders, wholesale --
 
+        /**
+         * Today's takings of the channel split by buyer: members who joined today (new), other members
+         * (old) and no member; each its amount and its share of the day in percent.
+         */
+        JSONObject memberRates() {
+            Map<String, BigDecimal> amounts = new LinkedHashMap<>();
+            for (String kind : new String[]{"newMember", "oldMember", "notMember"}) {
+                amounts.put(kind, BigDecimal.ZERO);
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (JSONObject sale : records("sales")) {
+                if (!sale.getString("channelCode").equals(channel().getString("channelCode")) || !today().equals(text(sale.get("saleDate")))) {
+                    continue;
+                }
+                String kind = "notMember";
+                for (JSONObject member : records("members")) {
+                    if (!text(sale.get("memberCardNo")).isEmpty() && text(sale.get("memberCardNo")).equals(member.getString("memberCardNo"))) {
+                        kind = today().equals(member.getString("createDate")) ? "newMember" : "oldMember";
+                    }
+                }
+                amounts.put(kind, amounts.get(kind).add(sale.getBigDecimal("realAmount")));
+                total = total.add(sale.getBigDecimal("realAmount"));
+            }
+            JSONObject rates = new JSONObject(new LinkedHashMap<>());
+            for (Map.Entry<String, BigDecimal> amount : amounts.entrySet()) {
+                rates.put(amount.getKey() + "SaleAmount", amount.getValue().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                rates.put(amount.getKey() + "SaleRate", percent(amount.getValue(), total));
+            }
+            rates.put("memberSaleRate", percent(amounts.get("newMember").add(amounts.get("oldMember")), total));
+            return rates;
+        }
+
+        String percent(BigDecimal part, BigDecimal whole) {
+            return whole.signum() == 0 ? "0" : part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, java.math.RoundingMode.HALF_UP).toPlainString();
+        }
+
         /** The channel's sales from a day to today: takings, sheets, pieces a sheet and the sheet's average. */
         JSONObject takings(String from) {
             BigDecimal amount = BigDecimal.ZERO;
@@ -2708,7 +2762,7 @@ public final class DemoShop {
                     int quantity = line.getIntValue("quantity");
                     JSONObject goods = byGoods.computeIfAbsent(sku.getString("goodsNo"), no -> {
                         JSONObject g = new JSONObject(new LinkedHashMap<>());
-                        for (String name : new String[]{"goodsId", "goodsNo", "goodsName"}) {
+                        for (String name : new String[]{"goodsId", "goodsNo", "goodsName", "imageUrl"}) {
                             g.put(name, sku.get(name));
                         }
                         g.put("quantity", 0);

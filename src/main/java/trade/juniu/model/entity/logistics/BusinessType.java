@@ -1,9 +1,11 @@
 package trade.juniu.model.entity.logistics;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
  * A business type of logistics orders.
  */
-public class BusinessType {
+public class BusinessType implements IPickerViewData {
 
     private String id;
     private String name;
@@ -22,5 +24,10 @@ public class BusinessType {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
     }
 }
