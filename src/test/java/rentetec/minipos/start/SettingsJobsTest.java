@@ -29,7 +29,8 @@ import trade.juniu.model.cache.PrinterConfigPreferences;
 /**
  * The settings jobs from the start, signed in once on the demo company: the built-in printer
  * picked in the printer settings (S5) and the receipt templates saved, the other settings kept
- * (S6), the version check (S9) and the password change (S11), which ends on the login screen.
+ * (S6), the version check (S9) and the password change (S11), which ends on the login screen;
+ * and the shared screens (S12): the replenishment sheet-type wheel, its camera scan, a goods picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -108,7 +109,7 @@ public class SettingsJobsTest {
         steps(start, "tap rl_ticketSetting", "wait 2000");
         assertEquals("S5 the channel's receipt settings", 2, ((androidx.recyclerview.widget.RecyclerView) start.find("rv")).getAdapter().getItemCount());
         steps(start, "tap llRightContainer", "wait 1500");
-        toasted("Set is effect to take effect after other to login again");
+        toasted("Saved; it takes effect on the other devices once they sign in again");
         steps(start, "back", "back", "wait 1000");
 
         // S6: a stock-take cycle under 15 s refused, then the cycles and the birthday switch kept
@@ -140,5 +141,32 @@ public class SettingsJobsTest {
         steps(start, "type edt_oldPwd demo123", "tap tv_confirm", "wait 2500");
         toasted("Edit succeeded pls log in again with new pwd");
         assertEquals("rentetec.minipos.view.impl.LoginActivity", start.current().getClass().getName());
+    }
+
+    @Test
+    public void replenishmentSheetTypeCameraScanAndGoodsPicture() throws Exception {
+        signIn(start);
+
+        // S12: a new replenishment sheet; the sheet-type wheel names the types
+        open(start, R.id.rl_logistics);
+        steps(start, "pick rv_menu 5 rv_detail 0", "wait 2000", "tap iv_create", "wait 1000", "tap tv_sheet_type", "wait 1500");
+        List<Dialog> dialogs = ProgramStart.shownDialogs();
+        NumberPicker wheel = picker(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
+        assertEquals("Transfer in", wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
+        steps(start, "tap OK", "type edt_manual_number BH-S12", "tap tv_sure", "wait 3000");
+
+        // the sheet's camera scan lists the code read and counts it
+        steps(start, "tap iv_scan2", "wait 2500", "scan 6900000000011", "wait 1500");
+        assertEquals("rentetec.minipos.view.impl.ScanQRWithResultActivity", start.current().getClass().getName());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) start.find("recycleview")).getAdapter().getItemCount());
+        assertEquals("6900000000011", text(start, "labelBarcode"));
+        assertTrue(text(start, "tv_total"), text(start, "tv_total").endsWith("1"));
+
+        // the best-selling goods' picture opens on the address the picture server serves
+        steps(start, "back", "wait 1000", "tap rl_sell_well_goods", "wait 2500", "pick recycle_view 0 iv_goods_image", "wait 2000");
+        assertEquals("trade.juniu.model.activity.ImageActivity", start.current().getClass().getName());
+        java.net.HttpURLConnection picture = (java.net.HttpURLConnection) new java.net.URL(start.current().getIntent().getStringExtra("url")).openConnection();
+        assertEquals(200, picture.getResponseCode());
+        assertEquals("image/png", picture.getContentType());
     }
 }
