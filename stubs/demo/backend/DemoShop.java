@@ -338,8 +338,11 @@ public final class DemoShop {
             "guide/getYearOption", "list years pick=year",
             "guide/queryChannelGuideByYear", "guideByYear",
             "pickupinstore/queryPickUpInStoreList", "list pickUps here=channelId by=pickUpCode,customerPhone,status",
-            "presale/query", "list preSales here=channelId by=sheetId,memberCardNo",
-            "presale/count", "size preSales here=channelId",
+            // the pre-sales of this channel still to pick up (status 0), by number or member card; a pick-up collects them (status 2)
+            "presale/query", "listAt preSales at=status:0 here=channelId by=sheetId,cardNo",
+            "presale/count", "sizeAt preSales at=status:0 here=channelId by=sheetId,cardNo",
+            "sales/repaymentOnCredit", "repayment",
+            "presale/commitGoods", "update preSales by=sheetGuid set=status:2 answer=id id=sheetGuid",
             "pickupinstore/queryPickUpInStoreTabCount", "count pickUps 0=waitingPickUpCount 1=pickUpCount *=totalCount",
             // -- jobs: logistics: menu, receiving, sending out, self-built, stock-take --
             "basicdata.selectOptions", "option systemOptions",
@@ -776,6 +779,14 @@ public final class DemoShop {
                     return addPoints();
                 case "topUpPrint":
                     return topUpReprint();
+                case "repayment":
+                    return repayment();
+                case "sizeAt":
+                    // the number of records at one fixed value of a field (at=field:value), beside the request's by= fields
+                    String[] fixed = options.get("at").split(":");
+                    req.put(fixed[0], fixed[1]);
+                    options.put("by", options.containsKey("by") ? options.get("by") + "," + fixed[0] : fixed[0]);
+                    return ok(matches().size());
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
                     return goodsDiscount();
@@ -2570,6 +2581,36 @@ public final class DemoShop {
             }
             answer.put("categoryGuide", categories);
             return ok(answer);
+        }
+
+        /**
+         * A repayment of a credit sale (repaymentOnCreditSheet.saleSheetGuid: its number or guid): its
+         * payments join the sale's, the amount repaid (recMoney) comes off what is owed, and a sale
+         * owing nothing is off credit; the answer is the sale with its slip.
+         */
+        JSONObject repayment() {
+            JSONObject sheet = req.getJSONObject("repaymentOnCreditSheet");
+            String wanted = sheet == null ? "" : text(sheet.get("saleSheetGuid"));
+            for (JSONObject sale : records("sales")) {
+                if (sale.getIntValue("isOnCredit") != 1 || !sale.getString("sheetId").equals(wanted) && !sale.getString("guid").equals(wanted)) {
+                    continue;
+                }
+                BigDecimal repaid = decimal(sheet.get("recMoney"), null);
+                BigDecimal owed = decimal(sale.get("onCreditAmount"), null).subtract(repaid).max(BigDecimal.ZERO);
+                JSONObject kept = data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId"));
+                for (JSONObject one : new JSONObject[]{sale, kept}) {
+                    one.put("onCreditAmount", owed.toPlainString());
+                    one.put("isOnCredit", owed.signum() > 0 ? 1 : 0);
+                    one.put("recMoney", decimal(one.get("recMoney"), null).add(repaid).toPlainString());
+                }
+                if (req.getJSONArray("payments") != null) {
+                    kept.getJSONArray("payments").addAll(req.getJSONArray("payments"));
+                }
+                JSONObject answer = (JSONObject) sale.clone();
+                answer.put("salePrintData", detailOf(kept));
+                return ok(answer);
+            }
+            return refuse(REFUSED, "no credit sale " + wanted);
         }
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --

@@ -64,11 +64,8 @@ public class PreSaleSelfPickUpListPresenter {
 
     private void initView() {
         // throttleFirst drops further taps for 3 seconds after one is handled, so a double tap
-        // sends one query.
-        RxView.clicks(tvSearch).throttleFirst(3, TimeUnit.SECONDS).subscribe(v -> {
-            search();
-            mViewModel.queryOrderCount();
-        });
+        // sends one query; the listener that search() notifies runs the count that reloads the list.
+        RxView.clicks(tvSearch).throttleFirst(3, TimeUnit.SECONDS).subscribe(v -> search());
         RxView.clicks(ivScanOrderNo).throttleFirst(3, TimeUnit.SECONDS).subscribe(v -> ScanUtils.startScan(SCAN_ORDER_NO));
         RxView.clicks(ivScanMemberCard).throttleFirst(3, TimeUnit.SECONDS).subscribe(v -> ScanUtils.startScan(SCAN_MEMBER_CARD));
         edtOrderNo.addTextChangedListener(new TextWatcher() {
@@ -112,14 +109,15 @@ public class PreSaleSelfPickUpListPresenter {
     }
 
     /**
-     * Pushes both inputs to the view model before notifying the listener, so the shared query
-     * request already holds the current text.
+     * Pushes both inputs to the view model (the order no. as the sheet id, the member card as the
+     * card no.) before notifying the listener, so the shared query request already holds the
+     * current text.
      */
     private void search() {
         String orderNo = edtOrderNo.getText().toString();
         String memberCardNo = edtMemberCard.getText().toString();
-        mViewModel.setCardNo(orderNo);
-        mViewModel.setSheetId(memberCardNo);
+        mViewModel.setSheetId(orderNo);
+        mViewModel.setCardNo(memberCardNo);
         if (mActionListener != null) {
             mActionListener.search(orderNo, memberCardNo);
         }
