@@ -29,7 +29,7 @@ import rentetec.minipos.cashier.utils.CashierSearchUtil;
 /**
  * The cashier's query jobs from the start, signed in once on the demo company: the cart's search
  * popup into the sale query (C6), top-up receipts (C11), pick-up cards (C12), promotions (C13) and
- * stock (C14); the sale-type popup into the credit query (C7); the member panel (C8); the visitor
+ * stock (C14); the sale-type popup into the credit query and a repayment (C7); the pre-sale pick-up (C15); the member panel (C8); the visitor
  * count (C19); clerk management (C16) and channel targets (C18) from the auxiliary page; the
  * member's top-up and points (C10) and edit, a new member (C9), the clerk picker (C16) and the camera scan
  * (C20); the clerk user's check-in (C17), signed in on its own.
@@ -60,6 +60,11 @@ public class CashierQueriesJobsTest {
         return ((RecyclerView) start.find(list)).getAdapter().getItemCount();
     }
 
+    /** The sheets a sale query lists (its rows less its search header and empty view). */
+    private int sheets() {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) start.find("rvSheetList")).getAdapter()).getData().size();
+    }
+
     private int promotions() {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) start.find("rv_promotionList")).getAdapter()).getData().size();
     }
@@ -70,6 +75,10 @@ public class CashierQueriesJobsTest {
         assertTrue(entry + " in " + entries, entries.contains(entry));
         CashierSearchUtil.navToSearchPage(start.current(), entry, entries.indexOf(entry));
         start.settle(2500);
+    }
+
+    private static int toasts() {
+        return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().size();
     }
 
     private String shown() {
@@ -138,9 +147,38 @@ public class CashierQueriesJobsTest {
         assertEquals("23", text(start, "tv_stockTotal"));
         steps(start, "back", "wait 1000", "back", "wait 1000");
 
-        // C7: the credit query (sale type 18, the popup's last row) opens with no credit sales
-        steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500");
+        // C7: the credit query (sale type 18, the popup's last row) lists Mia's credit sale; its
+        // repayment in cash settles it, and the query no longer lists it
+        steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500", "tap btn_queryOrder2", "wait 2500");
         assertEquals("CreditQueryActivity", shown());
+        assertEquals("C7 Mia's credit sale", 1, sheets());
+        assertEquals("XS20261128001", text(start, "tv_saleno"));
+        steps(start, "tap btnCreditRepayment", "wait 3000");
+        assertEquals("SettlementActivity", shown());
+        // the paid dialog's back returns home, closing the settle page and the query
+        steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle", "wait 4000");
+        assertEquals("Paid", text(start, "tvContent"));
+        steps(start, "back", "wait 1500");
+        assertEquals("MainActivity", shown());
+        steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500", "tap btn_queryOrder2", "wait 2500");
+        assertEquals("C7 the repaid sale left the credit list", 0, sheets());
+        steps(start, "back", "wait 1000");
+
+        // C15: the channel's pre-sale pick-up; an unknown card toasts once; Mia's found by her card
+        // and by its number, picked up, and gone from the list
+        assertEquals("1", text(start, "tv_self_pick"));
+        steps(start, "tap rl_self_pick", "wait 2500", "type edt_memberCard VIP9999");
+        int shown = toasts();
+        steps(start, "tap tv_search", "wait 3500");
+        assertEquals("C15 one toast a search", shown + 1, toasts());
+        toasted("Cannot find the order");
+        steps(start, "type edt_memberCard VIP0001", "tap tv_search", "wait 3500");
+        assertEquals("C15 pre-sales of VIP0001", 1, rows("rv_list"));
+        assertEquals("Mia Member", text(start, "tv_customerName"));
+        steps(start, "type edt_orderNo YS20261201001", "tap tv_search", "wait 3500");
+        assertEquals("YS20261201001", text(start, "tv_orderNo"));
+        steps(start, "pick rv_list 0 tv_operation", "wait 1500", "tap btnPositive", "wait 3000");
+        assertEquals("C15 picked up", 0, rows("rv_list"));
         steps(start, "back", "wait 1000");
 
         // C8: too few digits refused; a phone number finds its member
