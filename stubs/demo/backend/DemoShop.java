@@ -89,7 +89,7 @@ public final class DemoShop {
             "goods/checkCollocationGoods", "list collocations by=goodsId",
             "goods/searchCollocationGoods", "list collocations by=goodsId",
             "goods/warehouse/queryWarehouseStock", "warehouseStock",
-            "presale/getStorePreSalesOrderNum", "size preSales here=channelId",
+            "presale/getStorePreSalesOrderNum", "sizeAt preSales at=status:0 here=channelId",
             "pickupinstore/getPickUpInStoreRemindCount", "count pickUps 0=waitingPickUpCount",
             "permission/getCashierLowestDiscount", "lowestDiscount",
             "permission/getCashierDiscount", "discountGrant",
