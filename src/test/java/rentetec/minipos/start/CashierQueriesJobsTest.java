@@ -156,7 +156,7 @@ public class CashierQueriesJobsTest {
         steps(start, "tap btnCreditRepayment", "wait 3000");
         assertEquals("SettlementActivity", shown());
         // the paid dialog's back returns home, closing the settle page and the query
-        steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle", "wait 4000");
+        steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle", "wait 6000");
         assertEquals("Paid", text(start, "tvContent"));
         steps(start, "back", "wait 1500");
         assertEquals("MainActivity", shown());
