@@ -155,10 +155,18 @@ public class CashierQueriesJobsTest {
         assertEquals("XS20261128001", text(start, "tv_saleno"));
         steps(start, "tap btnCreditRepayment", "wait 3000");
         assertEquals("SettlementActivity", shown());
-        // the paid dialog's back returns home, closing the settle page and the query
-        steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle", "wait 6000");
+        // the paid dialog, by its back or its own finish, returns home, closing the settle page and the query
+        steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle");
+        // the paid dialog follows the settle's print attempt (2 s without a printer) and finishes
+        // by itself about 3 s later, so it is read as it shows
+        for (int i = 0; i < 30 && start.find("tvContent") == null; i++) {
+            steps(start, "wait 200");
+        }
         assertEquals("Paid", text(start, "tvContent"));
-        steps(start, "back", "wait 1500");
+        if (start.find("tvContent") != null) {
+            steps(start, "back");
+        }
+        steps(start, "wait 1500");
         assertEquals("MainActivity", shown());
         steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500", "tap btn_queryOrder2", "wait 2500");
         assertEquals("C7 the repaid sale left the credit list", 0, sheets());
