@@ -155,7 +155,7 @@ public class CashierQueriesJobsTest {
         assertEquals("XS20261128001", text(start, "tv_saleno"));
         steps(start, "tap btnCreditRepayment", "wait 3000");
         assertEquals("SettlementActivity", shown());
-        // the paid dialog, by its back or its own finish, returns home, closing the settle page and the query
+        // the paid dialog's own finish returns home, closing the settle page and the query
         steps(start, "typein rvPayType 1 etPay 79", "wait 1000", "tap btn_settle");
         // the paid dialog follows the settle's print attempt (2 s without a printer) and finishes
         // by itself about 3 s later, so it is read as it shows
@@ -163,10 +163,9 @@ public class CashierQueriesJobsTest {
             steps(start, "wait 200");
         }
         assertEquals("Paid", text(start, "tvContent"));
-        if (start.find("tvContent") != null) {
-            steps(start, "back");
+        for (int i = 0; i < 40 && !"MainActivity".equals(shown()); i++) {
+            steps(start, "wait 250");
         }
-        steps(start, "wait 1500");
         assertEquals("MainActivity", shown());
         steps(start, "tap tv_saletype", "wait 1000", "pick recycleview 13", "wait 2500", "tap btn_queryOrder2", "wait 2500");
         assertEquals("C7 the repaid sale left the credit list", 0, sheets());
