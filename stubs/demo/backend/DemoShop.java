@@ -331,7 +331,7 @@ public final class DemoShop {
             "storevaluecard/listAnonymousCard", "list cards by=cardNo,memberCardNo,phone,goodsNo q=memberCardAndPhone:memberCardNo,phone",
             "storevaluecard/getStoredValueCardDetail", "one cards by=cardNo miss=no_such_card",
             "storevaluecard/getAnonymousCardDetail", "one cards by=cardNo miss=no_such_card",
-            "stock/getGoodsByGoodsId", "goodsByNo",
+            "stock/getGoodsByGoodsId", "goodsStock",
             "businessman/checkWork", "checkWork",
             "businessman/currentCheckWork", "checkWorks current",
             "businessman/queryCheckWork", "checkWorks",
@@ -681,6 +681,8 @@ public final class DemoShop {
                     return sheet();
                 case "goodsByNo":
                     return goodsByNo();
+                case "goodsStock":
+                    return goodsStock();
                 case "stockCheck":
                     return stockCheck();
                 case "preBillNo":
@@ -808,9 +810,7 @@ public final class DemoShop {
                     return repayment();
                 case "sizeAt":
                     // the number of records at one fixed value of a field (at=field:value), beside the request's by= fields
-                    String[] fixed = options.get("at").split(":");
-                    req.put(fixed[0], fixed[1]);
-                    options.put("by", options.containsKey("by") ? options.get("by") + "," + fixed[0] : fixed[0]);
+                    fixAt();
                     return ok(matches().size());
                 // -- kinds: logistics: menu, receiving, sending out, self-built, stock-take --
                 case "goodsDiscount":
@@ -828,9 +828,7 @@ public final class DemoShop {
                 // -- kinds: logistics: online orders, returns, replenishment, shelving, try-on --
                 case "listAt":
                     // a list at one fixed value of a field (at=field:value), beside the request's by= fields
-                    String[] at = options.get("at").split(":");
-                    req.put(at[0], at[1]);
-                    options.put("by", options.containsKey("by") ? options.get("by") + "," + at[0] : at[0]);
+                    fixAt();
                     return list();
                 case "detail":
                     return detail();
@@ -859,6 +857,13 @@ public final class DemoShop {
         }
 
         // ---- generic kinds ----
+
+        /** Puts the option at=field:value into the request, and its field among the by= fields. */
+        void fixAt() {
+            String[] at = options.get("at").split(":");
+            req.put(at[0], at[1]);
+            options.put("by", options.containsKey("by") ? options.get("by") + "," + at[0] : at[0]);
+        }
 
         /** The records of the collection that the request's fields select (by=, q=). */
         List<JSONObject> matches() {
@@ -1456,6 +1461,31 @@ public final class DemoShop {
                 }
             }
             return refuse(REFUSED, "no goods numbered " + goodsNo);
+        }
+
+        /**
+         * The stock query's goods: as goodsByNo, with the channel's stock of its skus (stockNum and
+         * stockNumT, available) and their stock in every warehouse (allNum, total).
+         */
+        JSONObject goodsStock() {
+            JSONObject answer = goodsByNo();
+            JSONObject goods = answer.getJSONObject("data");
+            if (goods != null) {
+                int own = 0;
+                int all = 0;
+                for (JSONObject sku : records("skus")) {
+                    if (sku.getString("goodsId").equals(goods.getString("goodsId"))) {
+                        own += stockOf(sku);
+                        for (Object count : sku.getJSONObject("stock").values()) {
+                            all += ((Number) count).intValue();
+                        }
+                    }
+                }
+                goods.put("stockNum", own);
+                goods.put("stockNumT", String.valueOf(own));
+                goods.put("allNum", String.valueOf(all));
+            }
+            return answer;
         }
 
         /** The lines asked for that the channel's warehouse has too few of. */

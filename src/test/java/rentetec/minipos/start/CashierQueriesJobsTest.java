@@ -140,7 +140,10 @@ public class CashierQueriesJobsTest {
 
         // C14: TS100 taken at once, its stock in the store's warehouse: three colour-size rows
         search("Store warehouse stock simple");
-        steps(start, "type et_input#2 TS100", "tap iv_search#2", "wait 2500", "tap tv_query_local", "wait 3000");
+        steps(start, "type et_input#2 TS100", "tap iv_search#2", "wait 2500");
+        // its row on the query screen: the store's available stock over all warehouses' total
+        assertEquals("Available/total stock: 23/118", text(start, "tv_stock_num"));
+        steps(start, "tap tv_query_local", "wait 3000");
         assertEquals("StoreStockQueryActivity", shown());
         assertEquals("Cotton T-shirt", text(start, "tv_goods_name"));
         assertEquals("C14 White M, White L, Black M", 3, rows("recyclerView"));
