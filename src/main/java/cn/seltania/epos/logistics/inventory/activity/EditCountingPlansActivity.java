@@ -219,9 +219,11 @@ public class EditCountingPlansActivity extends BaseActivity {
             }
             inventoryTypePickerView.setPicker(types);
             // A loaded plan shows its type by name, as the wheel sets it.
-            for (InventoryType type : types) {
-                if (!TextUtils.isEmpty(getIntent().getStringExtra("inventoryBean")) && type.getType() == inventoryBean.getType()) {
-                    binding.tvInventoryType.setText(type.getName());
+            if (!TextUtils.isEmpty(getIntent().getStringExtra("inventoryBean"))) {
+                for (InventoryType type : types) {
+                    if (type.getType() == inventoryBean.getType()) {
+                        binding.tvInventoryType.setText(type.getName());
+                    }
                 }
             }
         }
