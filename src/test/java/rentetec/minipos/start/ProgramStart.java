@@ -123,6 +123,8 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  *                           Bluetooth printer (00:11:22:33:44:55)
  * activated                 begin behind the activation gate: the login screen gets the company
  *                           list an activated device gets from the stand-in's data
+ * shot FILE [top]           the shown activity's window drawn into a PNG at FILE; with top, the
+ *                           newest dialog or popup window drawn over it where it stands
  * </pre>
  * NAME is an id name, a data-binding field name of the shown screen or a shown text; NAME#N is
  * its N-th match. Dialogs and popup windows are searched before the activity, the newest first.
@@ -133,7 +135,7 @@ import woyou.aidlservice.jiuiv5.BuiltInPrinter;
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
-@Config(application = rentetec.minipos.BaseApplication.class)
+@Config(application = rentetec.minipos.BaseApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ProgramStart {
 
     private static final String ROUTES = "com.alibaba.android.arouter.routes";
@@ -149,8 +151,9 @@ public class ProgramStart {
     /** The last intent to another app (the camera, the gallery) and the screen that sent it. */
     private Intent outside;
     private Activity outsideFrom;
-    /** The frames' canvas: the views draw, no pixels are kept. */
-    private final Canvas canvas = new Canvas();
+    /** The frames' canvas, on a bitmap of the screen's size (native graphics draws into it). */
+    private Canvas canvas;
+    private Bitmap screen;
 
     @Test
     public void run() throws Exception {
@@ -365,6 +368,10 @@ public class ProgramStart {
                 break;
             case "activated":
                 activated();
+                break;
+            case "shot":
+                String[] shot = line.split("\\s+");
+                shot(new File(shot[1]), shot.length > 2 && shot[2].equals("top"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + word[0]);
@@ -896,11 +903,41 @@ public class ProgramStart {
 
     /** Lays out and draws each shown window, as the device's frames do. */
     private void draw() {
+        if (canvas == null) {
+            android.util.DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+            screen = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
+            canvas = new Canvas(screen);
+        }
         for (View root : windows()) {
             if (root.getWidth() > 0 && root.getHeight() > 0) {
                 root.draw(canvas);
             }
         }
+    }
+
+    /** The activity's window drawn into a PNG; with top, the newest dialog or popup over it where it stands. */
+    private void shot(File file, boolean top) throws Exception {
+        draw();
+        List<View> windows = windows();
+        screen.eraseColor(android.graphics.Color.BLACK);
+        windows.get(windows.size() - 1).draw(canvas);
+        if (top && windows.size() > 1) {
+            View window = windows.get(0);
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("shot " + file + (top && windows.size() > 1 ? " (" + windowName(windows.get(0)) + ")" : ""));
     }
 
     static List<Dialog> shownDialogs() {

@@ -25,8 +25,8 @@ import rentetec.minipos.view.impl.MainActivity;
 
 /**
  * The start's own path: the manifest's application and the launcher on this unknown device, whose
- * company list the backend stand-in refuses, so the activation dialog shows; a code is refused
- * and the dialog stays. Behind the gate, signed in, the home drawer opens and takes the user to
+ * company list the backend stand-in refuses, so the activation dialog shows (a `shot` draws it into
+ * a picture); a code is refused and the dialog stays. Behind the gate, signed in, the home drawer opens and takes the user to
  * the logistics page and back to the cashier.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,10 @@ public class ProgramStartTest {
         assertEquals("rentetec.minipos.view.impl.LoginActivity", start.current().getClass().getName());
         EditText code = (EditText) start.find("et_code");
         assertNotNull("the activation dialog", code);
+        java.io.File shot = java.io.File.createTempFile("activation", ".png");
+        start.step("shot " + shot + " top");
+        assertEquals("the screen drawn into a picture", RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels,
+                javax.imageio.ImageIO.read(shot).getWidth());
 
         code.setText("123456");
         start.step("tap Activate");
