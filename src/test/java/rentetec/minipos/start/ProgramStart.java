@@ -923,14 +923,16 @@ public class ProgramStart {
         windows.get(windows.size() - 1).draw(canvas);
         if (top && windows.size() > 1) {
             View window = windows.get(0);
-            int[] at = new int[2];
-            window.getLocationOnScreen(at);
             android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
             if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
             }
+            // placed as the device's window manager places it: by its gravity and offsets on the screen
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(),
+                    new android.graphics.Rect(0, 0, screen.getWidth(), screen.getHeight()), params.x, params.y, at);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             window.draw(canvas);
             canvas.restore();
         }
