@@ -47,6 +47,9 @@ public final class DayendActivity extends BaseAppActivity {
     private int type;
     private ChannelClassResp banci;
     private PosDayEndViewModel mPosDayEndViewModel;
+    private DayEndAdapter mAdapter;
+    /** Set by Day end: the device balance then answered is printed; before, it is only shown. */
+    private boolean deviceDayEndAsked;
 
     @Override
     protected void initArguments() {
@@ -69,7 +72,8 @@ public final class DayendActivity extends BaseAppActivity {
         ((TextView) findViewById(R.id.tv_dayend_date)).setText(mData == null || mData.getSaleDate() == null ? LoginInfoPreferences.get().getSeladata() : mData.getSaleDate());
         RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.setAdapter(new DayEndAdapter(mData == null ? null : mData.getPayTypeBalanceList()));
+        mAdapter = new DayEndAdapter(mData == null ? null : mData.getPayTypeBalanceList());
+        rv.setAdapter(mAdapter);
         findViewById(R.id.ll_banci).setVisibility(isDeviceDayEnd && !isRepeat ? TextView.VISIBLE : TextView.GONE);
     }
 
@@ -79,8 +83,14 @@ public final class DayendActivity extends BaseAppActivity {
         mPosDayEndViewModel.getShowDayendTips().observe(this, this::showDayendTips);
         mPosDayEndViewModel.getBancis().observe(this, this::chooseBanci);
         mPosDayEndViewModel.getDeviceDayBalance().observe(this, dayEndModel -> {
-            print(dayEndModel);
-            finishWithType();
+            if (deviceDayEndAsked) {
+                print(dayEndModel);
+                finishWithType();
+            } else {
+                // a shift was chosen: its figures, as its day end would print them
+                mData = dayEndModel;
+                mAdapter.setNewData(dayEndModel.getPayTypeBalanceList());
+            }
         });
     }
 
@@ -89,6 +99,7 @@ public final class DayendActivity extends BaseAppActivity {
             print(mData);
             finish();
         } else if (isDeviceDayEnd) {
+            deviceDayEndAsked = true;
             mPosDayEndViewModel.posDeviceDayEnd(banci, type, LoginInfoPreferences.get().getSeladata());
         } else {
             mPosDayEndViewModel.dayendLoad(mData == null ? LoginInfoPreferences.get().getSeladata() : mData.getSaleDate());
@@ -116,6 +127,7 @@ public final class DayendActivity extends BaseAppActivity {
         new android.app.AlertDialog.Builder(this).setItems(names, (dialog, which) -> {
             banci = bancis.get(which);
             tvBanci.setText(banci.getName());
+            mPosDayEndViewModel.posDeviceDayEnd(banci, type, LoginInfoPreferences.get().getSeladata());
         }).show();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -37,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import rentetec.minipos.adapter.DayEndAdapter;
 
 import rentetec.minipos.event.MsgDayend;
 
@@ -47,7 +51,8 @@ import trade.juniu.model.entity.login.User;
 /**
  * This device's day end, run from the day-end screen against the backend stand-in, behind the
  * activation gate (signed in on the demo shop's channel): the balance the backend computes goes to
- * the printing and the screen hands its type back to the home screen.
+ * the printing and the screen hands its type back to the home screen; a shift chosen shows that
+ * shift's figures before its day end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayendActivityTest {
@@ -96,6 +101,21 @@ public class DayendActivityTest {
         messages.add(msg);
     }
 
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void chooseShift(DayendActivity activity, int row) throws InterruptedException {
+        activity.findViewById(rentetec.minipos.R.id.tv_banci).performClick();
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog shifts = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog.reset();
+        shadowOf(shifts).clickOnItem(row);
+    }
+
     @Before
     public void signIn() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
@@ -141,5 +161,31 @@ public class DayendActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(2, shadowOf(activity).getResultIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void choosingAShiftShowsThatShiftsFigures() throws Exception {
+        // the demo street store's two cash sales of 2026-12-13 are the evening shift's, none the morning's
+        ChannelBody body = new ChannelBody("CH01");
+        body.setChannelCode("S01");
+        Outcome<SetChannelResp> channel = new Outcome<>();
+        new LoginPassRemoteDataSource(TIPS).setChannel(body, channel);
+        assertNotNull(channel.await());
+        LoginInfoPreferences.get().setSeladata("2026-12-13");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayendActivity.class)
+                .putExtra(DayendActivity.EXTRA_IS_DEVICE_DAY_END, true).putExtra("type", 1);
+        DayendActivity activity = Robolectric.buildActivity(DayendActivity.class, intent).setup().get();
+        DayEndAdapter rows = (DayEndAdapter) ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(rentetec.minipos.R.id.rv)).getAdapter();
+
+        chooseShift(activity, 1);
+        idleUntil(() -> !rows.getData().isEmpty());
+        assertEquals("Cash", rows.getData().get(0).getPayName());
+        assertEquals("586.00", rows.getData().get(0).getRecBalance());
+        chooseShift(activity, 0);
+        idleUntil(() -> rows.getData().isEmpty());
+        assertTrue(rows.getData().isEmpty());
+        assertEquals("Morning shift", ((android.widget.TextView) activity.findViewById(rentetec.minipos.R.id.tv_banci)).getText().toString());
+        assertTrue(messages.isEmpty());
+        assertTrue(!activity.isFinishing());
     }
 }
