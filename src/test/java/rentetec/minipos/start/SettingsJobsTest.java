@@ -139,7 +139,7 @@ public class SettingsJobsTest {
         steps(start, "type edt_oldPwd wrong99", "type edt_confirmNewPwd demo456", "tap tv_confirm", "wait 1500");
         toasted("wrong password");
         steps(start, "type edt_oldPwd demo123", "tap tv_confirm", "wait 2500");
-        toasted("Edit succeeded pls log in again with new pwd");
+        toasted("Password changed; please sign in again with the new password");
         assertEquals("rentetec.minipos.view.impl.LoginActivity", start.current().getClass().getName());
     }
 
