@@ -264,14 +264,14 @@ public final class DemoShop {
             "auxiliary.getChargesOrderList", "list expenseOrders by=status,taskId",
             "auxiliary.getChargeCheckCount", "count expenseOrders 0=unAuditCount 1=auditedCount 9=invalidCount",
             "auxiliary.getChargesOrderDetail", "one expenseOrders by=taskId,guid miss=no_such_order",
-            "auxiliary.commitCharges", "save expenseOrders id=taskId status=0 answer=id",
+            "auxiliary.commitCharges", "save expenseOrders id=taskId status=0 answer=id created=createDate,creater",
             "auxiliary.deleteChargesOrder", "delete expenseOrders by=taskId,guid",
             "basicdata.getFeeTypeList", "list feeTypes",
             "basicdata.selectCurrency", "list currencies",
             "auxiliary.selectAuxiliaryOrderList", "list paymentOrders by=status,taskId",
             "auxiliary.selectAuxiliaryPaymentCheckCount", "count paymentOrders 0=unAuditCount 1=auditedCount 9=invalidCount",
             "auxiliary.selectAuxiliaryOrderDetail", "one paymentOrders by=taskId,guid miss=no_such_order",
-            "auxiliary.commitAuxiliaryPayment", "save paymentOrders id=taskId status=0 answer=id",
+            "auxiliary.commitAuxiliaryPayment", "save paymentOrders id=taskId status=0 answer=id created=createDate,creater",
             "auxiliary.deleteAuxiliaryPaymentByTaskId", "delete paymentOrders by=taskId,guid",
             "auxiliary.selectAuxiliaryPayType", "list auxiliaryPayTypes",
             "auxiliary.selectAuxiliaryPaymentBankAccount", "list bankAccounts",
@@ -1038,6 +1038,13 @@ public final class DemoShop {
             }
             if (options.containsKey("status")) {
                 record.put("status", Integer.parseInt(options.get("status")));
+            }
+            if (options.containsKey("created")) {
+                // g2-settings-aux-wholesale: created=DATE,BY: a new sheet is stamped with the time and the signed-in user
+                String[] created = options.get("created").split(",");
+                JSONObject user = session.getJSONObject("user");
+                record.putIfAbsent(created[0], new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                record.putIfAbsent(created[1], user == null ? "" : user.getString("userName"));
             }
             if (!group(record)) {
                 return refuse(REFUSED, "a line names goods this shop doesn't have");
