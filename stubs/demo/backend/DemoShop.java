@@ -216,8 +216,8 @@ public final class DemoShop {
             "inventory.plan.query", "list stockTakePlans by=status dated=taskDate",
             "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "plan stockTakePlans id=taskId",
-            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.add", "plan stockTakePlans id=taskId prefix=PD",
+            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id prefix=PD",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
             "inventory.plan.delete", "delete stockTakePlans by=taskId,guid",
@@ -1029,7 +1029,7 @@ public final class DemoShop {
             }
             for (String field : ids) {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
-                    record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                    record.put(field, next(options.getOrDefault("prefix", collection.substring(0, 2).toUpperCase(Locale.ROOT))));
                 }
             }
             if (options.containsKey("serial")) {
@@ -1127,7 +1127,7 @@ public final class DemoShop {
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                record.put(id, next(options.getOrDefault("prefix", collection.substring(0, 2).toUpperCase(Locale.ROOT))));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
@@ -1169,6 +1169,8 @@ public final class DemoShop {
             }
             record.put("committed", 1);
             record.put("doneQuantity", total);
+            // the committed sheet's quantity is what was counted, not the notice's
+            record.put("quantity", total);
             record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
             return ok("id".equals(options.get("answer")) ? record.getString(id) : view(record));
         }

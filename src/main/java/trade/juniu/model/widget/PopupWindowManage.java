@@ -90,19 +90,22 @@ public class PopupWindowManage {
 
     private void show(View anchor, View content, boolean focusable, boolean outsideTouchable) {
         if (mPopupWindow != null && mPopupWindow.isShowing() && mPopupWindow.getContentView() == content) {
-            mPopupWindow.update(anchor, anchor.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            mPopupWindow.update(anchor, mPopupWindow.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             return;
         }
         dismiss();
         if (content.getParent() instanceof ViewGroup) {
             ((ViewGroup) content.getParent()).removeView(content);
         }
-        mPopupWindow = new PopupWindow(content, anchor.getWidth() > 0 ? anchor.getWidth() : ViewGroup.LayoutParams.WRAP_CONTENT,
+        // as wide as the anchor, or as its words where the anchor is narrower (an icon)
+        content.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        int width = Math.min(Math.max(anchor.getWidth(), content.getMeasuredWidth()), ScreenUtils.getScreenWidth(mContext));
+        mPopupWindow = new PopupWindow(content, width > 0 ? width : ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, focusable);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         mPopupWindow.setOutsideTouchable(outsideTouchable);
         mPopupWindow.setClippingEnabled(mClippingEnabled);
-        content.measure(View.MeasureSpec.makeMeasureSpec(Math.max(anchor.getWidth(), 1), View.MeasureSpec.AT_MOST),
+        content.measure(View.MeasureSpec.makeMeasureSpec(Math.max(width, 1), View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.UNSPECIFIED);
         int maxHeight = ScreenUtils.getScreenHeight(mContext) / 3;
         if (content.getMeasuredHeight() > maxHeight) {
