@@ -17,12 +17,14 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.crypto.Cipher;
 
@@ -39,6 +41,8 @@ public final class DemoShop {
     static final int SUCCESS = 20000;
     /** Any other code: the app shows the message (ServerResultException). */
     static final int REFUSED = 30001;
+    /** The rolling stock-take's module: its orders are stock-take orders of that module. */
+    static final String ROLLING_STOCK_TAKE = "33";
     /** UnRegisterDeviceException: the device is not registered. */
     static final int UNKNOWN_DEVICE = 20103;
     /** LoginErrorException: wrong account or password. */
@@ -205,12 +209,12 @@ public final class DemoShop {
             "basicdata.selectReturnReason", "list returnReasons",
             "basicdata.getChannelAddressList", "list channels here=channelId",
             // stock-take orders (status 0: counting, 1: committed) and plans
-            "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
+            "inventory.query", "moduleStockTakes stockTakes by=status,planId,taskId wrap=rowDatas",
             "inventory.add", "save stockTakes id=taskId status=0",
             "inventory.detail.get", "one stockTakes by=taskId,guid miss=no_such_stock_take",
             "inventory.commit", "stockTake stockTakes by=taskId,guid lines=goods grouped=goods status=1",
             "inventory.delete", "delete stockTakes by=taskId,guid",
-            "inventory.selectCheckCount", "count stockTakes 0=unAuditCount,onePdCount 1=auditedCount",
+            "inventory.selectCheckCount", "moduleStockTakes stockTakes 0=unCheckedCount,onePdNum 1=checkedCount",
             "inventory.search.condition.stat", "count stockTakes as=list",
             "inventory.selectPdPlanSheet", "listAt stockTakePlans at=status:1 dated=taskDate",
             "inventory.plan.query", "list stockTakePlans by=status dated=taskDate",
@@ -362,7 +366,8 @@ public final class DemoShop {
             "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
             "inventory.selectInventoryPlanList", "listAt stockTakePlans at=status:1 dated=taskDate",
             "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
-            "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
+            "inventory.getTumblePdStockList", "moduleStockTakes stockTakes by=status wrap=rowDatas",
+            "tumble.getPdStockDate", "stockDates stockTakes",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
             "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
@@ -821,6 +826,16 @@ public final class DemoShop {
                     return analysis();
                 case "stockTake":
                     return stockTake();
+                case "moduleStockTakes":
+                    // the stock-take orders of the module asked; the rolling stock-take's list and
+                    // count name no module: theirs is the rolling one
+                    if (text(req.get("moduleId")).isEmpty()) {
+                        req.put("moduleId", ROLLING_STOCK_TAKE);
+                    }
+                    options.put("by", options.containsKey("by") ? options.get("by") + ",moduleId" : "moduleId");
+                    return options.containsKey("0") ? tally() : list();
+                case "stockDates":
+                    return stockDates();
                 case "plan":
                     // a plan submitted for audit is audited at once
                     req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
@@ -2784,6 +2799,38 @@ public final class DemoShop {
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
+        /** The records the request selects, counted by status into the fields each status names (0=a,b 1=c). */
+        JSONObject tally() {
+            Map<String, Integer> byStatus = new LinkedHashMap<>();
+            for (JSONObject record : matches()) {
+                byStatus.merge(text(record.get("status")), 1, Integer::sum);
+            }
+            JSONObject counts = new JSONObject(new LinkedHashMap<>());
+            for (Map.Entry<String, String> option : options.entrySet()) {
+                if (option.getKey().matches("\\d+")) {
+                    for (String field : option.getValue().split(",")) {
+                        counts.put(field, byStatus.getOrDefault(option.getKey(), 0));
+                    }
+                }
+            }
+            return ok(counts);
+        }
+
+        /**
+         * The days the shop's stock was counted (its committed stock-take orders), newest first: a
+         * rolling stock-take counts against one of them.
+         */
+        JSONObject stockDates() {
+            TreeSet<String> days = new TreeSet<>(Comparator.reverseOrder());
+            for (JSONObject order : records(collection)) {
+                String day = text(order.get("taskDate"));
+                if (Integer.valueOf(1).equals(order.getInteger("status")) && day.length() >= 10) {
+                    days.add(day.substring(0, 10));
+                }
+            }
+            return ok(new JSONArray(new ArrayList<>(days)));
+        }
+
         /** The asked goods numbers' prices: the shop's retail price, its discount and balance price. */
         JSONObject goodsDiscount() {
             JSONArray asked = req.getJSONArray("goodsNo");
@@ -2880,6 +2927,10 @@ public final class DemoShop {
                         // who submitted it, and when, as the list row reads them
                         order.put("submitter", order.get("operatorName"));
                         order.put("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                        if (order.getBooleanValue("tumblePdStock") && text(order.get("taskDate")).length() >= 10) {
+                            // counted against the stock of a day: that day's stock is its snapshot
+                            order.put("pdStockId", order.getString("taskDate").substring(0, 10));
+                        }
                         if (text(order.get("taskDate")).length() == 10) {
                             // the task date in the form the order's detail parses
                             order.put("taskDate", order.getString("taskDate") + " 00:00:00");

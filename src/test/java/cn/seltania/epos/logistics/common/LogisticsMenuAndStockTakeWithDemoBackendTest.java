@@ -63,6 +63,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.logistics.inventory.req.TumblePdStockReq;
+import trade.juniu.model.entity.logistics.inventory.response.TumblePdStockResp;
+import trade.juniu.model.entity.logistics.selfbuild.SelfBuildCountOfStatus;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 
@@ -250,6 +252,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
     private static InventoryBillDetailResponse commitStockTake(ComApi api) throws InterruptedException {
         InventoryDetailCommitRequest order = new InventoryDetailCommitRequest();
         order.setInventoryInfo("PD20261201", 1, "", "", "2026-12-01");
+        order.setModuleId("M-STOCKTAKE");
         order.setStatus(1);
         List<InventoryDetailCommitRequest.Goods> goods = new ArrayList<>();
         goods.add(counted("G001", "TS100", "C01", "size2", 2));
@@ -305,6 +308,38 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         source.selectInventoryAnalysisCount(new CommonListRequest(), data -> count[0] = data);
         assertEquals(0, await(count).getUnCheckedCount());
         assertEquals(1, count[0].getCheckedCount());
+    }
+
+    /**
+     * L7: a new rolling order (module 33) counted and submitted is listed and counted under the
+     * rolling stock-take's examined tab, not among the stock-take orders, and its day is offered as a
+     * stock date to count against.
+     */
+    @Test
+    public void rollingOrderIsListedUnderItsTabAndItsDayIsAStockDate() throws Exception {
+        ComApi api = comApi();
+        InventoryDetailCommitRequest order = new InventoryDetailCommitRequest();
+        order.setInventoryInfo("PD20261201", 1, "", "", "2026-12-01");
+        order.setModuleId("33");
+        order.setStatus(1);
+        order.setGoods(Collections.singletonList(counted("G001", "TS100", "C01", "size2", 1)));
+        InventoryBillDetailResponse committed = answer(api.updateInventory(post(order)));
+
+        RollInventoryRemoteDataSource rolling = new RollInventoryRemoteDataSource(quiet);
+        TumblePdStockReq request = new TumblePdStockReq("S01", "CH01");
+        LogisticsBaseListEntity<?>[] listed = new LogisticsBaseListEntity<?>[1];
+        rolling.getTumblePdStockList(request, data -> listed[0] = data);
+        assertEquals(1, await(listed).getRowDatas().size());
+        assertEquals(committed.getTaskId(), ((TumblePdStockResp) listed[0].getRowDatas().get(0)).getTaskId());
+        SelfBuildCountOfStatus[] counted = new SelfBuildCountOfStatus[1];
+        rolling.selectCheckCount(request, data -> counted[0] = data);
+        assertEquals(0, await(counted).getUnAuditCount());
+        assertEquals(1, counted[0].getAuditedCount());
+
+        JSONObject stockTakes = new JSONObject();
+        stockTakes.put("moduleId", "M-STOCKTAKE");
+        assertTrue(answer(api.getPlanNew(JSON.toJSONString(post(stockTakes)))).getRowDatas().isEmpty());
+        assertEquals(Collections.singletonList("2026-12-01"), answer(api.getPdStockDate(post(request))));
     }
 
     @Test
