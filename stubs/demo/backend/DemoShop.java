@@ -2927,6 +2927,9 @@ public final class DemoShop {
                         // who submitted it, and when, as the list row reads them
                         order.put("submitter", order.get("operatorName"));
                         order.put("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                        // made by the one who first submitted it, when it was first submitted
+                        order.putIfAbsent("creater", order.get("operatorName"));
+                        order.putIfAbsent("createTime", order.get("submitTime"));
                         if (order.getBooleanValue("tumblePdStock") && text(order.get("taskDate")).length() >= 10) {
                             // counted against the stock of a day: that day's stock is its snapshot
                             order.put("pdStockId", order.getString("taskDate").substring(0, 10));
