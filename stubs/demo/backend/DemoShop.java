@@ -196,14 +196,14 @@ public final class DemoShop {
             "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity 1=taskQuantity",
             "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
-            "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
+            "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1 amount=dpPrice",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
             "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity 1=taskQuantity",
             "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
-            "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
+            "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1 amount=dpPrice",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
             "basicdata.refuseReason", "list returnReasons",
             "basicdata.selectReturnReason", "list returnReasons",
@@ -1186,6 +1186,14 @@ public final class DemoShop {
             record.put("doneQuantity", total);
             // the committed sheet's quantity is what was counted, not the notice's
             record.put("quantity", total);
+            if (options.containsKey("amount")) {
+                // amount=F: the sheet's amount is its counted goods at their price F
+                BigDecimal money = BigDecimal.ZERO;
+                for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
+                    money = money.add(decimal(entry.getKey().get(options.get("amount")), null).multiply(BigDecimal.valueOf(entry.getValue())));
+                }
+                record.put("amount", money.stripTrailingZeros().toPlainString());
+            }
             record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
             return ok("id".equals(options.get("answer")) ? record.getString(id) : view(record));
         }
