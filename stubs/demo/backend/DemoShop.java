@@ -17,12 +17,14 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.crypto.Cipher;
 
@@ -39,6 +41,8 @@ public final class DemoShop {
     static final int SUCCESS = 20000;
     /** Any other code: the app shows the message (ServerResultException). */
     static final int REFUSED = 30001;
+    /** The rolling stock-take's module: its orders are stock-take orders of that module. */
+    static final String ROLLING_STOCK_TAKE = "33";
     /** UnRegisterDeviceException: the device is not registered. */
     static final int UNKNOWN_DEVICE = 20103;
     /** LoginErrorException: wrong account or password. */
@@ -192,32 +196,32 @@ public final class DemoShop {
             "receive.task.tabCount", "count deliveries 0=unHandleReceive,sheetQuantity 1=taskQuantity",
             "receive.getReceiveList", "list deliveries by=flag>status,taskId,moduleId wrap=rowDatas",
             "receive.getReceiveDetail", "one deliveries by=taskId,guid miss=no_such_delivery",
-            "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1",
+            "receive.task.commit", "sheet deliveries by=taskId,guid lines=shopinGoodsList sign=1 status=1 amount=dpPrice",
             "receive.task.delete", "delete receiveTasks by=taskId",
             // send out goods (status 0: to send, 1: sent)
             "sendout.selectCheckCount", "count sendOuts 0=notSendoutCount,unAuditCount 1=alreadySendoutCount,auditedCount",
             "sendout.task.amount", "count sendOuts 0=unHandleNotice,sheetQuantity 1=taskQuantity",
             "sendout.getShopSendoutList", "list sendOuts by=flag>status,taskId,moduleId wrap=rowDatas",
             "sendout.getShopSendoutDetail", "one sendOuts by=taskId,guid miss=no_such_send_out",
-            "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1",
+            "sendout.task.commit", "sheet sendOuts by=taskId,guid lines=shopinGoodsList sign=-1 status=1 amount=dpPrice",
             "sendout.task.delete", "delete sendOutTasks by=taskId",
             "basicdata.refuseReason", "list returnReasons",
             "basicdata.selectReturnReason", "list returnReasons",
             "basicdata.getChannelAddressList", "list channels here=channelId",
             // stock-take orders (status 0: counting, 1: committed) and plans
-            "inventory.query", "list stockTakes by=status,planId,taskId wrap=rowDatas",
+            "inventory.query", "moduleStockTakes stockTakes by=status,planId,taskId wrap=rowDatas",
             "inventory.add", "save stockTakes id=taskId status=0",
             "inventory.detail.get", "one stockTakes by=taskId,guid miss=no_such_stock_take",
             "inventory.commit", "stockTake stockTakes by=taskId,guid lines=goods grouped=goods status=1",
             "inventory.delete", "delete stockTakes by=taskId,guid",
-            "inventory.selectCheckCount", "count stockTakes 0=unAuditCount,onePdCount 1=auditedCount",
+            "inventory.selectCheckCount", "moduleStockTakes stockTakes 0=unCheckedCount,onePdNum 1=checkedCount",
             "inventory.search.condition.stat", "count stockTakes as=list",
             "inventory.selectPdPlanSheet", "listAt stockTakePlans at=status:1 dated=taskDate",
             "inventory.plan.query", "list stockTakePlans by=status dated=taskDate",
             "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "plan stockTakePlans id=taskId",
-            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
+            "inventory.plan.add", "plan stockTakePlans id=taskId prefix=PD",
+            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id prefix=PD",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
             "inventory.plan.delete", "delete stockTakePlans by=taskId,guid",
@@ -362,7 +366,8 @@ public final class DemoShop {
             "inventory.deleteInventoryAnalysisByTaskId", "delete stockTakeAnalyses by=taskId,guid",
             "inventory.selectInventoryPlanList", "listAt stockTakePlans at=status:1 dated=taskDate",
             "inventory.selectInventoryOrderLitByPlayId", "list stockTakes by=taskId>planId",
-            "inventory.getTumblePdStockList", "list rollStockTakes by=status wrap=rowDatas",
+            "inventory.getTumblePdStockList", "moduleStockTakes stockTakes by=status wrap=rowDatas",
+            "tumble.getPdStockDate", "stockDates stockTakes",
             // -- jobs: logistics: online orders, returns, replenishment, shelving, try-on --
             "kingShop.receiptKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:1 answer=id",
             "kingShop.refuseKingShopOrder", "update onlineOrders by=guidList>guid set=operationStatus:9 answer=list",
@@ -821,6 +826,16 @@ public final class DemoShop {
                     return analysis();
                 case "stockTake":
                     return stockTake();
+                case "moduleStockTakes":
+                    // the stock-take orders of the module asked; the rolling stock-take's list and
+                    // count name no module: theirs is the rolling one
+                    if (text(req.get("moduleId")).isEmpty()) {
+                        req.put("moduleId", ROLLING_STOCK_TAKE);
+                    }
+                    options.put("by", options.containsKey("by") ? options.get("by") + ",moduleId" : "moduleId");
+                    return options.containsKey("0") ? tally() : list();
+                case "stockDates":
+                    return stockDates();
                 case "plan":
                     // a plan submitted for audit is audited at once
                     req.put("status", req.getBooleanValue("checkFlag") ? 1 : 0);
@@ -1029,7 +1044,7 @@ public final class DemoShop {
             }
             for (String field : ids) {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
-                    record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                    record.put(field, next(options.getOrDefault("prefix", collection.substring(0, 2).toUpperCase(Locale.ROOT))));
                 }
             }
             if (options.containsKey("serial")) {
@@ -1134,7 +1149,7 @@ public final class DemoShop {
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                record.put(id, next(options.getOrDefault("prefix", collection.substring(0, 2).toUpperCase(Locale.ROOT))));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
@@ -1176,6 +1191,16 @@ public final class DemoShop {
             }
             record.put("committed", 1);
             record.put("doneQuantity", total);
+            // the committed sheet's quantity is what was counted, not the notice's
+            record.put("quantity", total);
+            if (options.containsKey("amount")) {
+                // amount=F: the sheet's amount is its counted goods at their price F
+                BigDecimal money = BigDecimal.ZERO;
+                for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
+                    money = money.add(decimal(entry.getKey().get(options.get("amount")), null).multiply(BigDecimal.valueOf(entry.getValue())));
+                }
+                record.put("amount", money.stripTrailingZeros().toPlainString());
+            }
             record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
             return ok("id".equals(options.get("answer")) ? record.getString(id) : view(record));
         }
@@ -2789,6 +2814,38 @@ public final class DemoShop {
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
 
+        /** The records the request selects, counted by status into the fields each status names (0=a,b 1=c). */
+        JSONObject tally() {
+            Map<String, Integer> byStatus = new LinkedHashMap<>();
+            for (JSONObject record : matches()) {
+                byStatus.merge(text(record.get("status")), 1, Integer::sum);
+            }
+            JSONObject counts = new JSONObject(new LinkedHashMap<>());
+            for (Map.Entry<String, String> option : options.entrySet()) {
+                if (option.getKey().matches("\\d+")) {
+                    for (String field : option.getValue().split(",")) {
+                        counts.put(field, byStatus.getOrDefault(option.getKey(), 0));
+                    }
+                }
+            }
+            return ok(counts);
+        }
+
+        /**
+         * The days the shop's stock was counted (its committed stock-take orders), newest first: a
+         * rolling stock-take counts against one of them.
+         */
+        JSONObject stockDates() {
+            TreeSet<String> days = new TreeSet<>(Comparator.reverseOrder());
+            for (JSONObject order : records(collection)) {
+                String day = text(order.get("taskDate"));
+                if (Integer.valueOf(1).equals(order.getInteger("status")) && day.length() >= 10) {
+                    days.add(day.substring(0, 10));
+                }
+            }
+            return ok(new JSONArray(new ArrayList<>(days)));
+        }
+
         /** The asked goods numbers' prices: the shop's retail price, its discount and balance price. */
         JSONObject goodsDiscount() {
             JSONArray asked = req.getJSONArray("goodsNo");
@@ -2885,6 +2942,13 @@ public final class DemoShop {
                         // who submitted it, and when, as the list row reads them
                         order.put("submitter", order.get("operatorName"));
                         order.put("submitTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                        // made by the one who first submitted it, when it was first submitted
+                        order.putIfAbsent("creater", order.get("operatorName"));
+                        order.putIfAbsent("createTime", order.get("submitTime"));
+                        if (order.getBooleanValue("tumblePdStock") && text(order.get("taskDate")).length() >= 10) {
+                            // counted against the stock of a day: that day's stock is its snapshot
+                            order.put("pdStockId", order.getString("taskDate").substring(0, 10));
+                        }
                         if (text(order.get("taskDate")).length() == 10) {
                             // the task date in the form the order's detail parses
                             order.put("taskDate", order.getString("taskDate") + " 00:00:00");
