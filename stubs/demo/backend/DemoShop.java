@@ -476,6 +476,14 @@ public final class DemoShop {
                 }
             }
         }
+        // g4-cashier-queries-members: the kept sales' goods lines name their goods' picture too
+        for (Object sale : data.getJSONObject("saleLines").values()) {
+            for (Object line : ((JSONObject) sale).getJSONArray("lines")) {
+                if (((JSONObject) line).containsKey("imageUrl")) {
+                    ((JSONObject) line).put("imageUrl", root + ((JSONObject) line).getString("imageUrl"));
+                }
+            }
+        }
     }
 
     /** The public key (X.509) the app encrypts its sign-in with. */

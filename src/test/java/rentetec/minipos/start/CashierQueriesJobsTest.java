@@ -107,7 +107,7 @@ public class CashierQueriesJobsTest {
 
         // C11: an unknown card has no top-ups; Mia's two, the first one opened
         search("Vip top up receipt");
-        steps(start, "type et_cardNo VIP9999", "tap btn_query", "wait 2000");
+        steps(start, "type et_cardNo VIP9999", "tap btn_queryOrder", "wait 2000");
         toasted("No top up list");
         steps(start, "type et_cardNo VIP0001", "tap btn_query", "wait 2500");
         assertEquals("C11 top-ups of VIP0001", 2, rows("rvSheetList"));
@@ -223,7 +223,7 @@ public class CashierQueriesJobsTest {
 
         // C9: both mistakes refused; Nina New created with her birthday, her card no. her phone
         steps(start, "tap ivVIP", "wait 2000", "tap btnCreate", "wait 1000");
-        toasted("Enter at least digits card No. to verify");
+        toasted("Enter at least 3 digits of the card no. to verify");
         steps(start, "tap btnOpenCard", "wait 1500");
         toasted("Please complete VIP info");
         steps(start, "type etPhone 13700000009", "type etName Nina New", "tap tv_birthday", "wait 500", "set numberpicker_input#1 1995",

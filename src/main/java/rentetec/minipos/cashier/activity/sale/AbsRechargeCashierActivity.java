@@ -644,6 +644,8 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
             RxUtil.throfitClickEvent(btnRefund, v -> rechargeCashierViewModel.refunds(mRechargeActionReq), 1);
             settleModel.setRefundsPaymentInfo(mRechargeActionReq.getRefundsPayments());
         } else {
+            // the header names the member card being topped up
+            headerLayout.setMiddleText(MessageFormat.format(ResourceFactory.getString(R.string.g4_top_up_of_card_with_format), mRechargeActionReq.getCardNo()));
             // Recharge mode starts on the login sale date. Pay types must exist before the price
             // is calculated.
             settleModel.setSaleDate(LoginInfoPreferences.get().getSeladata());
