@@ -159,7 +159,7 @@ public final class DemoShop {
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
             // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
             // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
-            "basicdata.selectModuleListByUserNo", "list moduleGroups",
+            "basicdata.selectModuleListByUserNo", "list moduleGroups company=appType",
             "basicdata.getSubModuleAuthority", "option subModuleAuthority",
             "basicdata.getSelectSystemOptions", "option systemOptions",
             "basicdata.selectAllowMinusStock", "option allowMinusStock",
@@ -1029,7 +1029,7 @@ public final class DemoShop {
             }
             for (String field : ids) {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
-                    record.put(field, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                    record.put(field, next(prefix(field)));
                 }
             }
             if (options.containsKey("serial")) {
@@ -1127,7 +1127,7 @@ public final class DemoShop {
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put(id, next(collection.substring(0, 2).toUpperCase(Locale.ROOT)));
+                record.put(id, next(prefix(id)));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
@@ -1304,6 +1304,10 @@ public final class DemoShop {
             JSONArray modules = new JSONArray();
             int all = 0;
             for (JSONObject group : records("moduleGroups")) {
+                if (group.containsKey("appType") && !group.getString("appType").equals(company().getString("appType"))) {
+                    // another kind of company's menu
+                    continue;
+                }
                 for (Object o : group.getJSONArray("moduleList")) {
                     JSONObject module = (JSONObject) ((JSONObject) o).clone();
                     int open = 0;
@@ -2968,9 +2972,10 @@ public final class DemoShop {
                 }
             }
             for (JSONObject goods : byGoods.values()) {
+                // the goods' stock in the channel: all its colours and sizes, not only those sold
                 int stock = 0;
-                for (Object b : goods.getJSONArray("barcodeList")) {
-                    stock += Integer.parseInt(((JSONObject) b).getString("stock"));
+                for (JSONObject sku : records("skus")) {
+                    stock += sku.getString("goodsNo").equals(goods.getString("goodsNo")) ? stockOf(sku) : 0;
                 }
                 goods.put("stock", stock);
             }
@@ -3069,6 +3074,18 @@ public final class DemoShop {
         }
 
         // -- handlers: logistics (b): pre-sale receipt, picked try-on goods, the barcode cache --
+
+        /**
+         * The prefix of a new record's number in its field: its kind's, the letters that the
+         * collection's first record's number begins with (BH for a replenishment), else the
+         * collection's first two letters.
+         */
+        String prefix(String field) {
+            List<JSONObject> kept = records(collection);
+            String first = kept.isEmpty() ? "" : text(kept.get(0).get(field));
+            String letters = first.replaceFirst("^([A-Z]+)[0-9].*$", "$1");
+            return !letters.equals(first) ? letters : collection.substring(0, 2).toUpperCase(Locale.ROOT);
+        }
 
         /** An update that moves the record on: its status from the request's from= field, the time in its stamp= field. */
         JSONObject moved() {

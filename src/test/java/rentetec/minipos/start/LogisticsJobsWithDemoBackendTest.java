@@ -178,7 +178,7 @@ public class LogisticsJobsWithDemoBackendTest {
     public void aReturnedParcelCountsTheScannedGoodsOfItsNotice() throws Exception {
         choose("4", 32, "360210", "3602");
         Activity list = open(KingShopReturnOrderActivity.class, new Intent());
-        assertEquals("Not delivered(1)", ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+        assertEquals("Not delivered(2)", ((TabLayout) list.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
         row(list, R.id.rv_list, 0, R.id.item_cardview_content).performClick();
         Activity detail = next(list);
         assertEquals("DE100200300", text(detail, R.id.tv_express_no));
@@ -194,12 +194,17 @@ public class LogisticsJobsWithDemoBackendTest {
     public void aNonF360CompanyListsItsPreSalesToPickUpWithTheirCounts() throws Exception {
         signIn(backend.companies().getJSONObject(1));
         assertFalse(ErpUtils.isF360());
-        choose("4", 17, "M-EWAYBILL", "M-ONLINE-PARENT");
+        // the company's own menu: its flag-17 entry is the pre-sale receipt, not the e-waybill
+        com.alibaba.fastjson.JSONArray menu = backend.shop().answer("/basicdata.selectModuleListByUserNo", null, "{}",
+                Config.getToken()).getJSONArray("data");
+        assertEquals(8, menu.size());
+        assertEquals("Pre-sale receipt", menu.getJSONObject(4).getJSONArray("moduleList").getJSONObject(3).getString("businessName"));
+        choose("4", 17, "M-PRESALE", "M-ONLINE-PARENT");
         Activity preSales = open(PreSaleLiftActivity.class, new Intent());
         TabLayout tabs = preSales.findViewById(R.id.tab_layout);
-        assertEquals("Awaiting receipt(1)", tabs.getTabAt(0).getText().toString());
+        assertEquals("Awaiting receipt(2)", tabs.getTabAt(0).getText().toString());
         assertEquals("Awaiting pick-up(0)", tabs.getTabAt(1).getText().toString());
-        assertEquals(1, ((RecyclerView) preSales.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) preSales.findViewById(R.id.recycle_view)).getAdapter().getItemCount());
 
         // received in store, with a remark: it moves on to wait for its pick-up
         row(preSales, R.id.recycle_view, 0, R.id.tv_delete_order).performClick();
@@ -215,7 +220,7 @@ public class LogisticsJobsWithDemoBackendTest {
             }
         }
         settle(1500);
-        assertEquals("Awaiting receipt(0)", tabs.getTabAt(0).getText().toString());
+        assertEquals("Awaiting receipt(1)", tabs.getTabAt(0).getText().toString());
         assertEquals("Awaiting pick-up(1)", tabs.getTabAt(1).getText().toString());
         assertEquals("Customer collects Friday", backend.shop().records("preSales").get(0).getString("remark"));
     }

@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import demo.backend.DemoBackend;
 import demo.printer.ReceiptPrinter;
 
 import org.junit.After;
@@ -62,9 +63,10 @@ public class LogisticsSheetsFromTheStartTest {
         steps(start, "pick rv_menu 7 rv_detail 0", "wait 1000", "tap tv_print");
         toasted("Please select invoice");
         steps(start, "wait 3500", "tap cb_all", "tap tv_print", "wait 1200");
-        assertEquals("1 order(s)", text(start, "tv_total"));
+        assertEquals("2 order(s)", text(start, "tv_total"));
         String paper = ((ReceiptPrinter) ReflectionHelpers.getField(start, "bluetoothPrinter")).printed();
         assertTrue(paper, paper.contains("TH20261201001\nManual no.: TH-1\n") && paper.contains("To: Central warehouse\n"));
+        assertTrue(paper, paper.contains("TH20261202002\nManual no.: TH-2\n"));
         steps(start, "back", "wait 600");
 
         // L12 and L20: a new request's goods sold, then its lines scanned, a wrong code refused, submitted
@@ -72,6 +74,8 @@ public class LogisticsSheetsFromTheStartTest {
                 "tap OK", "type edt_manual_number BH-G6", "tap tv_sure", "wait 1200", "tap rl_sell_well_goods", "wait 1200");
         assertEquals("ReplenishmentHandInputActivity", shown());
         assertEquals(4, ((RecyclerView) start.find("recycle_view")).getAdapter().getItemCount());
+        // a goods row's stock is the goods' stock in the store, all its sizes, not only those sold
+        assertEquals("23", text(start, "tv_current_stock"));
         steps(start, "back", "wait 600", "type et_barcode 6900000000011", "type edit_count 2", "tap btn_sure", "wait 2500",
                 "type et_barcode 6900000000032", "type edit_count 1", "tap btn_sure", "wait 2500");
         assertEquals("3", text(start, "tv_qty"));
@@ -80,6 +84,9 @@ public class LogisticsSheetsFromTheStartTest {
         steps(start, "tap iv_submit", "wait 600", "tap btn_pos", "wait 1200");
         toasted("Submitted");
         assertNotNull(start.find("BH-G6"));
+        // a new request is numbered as its kind's are (BH...)
+        assertTrue(((DemoBackend) ReflectionHelpers.getField(start, "backend")).shop().records("replenishments").get(1)
+                .getString("taskId").startsWith("BH"));
         steps(start, "back", "wait 600");
 
         // L13: the untreated display plan and its storage area's goods
