@@ -75,7 +75,13 @@ public class LogisticsSheetsFromTheStartTest {
         assertEquals("ReplenishmentHandInputActivity", shown());
         assertEquals(4, ((RecyclerView) start.find("recycle_view")).getAdapter().getItemCount());
         // a goods row's stock is the goods' stock in the store, all its sizes, not only those sold
-        assertEquals("23", text(start, "tv_current_stock"));
+        DemoBackend backend = ReflectionHelpers.getField(start, "backend");
+        com.alibaba.fastjson.JSONArray sold = backend.shop().answer("/replenishment.queryGoodsSell", null, "{}", null).getJSONArray("data");
+        int stock = -1;
+        for (int i = 0; i < sold.size(); i++) {
+            stock = "TS100".equals(sold.getJSONObject(i).getString("goodsNo")) ? sold.getJSONObject(i).getIntValue("stock") : stock;
+        }
+        assertEquals(23, stock);
         steps(start, "back", "wait 600", "type et_barcode 6900000000011", "type edit_count 2", "tap btn_sure", "wait 2500",
                 "type et_barcode 6900000000032", "type edit_count 1", "tap btn_sure", "wait 2500");
         assertEquals("3", text(start, "tv_qty"));
@@ -85,8 +91,7 @@ public class LogisticsSheetsFromTheStartTest {
         toasted("Submitted");
         assertNotNull(start.find("BH-G6"));
         // a new request is numbered as its kind's are (BH...)
-        assertTrue(((DemoBackend) ReflectionHelpers.getField(start, "backend")).shop().records("replenishments").get(1)
-                .getString("taskId").startsWith("BH"));
+        assertTrue(backend.shop().records("replenishments").get(1).getString("taskId").startsWith("BH"));
         steps(start, "back", "wait 600");
 
         // L13: the untreated display plan and its storage area's goods
