@@ -649,6 +649,11 @@ public final class DemoShop {
                 case "permissions":
                     return ok(permissions());
                 case "option":
+                    // the signed-in user's own value (his record's field of that name) over the shop's
+                    JSONObject signedIn = session.getJSONObject("user");
+                    if (signedIn != null && signedIn.containsKey(collection)) {
+                        return ok(signedIn.get(collection));
+                    }
                     return ok(data.containsKey(collection) ? data.get(collection) : data.getJSONObject("options").get(collection));
                 case "lastBalanceDay":
                     return lastBalanceDay();
