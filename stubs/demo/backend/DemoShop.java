@@ -1526,8 +1526,8 @@ public final class DemoShop {
                 kept.putAll(line);
                 kept.put("balPrice", price);
                 kept.put("realPrice", price);
-                kept.put("realAmount", price.multiply(BigDecimal.valueOf(count)));
-                kept.put("dpAmount", decimal(sku.get("dpPrice"), null).multiply(BigDecimal.valueOf(count)));
+                kept.put("realAmount", money(price.multiply(BigDecimal.valueOf(count))));
+                kept.put("dpAmount", money(decimal(sku.get("dpPrice"), null).multiply(BigDecimal.valueOf(count))));
                 lines.add(kept);
                 total = total.add(kept.getBigDecimal("realAmount"));
                 dpTotal = dpTotal.add(kept.getBigDecimal("dpAmount"));
@@ -1592,10 +1592,11 @@ public final class DemoShop {
             sale.put("channelName", channel.getString("channelName"));
             sale.put("cashierName", user == null ? "" : user.getString("userName"));
             sale.put("memberCardNo", member == null ? "" : member.getString("memberCardNo"));
-            sale.put("realAmount", total.toPlainString());
-            sale.put("dpAmount", dpTotal.toPlainString());
-            sale.put("recMoney", paid.toPlainString());
-            sale.put("returnMoney", paid.subtract(total).toPlainString());
+            // amounts kept as the data keeps them: two decimals ("215.00")
+            sale.put("realAmount", money(total).toPlainString());
+            sale.put("dpAmount", money(dpTotal).toPlainString());
+            sale.put("recMoney", money(paid).toPlainString());
+            sale.put("returnMoney", money(paid.subtract(total)).toPlainString());
             sale.put("sumQuantity", quantity);
             sale.put("preBillNo", text(req.get("preBillNo")));
             data.getJSONArray("sales").add(sale);
@@ -1631,7 +1632,8 @@ public final class DemoShop {
             count.put("totalQuantity", quantity);
             count.put("totalTradeAmount", amount.toPlainString());
             count.put("totalDpAmount", dpAmount.toPlainString());
-            count.put("totalDisAmount", dpAmount.subtract(amount).toPlainString());
+            // disAmount: the sold amount, as the sale detail reads it
+            count.put("totalDisAmount", amount.toPlainString());
             JSONObject answer = new JSONObject(new LinkedHashMap<>());
             answer.put("baseSheetSaleRespList", rows);
             answer.put("saleSheetCount", count);
@@ -2383,6 +2385,7 @@ public final class DemoShop {
             BigDecimal deposit = BigDecimal.ZERO;
             BigDecimal trade = BigDecimal.ZERO;
             BigDecimal dp = BigDecimal.ZERO;
+            BigDecimal sold = BigDecimal.ZERO;
             String vip = text(req.get("vip"));
             for (JSONObject sheet : records("depositSheets")) {
                 JSONObject member = null;
@@ -2402,13 +2405,14 @@ public final class DemoShop {
                 deposit = deposit.add(decimal(sheet.get("depositAmount"), null));
                 trade = trade.add(decimal(sheet.get("tradeAmount"), null));
                 dp = dp.add(decimal(sheet.get("dpAmount"), null));
+                sold = sold.add(decimal(sheet.get("disAmount"), sheet.get("tradeAmount")));
             }
             JSONObject count = new JSONObject(new LinkedHashMap<>());
             count.put("totalCount", rows.size());
             count.put("totalDepositAmount", deposit.toPlainString());
             count.put("totalTradeAmount", trade.toPlainString());
             count.put("totalDpAmount", dp.toPlainString());
-            count.put("totalDisAmount", dp.subtract(trade).toPlainString());
+            count.put("totalDisAmount", sold.toPlainString());
             int pageSize = number(req, "pageSize");
             int page = Math.max(1, number(req, "page"));
             List<Object> shown = pageSize > 0 ? rows.subList(Math.min(rows.size(), (page - 1) * pageSize), Math.min(rows.size(), page * pageSize)) : rows;
@@ -3240,6 +3244,10 @@ public final class DemoShop {
             }
         }
         return 0;
+    }
+
+    private static BigDecimal money(BigDecimal amount) {
+        return amount.setScale(2, BigDecimal.ROUND_HALF_UP);
     }
 
     private static BigDecimal decimal(Object value, Object fallback) {

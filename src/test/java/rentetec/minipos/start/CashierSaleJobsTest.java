@@ -51,6 +51,8 @@ public class CashierSaleJobsTest {
         toasted("Not found deposit receipt");
         steps(start, "type edt_deposit_order", "tap btn_search", "wait 1200");
         assertEquals("DJ20261201001", text(start, "tv_order_no"));
+        // the totals' sales amount is what the sheets sold (259 + 129), as the sale detail counts it
+        assertEquals("Sales amount (yuan) 388", text(start, "tv_business_amount"));
         steps(start, "back", "wait 1000");
 
         // C3: pre-sale delivery refuses goods with store stock and settling without a member
@@ -105,7 +107,13 @@ public class CashierSaleJobsTest {
 
         // C5: the sale from the sale query; its return lists its three lines under the header
         steps(start, "tap tv_saletype", "wait 800", "pick recycleview 7", "wait 2000",
-                "tap btn_queryOrder2", "wait 1500", "pick rvSheetList 3", "wait 1500", "tap btnRefund", "wait 2000");
+                "tap btn_queryOrder2", "wait 1500");
+        // the totals' sales amount is what was sold (198 + 388 + 331); the new sale's detail
+        // reads its money with two decimals, as the data keeps the day's other sales
+        assertEquals("Sales amount (yuan) 917.00", text(start, "tv_business_amount"));
+        steps(start, "pick rvSheetList 3", "wait 1500");
+        assertEquals("Total: 400.00", text(start, "tv_totalMoney"));
+        steps(start, "tap btnRefund", "wait 2000");
         assertEquals("RefundsActivity", shown());
         assertEquals(4, rows("rvRefunds"));
         steps(start, "tap tvRefunds", "wait 1000");
