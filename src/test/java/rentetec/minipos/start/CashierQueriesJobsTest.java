@@ -174,9 +174,9 @@ public class CashierQueriesJobsTest {
         assertEquals("C7 the repaid sale left the credit list", 0, sheets());
         steps(start, "back", "wait 1000");
 
-        // C15: the channel's pre-sale pick-up; an unknown card toasts once; Mia's found by her card
-        // and by its number, picked up, and gone from the list
-        assertEquals("1", text(start, "tv_self_pick"));
+        // C15: the channel's two pre-sales to pick up; an unknown card toasts once; Mia's found by her
+        // card and by its number, picked up, and gone from the list
+        assertEquals("2", text(start, "tv_self_pick"));
         steps(start, "tap rl_self_pick", "wait 2500", "type edt_memberCard VIP9999");
         int shown = toasts();
         steps(start, "tap tv_search", "wait 3500");
@@ -188,7 +188,8 @@ public class CashierQueriesJobsTest {
         steps(start, "type edt_orderNo YS20261201001", "tap tv_search", "wait 3500");
         assertEquals("YS20261201001", text(start, "tv_orderNo"));
         steps(start, "pick rv_list 0 tv_operation", "wait 1500", "tap btnPositive", "wait 3000");
-        assertEquals("C15 picked up", 0, rows("rv_list"));
+        assertEquals("C15 picked up: the channel's other pre-sale is left", 1, rows("rv_list"));
+        assertEquals("YS20261202002", text(start, "tv_orderNo"));
         steps(start, "back", "wait 1000");
 
         // C8: too few digits refused; a phone number finds its member
