@@ -173,7 +173,7 @@ public class SaleWithDemoBackendTest {
         SettleRemoteDataSource settle = new SettleRemoteDataSource(tips);
         Outcome<BaseSaleSheet> short_ = new Outcome<>();
         settle.checkSale(purchase, short_);
-        assertEquals("30001 paid 150 of 198", short_.await().failure);
+        assertEquals("30001 paid 150 of 198.00", short_.await().failure);
 
         cash.setPayMoney("200");
         Outcome<BaseSaleSheet> sold = new Outcome<>();
