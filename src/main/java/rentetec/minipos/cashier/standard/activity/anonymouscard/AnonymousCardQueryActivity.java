@@ -80,9 +80,10 @@ public class AnonymousCardQueryActivity extends BaseAppActivity {
     @Override
     protected void initData() {
         viewModel.cardListData.observe(this, list -> {
-            // Page 1 replaces the list. A single hit on page 1 also opens its detail at once, and
-            // the list is filled as well.
+            // Page 1 replaces the list; an empty one shows the no-data word. A single hit on page 1
+            // also opens its detail at once, and the list is filled as well.
             if (page == 1) {
+                adapter.setEmptyView(R.layout.layout_null, binding.rv);
                 dataList.clear();
                 adapterPageHelper.resetDefault();
                 if (list.size() == 1) {
