@@ -477,12 +477,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         boolean insert = false;
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            // Sized once: a shown empty layout's params hold its view holder, so a later empty
+            // view only replaces the content.
+            ViewGroup.LayoutParams source = emptyView.getLayoutParams();
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    source == null ? ViewGroup.LayoutParams.MATCH_PARENT : source.width,
+                    source == null ? ViewGroup.LayoutParams.MATCH_PARENT : source.height));
             insert = true;
         }
-        ViewGroup.LayoutParams source = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                source == null ? ViewGroup.LayoutParams.MATCH_PARENT : source.width,
-                source == null ? ViewGroup.LayoutParams.MATCH_PARENT : source.height));
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(detach(emptyView));
         mIsUseEmpty = true;
