@@ -220,8 +220,8 @@ public final class DemoShop {
             "inventory.plan.query", "list stockTakePlans by=status dated=taskDate",
             "inventory.plan.detail", "one stockTakePlans by=value>taskId,taskId,guid miss=no_such_plan",
             "inventory.plan.search.condition.stat", "count stockTakePlans as=list",
-            "inventory.plan.add", "plan stockTakePlans id=taskId prefix=PD",
-            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id prefix=PD",
+            "inventory.plan.add", "plan stockTakePlans id=taskId",
+            "api/inventory/createPlan", "save stockTakePlans id=taskId status=0 answer=id",
             "inventory.plan.update", "update stockTakePlans by=taskId,guid answer=count",
             "api/inventory/changePlan", "update stockTakePlans by=taskId,guid answer=count",
             "inventory.plan.delete", "delete stockTakePlans by=taskId,guid",
@@ -846,7 +846,7 @@ public final class DemoShop {
                         req.put("moduleId", ROLLING_STOCK_TAKE);
                     }
                     options.put("by", options.containsKey("by") ? options.get("by") + ",moduleId" : "moduleId");
-                    return options.containsKey("0") ? tally() : list();
+                    return options.containsKey("0") ? count() : list();
                 case "stockDates":
                     return stockDates();
                 case "plan":
@@ -1057,7 +1057,7 @@ public final class DemoShop {
             }
             for (String field : ids) {
                 if (!field.isEmpty() && text(record.get(field)).isEmpty()) {
-                    record.put(field, next(options.getOrDefault("prefix", prefix(field))));
+                    record.put(field, next(prefix(field)));
                 }
             }
             if (options.containsKey("serial")) {
@@ -1115,14 +1115,15 @@ public final class DemoShop {
         }
 
         /**
-         * The number of the collection's records by status: each option "S=a,b" names the fields
-         * that carry the count of status S ("*": all records); "as=list" gives [{type, value, total}]
-         * by status instead.
+         * The number of the collection's records (with by=, those the request selects) by status:
+         * each option "S=a,b" names the fields that carry the count of status S ("*": all records);
+         * "as=list" gives [{type, value, total}] by status instead.
          */
         JSONObject count() {
             Map<String, Integer> tally = new LinkedHashMap<>();
             int all = 0;
-            for (JSONObject record : records(collection)) {
+            // by= counts only the records the request selects
+            for (JSONObject record : options.containsKey("by") ? matches() : records(collection)) {
                 tally.merge(text(record.get(options.getOrDefault("field", "status"))), 1, Integer::sum);
                 all++;
             }
@@ -1162,7 +1163,7 @@ public final class DemoShop {
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
                 record = (JSONObject) req.clone();
-                record.put(id, next(options.getOrDefault("prefix", prefix(id))));
+                record.put(id, next(prefix(id)));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
             } else {
@@ -2834,23 +2835,6 @@ public final class DemoShop {
         }
 
         // -- handlers: logistics: menu, receiving, sending out, self-built, stock-take --
-
-        /** The records the request selects, counted by status into the fields each status names (0=a,b 1=c). */
-        JSONObject tally() {
-            Map<String, Integer> byStatus = new LinkedHashMap<>();
-            for (JSONObject record : matches()) {
-                byStatus.merge(text(record.get("status")), 1, Integer::sum);
-            }
-            JSONObject counts = new JSONObject(new LinkedHashMap<>());
-            for (Map.Entry<String, String> option : options.entrySet()) {
-                if (option.getKey().matches("\\d+")) {
-                    for (String field : option.getValue().split(",")) {
-                        counts.put(field, byStatus.getOrDefault(option.getKey(), 0));
-                    }
-                }
-            }
-            return ok(counts);
-        }
 
         /**
          * The days the shop's stock was counted (its committed stock-take orders), newest first: a

@@ -95,10 +95,7 @@ public class CashierQueriesJobsTest {
         assertEquals("SaleQueryActivity", shown());
         steps(start, "tap btn_queryOrder2", "wait 2500");
         // the query's dates are today's: the demo data's sales of that day, under the header row
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
-        long todays = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "src/main/resources/demo/backend/demo-shop.json")), java.nio.charset.StandardCharsets.UTF_8))
-                .getJSONArray("sales").stream().filter(sale -> today.equals(((com.alibaba.fastjson.JSONObject) sale).getString("saleDate"))).count();
+        long todays = SettingsJobsTest.todaysSales().size();
         if (todays > 0) {
             assertEquals("C6 header and the day's sales", 1 + todays, rows("rvSheetList"));
             assertEquals("XS20261213001", text(start, "tv_saleno"));

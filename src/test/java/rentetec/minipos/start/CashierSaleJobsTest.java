@@ -111,11 +111,7 @@ public class CashierSaleJobsTest {
         // the totals' sales amount is what was sold: the demo data's sales of the day (198 + 388
         // on 2026-12-13) and the new 331; the new sale's detail reads its money with two
         // decimals, as the data keeps the day's other sales
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
-        java.util.List<com.alibaba.fastjson.JSONObject> todays = com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(
-                java.nio.file.Paths.get("src/main/resources/demo/backend/demo-shop.json")), java.nio.charset.StandardCharsets.UTF_8))
-                .getJSONArray("sales").toJavaList(com.alibaba.fastjson.JSONObject.class).stream()
-                .filter(sale -> today.equals(sale.getString("saleDate"))).collect(java.util.stream.Collectors.toList());
+        java.util.List<com.alibaba.fastjson.JSONObject> todays = SettingsJobsTest.todaysSales();
         double sold = 331 + todays.stream().mapToDouble(sale -> sale.getDoubleValue("realAmount")).sum();
         assertEquals(String.format(java.util.Locale.ROOT, "Sales amount (yuan) %.2f", sold), text(start, "tv_business_amount"));
         steps(start, "pick rvSheetList " + (1 + todays.size()), "wait 1500");

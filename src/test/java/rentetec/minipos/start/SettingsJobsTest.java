@@ -81,6 +81,15 @@ public class SettingsJobsTest {
         assertTrue(text + " in " + texts, texts.contains(text));
     }
 
+    /** The demo data's sales of the day the test runs: its own are of 2026-12-13. */
+    static List<com.alibaba.fastjson.JSONObject> todaysSales() throws java.io.IOException {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+        return com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                "src/main/resources/demo/backend/demo-shop.json")), java.nio.charset.StandardCharsets.UTF_8))
+                .getJSONArray("sales").toJavaList(com.alibaba.fastjson.JSONObject.class).stream()
+                .filter(sale -> today.equals(sale.getString("saleDate"))).collect(java.util.stream.Collectors.toList());
+    }
+
     private static NumberPicker picker(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;
