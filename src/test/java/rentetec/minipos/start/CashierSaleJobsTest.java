@@ -1,10 +1,13 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
+
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +50,8 @@ public class CashierSaleJobsTest {
         // unknown deposit number finds no sheet, no number lists the shop's deposit sheet
         steps(start, "tap tv_saletype", "wait 800", "pick recycleview 10", "wait 2000");
         assertEquals("CounterDepositQueryActivity", shown());
+        // its back shows (the placeholder back), not an empty spot
+        assertNotNull(((ImageView) start.find("ivLeftImg")).getDrawable());
         steps(start, "tap btn_reset_search", "type tv_date", "type edt_deposit_order DJ000000", "tap btn_search", "wait 1200");
         toasted("Not found deposit receipt");
         steps(start, "type edt_deposit_order", "tap btn_search", "wait 1200");

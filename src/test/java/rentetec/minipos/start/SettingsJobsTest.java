@@ -1,12 +1,14 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -142,7 +144,10 @@ public class SettingsJobsTest {
         steps(start, "tap btn_pos", "back", "wait 1000");
 
         // S11: mismatched and wrong passwords refused, the right one changed and the user signed out
-        steps(start, "tap tv_chg_pwd", "wait 1000", "type edt_oldPwd demo123", "type edt_newPwd demo456",
+        steps(start, "tap tv_chg_pwd", "wait 1000");
+        // the header's leftBack shows the back placeholder by default
+        assertNotNull(((ImageView) start.find("ivLeftImg")).getDrawable());
+        steps(start, "type edt_oldPwd demo123", "type edt_newPwd demo456",
                 "type edt_confirmNewPwd demo457", "tap tv_confirm");
         toasted("Inconsistent with last time");
         steps(start, "type edt_oldPwd wrong99", "type edt_confirmNewPwd demo456", "tap tv_confirm", "wait 1500");
