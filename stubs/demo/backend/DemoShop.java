@@ -230,7 +230,7 @@ public final class DemoShop {
             "replenishment.getReplenishmentCount", "count replenishments 0=posteNum 1=postedNum 9=invalidCount",
             "replenishment.getReplenishmentDetail", "one replenishments by=taskId,guid as=ordersVo miss=no_such_order",
             "replenishment.getPhoneReplenishmentDetail", "one replenishments by=taskId,guid miss=no_such_order",
-            "replenishment.addReplenishment", "save replenishments id=taskId status=0 grouped=orderGoodsVo answer=id",
+            "replenishment.addReplenishment", "replenished replenishments id=taskId status=0 grouped=orderGoodsVo answer=id created=createDate,creater",
             "replenishment.editReplenishment", "update replenishments by=taskId,guid grouped=orderGoodsVo answer=id",
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
             "replenishment.qureyWarehouse", "list warehouses",
@@ -879,6 +879,9 @@ public final class DemoShop {
                     return brandYears();
                 case "uploadToken":
                     return uploadToken();
+                // -- kinds: logistics (b), issue 60 --
+                case "replenished":
+                    return replenished();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -3267,6 +3270,24 @@ public final class DemoShop {
                 }
             }
             return ok(new JSONArray(new ArrayList<Object>(years)));
+        }
+
+        // -- handlers: logistics (b), issue 60 --
+
+        /**
+         * A new replenishment request: saved as save() keeps it (its creator and creation time from
+         * created=), with its money (the goods' tag prices times their quantities) as its total and tag amount.
+         */
+        JSONObject replenished() {
+            JSONObject answer = save();
+            for (JSONObject kept : records(collection)) {
+                if (text(kept.get("taskId")).equals(text(answer.get("data"))) && kept.containsKey("goodsTotalVo")) {
+                    String money = kept.getJSONObject("goodsTotalVo").getString("orderMoney");
+                    kept.put("totalMoney", money);
+                    kept.put("tagAmount", money);
+                }
+            }
+            return answer;
         }
     }
 

@@ -1,6 +1,7 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
@@ -92,6 +93,12 @@ public class LogisticsSheetsFromTheStartTest {
         assertNotNull(start.find("BH-G6"));
         // a new request is numbered as its kind's are (BH...)
         assertTrue(backend.shop().records("replenishments").get(1).getString("taskId").startsWith("BH"));
+        // the new request keeps its creator, creation time and money, so its row shows them
+        com.alibaba.fastjson.JSONObject kept = backend.shop().records("replenishments").get(1);
+        assertFalse(kept.getString("creater").isEmpty());
+        assertNotNull(start.find(kept.getString("creater")));
+        assertNotNull(start.find(kept.getString("createDate")));
+        assertEquals("457", kept.getString("totalMoney"));
         steps(start, "back", "wait 600");
 
         // L13: the untreated display plan and its storage area's goods
