@@ -409,6 +409,8 @@ public final class DemoShop {
             "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
             "print.batchPrintTaskInfo", "printTasks sendOuts",
             "print.salelist.query", "priced quoteSales by=taskId",
+            // -- issue 58: cashier: a coupon taken at the settlement --
+            "coupons/checkCashCoupon", "cashCoupon",
     };
 
     private static final Map<String, String> ROUTE_TABLE = new HashMap<>();
@@ -879,6 +881,9 @@ public final class DemoShop {
                     return brandYears();
                 case "uploadToken":
                     return uploadToken();
+                // -- kinds: issue 58, a coupon taken at the settlement --
+                case "cashCoupon":
+                    return cashCoupon();
                 default:
                     throw new IllegalStateException("no handler for " + kind);
             }
@@ -3267,6 +3272,48 @@ public final class DemoShop {
                 }
             }
             return ok(new JSONArray(new ArrayList<Object>(years)));
+        }
+
+        // -- handlers: issue 58, a coupon taken at the settlement --
+
+        /**
+         * The coupons asked (sheetIds, in their order), each found by its number, valid on the sale
+         * date and with a lower limit the sale's lines reach: usable, with their amounts; else refused.
+         */
+        JSONObject cashCoupon() {
+            BigDecimal sale = BigDecimal.ZERO;
+            for (Object o : array(req, "saleGoods")) {
+                JSONObject line = (JSONObject) o;
+                sale = sale.add(decimal(line.get("balPrice"), line.get("dpPrice")).multiply(decimal(line.get("quantity"), "1")));
+            }
+            String day = text(req.get("saleDate")).isEmpty() ? today() : text(req.get("saleDate"));
+            JSONArray coupons = new JSONArray();
+            for (Object o : array(req, "sheetIds")) {
+                String number = text(((JSONObject) o).get("sheetId"));
+                JSONObject coupon = null;
+                for (JSONObject one : records("coupons")) {
+                    if (one.getString("sheetId").equals(number)) {
+                        coupon = one;
+                    }
+                }
+                if (coupon == null) {
+                    return refuse(REFUSED, "no coupon numbered " + number);
+                }
+                if (day.compareTo(coupon.getString("takeEffectDate")) < 0 || day.compareTo(coupon.getString("lapseDate")) > 0) {
+                    return refuse(REFUSED, "coupon " + number + " is valid from " + coupon.getString("takeEffectDate") + " to " + coupon.getString("lapseDate"));
+                }
+                if (sale.compareTo(decimal(coupon.get("lowerLimit"), null)) < 0) {
+                    return refuse(REFUSED, "coupon " + number + " needs a sale of " + coupon.getString("lowerLimit"));
+                }
+                JSONObject usable = (JSONObject) coupon.clone();
+                // the pay type a coupon is paid with is its type's (the app matches payGuid)
+                usable.put("payGuid", coupon.getString("couponsTypeId"));
+                coupons.add(usable);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("canUsed", true);
+            answer.put("cashCouponCheckResps", coupons);
+            return ok(answer);
         }
     }
 
