@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
  * query of sale type "Deposit quote refund" (C4), then a pre-sale shipped to a member (C3) up to
  * its settlement; a sale scanned with the scarf twice (C1), paid in cash with change, then one of
- * its lines returned with the ticket (C5).
+ * its lines returned with the ticket (C5); a member's sale paid less her coupon (C2).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -127,6 +127,22 @@ public class CashierSaleJobsTest {
         assertEquals("SettlementActivity", shown());
         assertEquals("Refunds", text(start, "btn_settle"));
         steps(start, "tap btn_settle", "wait 2000");
+        assertEquals("Paid", text(start, "tvContent"));
+    }
+
+    @Test
+    public void membersCouponTakenAtTheSettlement() throws Exception {
+        signIn(start);
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000", "scan 6900000000031", "wait 1000",
+                "type et_cardNo VIP0001", "enter et_cardNo", "wait 1200", "tap tvCountSales", "wait 1500",
+                "tap tvSettle", "wait 2000", "tap rl_coupon", "wait 1000");
+
+        // a number the shop doesn't know is refused; Mia's "20 off 200" ticked takes 20 off the 259
+        steps(start, "type edt_couponNo CP9999", "tap tv_verify", "wait 1200");
+        toasted("no coupon numbered CP9999");
+        steps(start, "pick rv_list 0", "wait 1200", "tap tv_confirm", "wait 1000");
+        assertEquals("\u00a5239", text(start, "tvSettleDuein"));
+        steps(start, "typein rvPayType 1 etPay 239", "wait 500", "tap btn_settle", "wait 2000");
         assertEquals("Paid", text(start, "tvContent"));
     }
 }
