@@ -159,7 +159,7 @@ public final class DemoShop {
             "coupons/getCheckByMember", "list coupons by=memberCardNo",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
-            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName",
+            "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName dated=sheetDate",
             "recharge/getRechargeSheet", "one topUps by=sheetId,guid miss=no_such_top_up",
             // logistics home: one group of modules per module type (0 receive, 1 send out, 2 self-built,
             // 3 stock-take, 4 online orders, 5 replenishment, 6 storage, 7 others)
@@ -431,7 +431,7 @@ public final class DemoShop {
 
     public DemoShop(InputStream in) {
         try {
-            data = JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8));
+            data = JSON.parseObject(shift(new String(readAll(in), StandardCharsets.UTF_8)));
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(1024);
             keys = generator.generateKeyPair();
@@ -3390,5 +3390,23 @@ public final class DemoShop {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** The day the data's dates are written around: the stand-in shows it as the day it starts. */
+    public static final String DATA_DAY = "2026-12-13";
+
+    /**
+     * The data's dates (yyyy-MM-dd, alone or in a date-time or a range) moved by the days between
+     * {@link #DATA_DAY} and today, so the data's 2026-12-13 is today and 2026-12-01 twelve days ago.
+     * The data is loaded through it; tests read the data's dates through it too.
+     */
+    public static String shift(String text) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(DATA_DAY), java.time.LocalDate.parse(today()));
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(?<![\\d-])\\d{4}-\\d{2}-\\d{2}(?![\\d-])").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (date.find()) {
+            date.appendReplacement(out, java.time.LocalDate.parse(date.group()).plusDays(days).toString());
+        }
+        return date.appendTail(out).toString();
     }
 }

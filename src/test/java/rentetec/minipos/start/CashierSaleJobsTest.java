@@ -109,7 +109,7 @@ public class CashierSaleJobsTest {
         steps(start, "tap tv_saletype", "wait 800", "pick recycleview 7", "wait 2000",
                 "tap btn_queryOrder2", "wait 1500");
         // the totals' sales amount is what was sold: the demo data's sales of the day (198 + 388
-        // on 2026-12-13) and the new 331; the new sale's detail reads its money with two
+        // of the data's 2026-12-13, which the stand-in shifts to today) and the new 331; the new sale's detail reads its money with two
         // decimals, as the data keeps the day's other sales
         java.util.List<com.alibaba.fastjson.JSONObject> todays = SettingsJobsTest.todaysSales();
         double sold = 331 + todays.stream().mapToDouble(sale -> sale.getDoubleValue("realAmount")).sum();

@@ -81,13 +81,13 @@ public class SettingsJobsTest {
         assertTrue(text + " in " + texts, texts.contains(text));
     }
 
-    /** The demo data's sales of the day the test runs: its own are of 2026-12-13. */
+    /** The demo data's sales of the day the test runs, its dates read through the stand-in's shift. */
     static List<com.alibaba.fastjson.JSONObject> todaysSales() throws java.io.IOException {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
         return com.alibaba.fastjson.JSON.parseObject(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
                 "src/main/resources/demo/backend/demo-shop.json")), java.nio.charset.StandardCharsets.UTF_8))
                 .getJSONArray("sales").toJavaList(com.alibaba.fastjson.JSONObject.class).stream()
-                .filter(sale -> today.equals(sale.getString("saleDate"))).collect(java.util.stream.Collectors.toList());
+                .filter(sale -> today.equals(demo.backend.DemoShop.shift(sale.getString("saleDate")))).collect(java.util.stream.Collectors.toList());
     }
 
     private static NumberPicker picker(View view) {

@@ -165,13 +165,13 @@ public class DayendActivityTest {
 
     @Test
     public void choosingAShiftShowsThatShiftsFigures() throws Exception {
-        // the demo street store's two cash sales of 2026-12-13 are the evening shift's, none the morning's
+        // the demo street store's two cash sales of the data's 2026-12-13 (shifted to today) are the evening shift's, none the morning's
         ChannelBody body = new ChannelBody("CH01");
         body.setChannelCode("S01");
         Outcome<SetChannelResp> channel = new Outcome<>();
         new LoginPassRemoteDataSource(TIPS).setChannel(body, channel);
         assertNotNull(channel.await());
-        LoginInfoPreferences.get().setSeladata("2026-12-13");
+        LoginInfoPreferences.get().setSeladata(demo.backend.DemoShop.shift("2026-12-13"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayendActivity.class)
                 .putExtra(DayendActivity.EXTRA_IS_DEVICE_DAY_END, true).putExtra("type", 1);
         DayendActivity activity = Robolectric.buildActivity(DayendActivity.class, intent).setup().get();

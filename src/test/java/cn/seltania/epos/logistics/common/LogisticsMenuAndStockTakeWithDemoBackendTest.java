@@ -47,6 +47,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.utils.Utils;
 
 import demo.backend.DemoBackend;
+import demo.backend.DemoShop;
 
 import io.reactivex.Observable;
 
@@ -78,6 +79,9 @@ import trade.juniu.model.entity.login.User;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsMenuAndStockTakeWithDemoBackendTest {
+
+    /** The demo stock-take plan PD20261201's stock date, as the stand-in shifts the data's 2026-12-01. */
+    private static final String STOCK_DATE = DemoShop.shift("2026-12-01");
 
     private DemoBackend backend;
     private final ILoadingTipCallback quiet = new ILoadingTipCallback() {
@@ -251,7 +255,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
     /** L4: TS100 x2 and SC300 x1 counted against plan PD20261201 and submitted for examine. */
     private static InventoryBillDetailResponse commitStockTake(ComApi api) throws InterruptedException {
         InventoryDetailCommitRequest order = new InventoryDetailCommitRequest();
-        order.setInventoryInfo("PD20261201", 1, "", "", "2026-12-01");
+        order.setInventoryInfo("PD20261201", 1, "", "", STOCK_DATE);
         order.setModuleId("M-STOCKTAKE");
         order.setStatus(1);
         List<InventoryDetailCommitRequest.Goods> goods = new ArrayList<>();
@@ -294,7 +298,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         source.commitInventorySheetAnalysis(request, into(saved));
         InventoryAnalysisSheetDetail sheet = await(saved);
         assertEquals("PD20261201", sheet.getPlanTaskId());
-        assertEquals("2026-12-01", sheet.getPdInputDate());
+        assertEquals(STOCK_DATE, sheet.getPdInputDate());
         assertEquals(3, sheet.getPdNum());
         assertEquals("3/-19", sheet.getQuantityDiff());
         assertEquals(0, sheet.getStatus());
@@ -319,7 +323,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
     public void rollingOrderIsListedUnderItsTabAndItsDayIsAStockDate() throws Exception {
         ComApi api = comApi();
         InventoryDetailCommitRequest order = new InventoryDetailCommitRequest();
-        order.setInventoryInfo("PD20261201", 1, "", "", "2026-12-01");
+        order.setInventoryInfo("PD20261201", 1, "", "", STOCK_DATE);
         order.setModuleId("33");
         order.setStatus(1);
         order.setGoods(Collections.singletonList(counted("G001", "TS100", "C01", "size2", 1)));
@@ -339,7 +343,7 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         JSONObject stockTakes = new JSONObject();
         stockTakes.put("moduleId", "M-STOCKTAKE");
         assertTrue(answer(api.getPlanNew(JSON.toJSONString(post(stockTakes)))).getRowDatas().isEmpty());
-        assertEquals(Collections.singletonList("2026-12-01"), answer(api.getPdStockDate(post(request))));
+        assertEquals(Collections.singletonList(STOCK_DATE), answer(api.getPdStockDate(post(request))));
     }
 
     @Test

@@ -128,14 +128,14 @@ public class DayEndAndHandoverTest {
         PosDayEndViewModel dayEnd = new PosDayEndViewModel();
         dayEnd.getAllBanci();
         List<ChannelClassResp> shifts = await(() -> dayEnd.getBancis().getValue());
-        // the demo shop's two cash sales of 2026-12-13 are the evening shift's (row 1), none the morning's
-        dayEnd.posDeviceDayEnd(shifts.get(1), 1, "2026-12-13");
+        // the demo shop's two cash sales of the data's 2026-12-13 (shifted to today) are the evening shift's (row 1), none the morning's
+        dayEnd.posDeviceDayEnd(shifts.get(1), 1, demo.backend.DemoShop.shift("2026-12-13"));
         DayEndModel evening = await(() -> dayEnd.getDeviceDayBalance().getValue());
         assertEquals("Evening shift", evening.getClassName());
         assertEquals("586.00", evening.getSaleSheetBalance().getSaleBalance().getSaleAmount());
         assertEquals(2, evening.getSumPayTypes().get(0).getPayUnit());
         dayEnd.getDeviceDayBalance().setValue(null);
-        dayEnd.posDeviceDayEnd(shifts.get(0), 1, "2026-12-13");
+        dayEnd.posDeviceDayEnd(shifts.get(0), 1, demo.backend.DemoShop.shift("2026-12-13"));
         assertEquals("0", await(() -> dayEnd.getDeviceDayBalance().getValue()).getSaleSheetBalance().getSaleBalance().getSaleAmount());
         // the device's balance leaves the store's day open
         assertEquals(saleDate, offeredSaleDate());
