@@ -1,23 +1,30 @@
-// Replacement in stubs/ for Android-PickerView 3.x (com.bigkoo.pickerview): the dialog at the
+// Replacement in stubs/ for Android-PickerView 3.x (com.bigkoo.pickerview): the panel at the
 // bottom of the screen that both pickers share, a bar (cancel, title, submit) over a row of
-// wheels; the wheels are the platform's NumberPicker.
+// wheels; the wheels are the platform's NumberPicker. As the library does, it is shown inside the
+// activity's content frame (the frame's last child while shown): a dimmed frame holding the
+// panel's container, whose first child is the panel, whose first child is the bar, a
+// RelativeLayout whose first child is the title (with an id) and second a line under it.
 package com.bigkoo.pickerview.view;
 
-import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public abstract class BasePickerView {
     protected final Context context;
     private final Builder<?> style;
-    private final Dialog dialog;
+    /** The dimmed frame added to the activity's content frame while the picker shows. */
+    private final FrameLayout rootView;
     private final LinearLayout wheelRow;
     /** The view given to show(View), handed back to the listener; null after show(). */
     protected View clickView;
@@ -25,46 +32,77 @@ public abstract class BasePickerView {
     protected BasePickerView(Builder<?> style) {
         this.context = style.context;
         this.style = style;
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
+        LinearLayout panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        RelativeLayout bar = new RelativeLayout(context);
         bar.setBackgroundColor(style.titleBgColor);
-        TextView cancel = barText(style.cancelText, style.cancelColor, style.subCalSize);
+        TextView cancel = barText(style.cancelText, style.cancelColor, style.subCalSize, android.R.id.button2);
         cancel.setOnClickListener(v -> dismiss());
-        TextView title = barText(style.titleText, style.titleColor, style.titleSize);
+        TextView title = barText(style.titleText, style.titleColor, style.titleSize, android.R.id.title);
         title.setGravity(Gravity.CENTER);
-        TextView submit = barText(style.submitText, style.submitColor, style.subCalSize);
+        TextView submit = barText(style.submitText, style.submitColor, style.subCalSize, android.R.id.button1);
         submit.setOnClickListener(v -> {
             returnData();
             dismiss();
         });
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        bar.addView(submit);
+        RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(RelativeLayout.RIGHT_OF, cancel.getId());
+        titleParams.addRule(RelativeLayout.LEFT_OF, submit.getId());
+        RelativeLayout.LayoutParams lineParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
+        lineParams.addRule(RelativeLayout.BELOW, title.getId());
+        View line = new View(context);
+        line.setBackgroundColor(0x1F000000);
+        RelativeLayout.LayoutParams cancelParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        cancelParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        RelativeLayout.LayoutParams submitParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        submitParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        bar.addView(title, titleParams);
+        bar.addView(line, lineParams);
+        bar.addView(cancel, cancelParams);
+        bar.addView(submit, submitParams);
         wheelRow = new LinearLayout(context);
         wheelRow.setGravity(Gravity.CENTER);
         wheelRow.setBackgroundColor(style.bgColor);
-        root.addView(bar);
-        root.addView(wheelRow);
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(root);
-        dialog.setCanceledOnTouchOutside(style.outSideCancelable);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
+        panel.addView(bar);
+        panel.addView(wheelRow);
+        FrameLayout container = new FrameLayout(context);
+        container.setClickable(true);
+        container.addView(panel);
+        // The Back key closes the picker, wherever its focus is (the search box the app adds).
+        rootView = new FrameLayout(context) {
+            @Override
+            public boolean dispatchKeyEvent(KeyEvent event) {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        dismiss();
+                    }
+                    return true;
+                }
+                return super.dispatchKeyEvent(event);
+            }
+        };
+        rootView.setBackgroundColor(0x60000000);
+        rootView.setFocusableInTouchMode(true);
+        rootView.setOnClickListener(v -> {
+            if (this.style.outSideCancelable) {
+                dismiss();
+            }
+        });
+        rootView.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
-    private TextView barText(String text, int color, int sizeSp) {
+    private TextView barText(String text, int color, int sizeSp, int id) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextColor(color);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
+        view.setId(id);
         return view;
     }
 
@@ -104,7 +142,16 @@ public abstract class BasePickerView {
 
     public void show() {
         clickView = null;
-        dialog.show();
+        if (!isShowing()) {
+            Context owner = context;
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            ViewGroup content = ((Activity) owner).getWindow().getDecorView().findViewById(android.R.id.content);
+            content.addView(rootView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+            rootView.requestFocus();
+        }
     }
 
     public void show(View v) {
@@ -113,15 +160,17 @@ public abstract class BasePickerView {
     }
 
     public void dismiss() {
-        dialog.dismiss();
+        if (isShowing()) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
     }
 
     public boolean isShowing() {
-        return dialog.isShowing();
+        return rootView.getParent() != null;
     }
 
     public void setDialogOutSideCancelable(boolean cancelable) {
-        dialog.setCanceledOnTouchOutside(cancelable);
+        style.outSideCancelable = cancelable;
     }
 
     /** The settings both pickers' Builders share; B is the Builder itself, for chained calls. */
