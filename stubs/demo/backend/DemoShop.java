@@ -187,7 +187,7 @@ public final class DemoShop {
             "selfbuild.getDeliveryChannelList", "list channels",
             "selfbuild.queryBillList", "list selfBuilds by=status,moduleId,taskId q=keyword:taskId,manualId,remark wrap=rowDatas",
             "selfbuild.queryGoodsByTaskId", "one selfBuilds by=taskId,guid miss=no_such_sheet",
-            "selfbulid.selfBulidCommit", "commit selfBuilds id=taskId status=0",
+            "selfbulid.selfBulidCommit", "commit selfBuilds id=taskId status=0 created=createDate,creater",
             "selfbuild.deleteByTaskId", "delete selfBuilds by=taskId,guid",
             "selfbulid.selectSelfBulidCountByTag", "count selfBuilds 0=dealReturnCount,shopOutCount",
             "selfbuild.selectCheckCount", "count selfBuilds 0=unAuditCount 1=auditedCount 9=invalidCount",
@@ -2886,6 +2886,8 @@ public final class DemoShop {
                 sheet.put("guid", sheet.get("taskId"));
                 sheet.put("channelCode", channel().get("channelCode"));
                 sheet.put("goodsList", new JSONArray());
+                sheet.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                sheet.put("creater", session.getJSONObject("user") == null ? "" : session.getJSONObject("user").getString("userName"));
                 data.getJSONArray(collection).add(sheet);
             }
             for (Map.Entry<String, Object> field : req.entrySet()) {
@@ -2965,15 +2967,18 @@ public final class DemoShop {
             return answer;
         }
 
-        /** A sheet saved with its quantity: the answer names it; it lists no goods under control, over the notice or short of stock. */
+        /** A sheet saved with its quantity and amount (its lines at their price): the answer names it; it lists no goods under control, over the notice or short of stock. */
         JSONObject committed() {
             List<JSONObject> lines = new ArrayList<>();
             expand(req.getJSONArray("goodsList"), new JSONObject(), lines);
             int quantity = 0;
+            BigDecimal amount = BigDecimal.ZERO;
             for (JSONObject line : lines) {
                 quantity += number(line, "quantity", "num", "count");
+                amount = amount.add(decimal(line.get("price"), null).multiply(BigDecimal.valueOf(number(line, "quantity", "num", "count"))));
             }
             req.put("quantity", quantity);
+            req.put("amount", amount.stripTrailingZeros().toPlainString());
             JSONObject answer = save();
             JSONObject kept = answer.getJSONObject("data");
             if (kept != null) {
