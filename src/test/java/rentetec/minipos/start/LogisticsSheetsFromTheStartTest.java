@@ -2,6 +2,7 @@ package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
@@ -11,6 +12,7 @@ import static rentetec.minipos.start.SettingsJobsTest.toasted;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,8 @@ import org.robolectric.util.ReflectionHelpers;
  * on the Bluetooth printer (L17), a replenishment request with the goods sold and its scanned
  * lines submitted (L12, L20), the display plan's detail and its receipt's camera (L13), a try-on sheet picked for taking
  * down (L16) and then picked up, its goods listed one a row (L15), the barcode cache downloaded, then
- * updated by brand with nothing added (L19).
+ * updated by brand with nothing added (L19); a self-built sheet's receiving units narrowed to those
+ * whose code or name holds the words typed (L3).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -133,5 +136,24 @@ public class LogisticsSheetsFromTheStartTest {
                 "tap btn_sure", "wait 600", "tap Update", "wait 2000");
         toasted("No updates");
         assertEquals("6", text(start, "tv_barCode_count"));
+    }
+
+    @Test
+    public void theReceivingUnitPickerOfASelfBuiltSheetNarrowsToTheUnitsTyped() throws Exception {
+        signIn(start);
+        logistics();
+        // L3: the shop-out sheet's header, its receiving-unit picker with the search box in its title bar
+        steps(start, "pick rv_menu 2 rv_detail 0", "wait 1000", "tap iv_create", "wait 1000", "tap tv_receiving_unit", "wait 1500");
+        assertEquals(2, ((NumberPicker) start.find("S01-Demo Street Store")).getDisplayedValues().length);
+        // no request stays waiting behind the picker
+        assertNull(start.find("Please wait…"));
+        steps(start, "type et_search mall", "wait 800");
+        NumberPicker wheel = (NumberPicker) start.find("S02-Demo Mall Counter");
+        assertEquals(1, wheel.getDisplayedValues().length);
+        steps(start, "type et_search S01", "wait 800");
+        assertEquals("S01-Demo Street Store", wheel.getDisplayedValues()[0]);
+        assertEquals(1, wheel.getDisplayedValues().length);
+        steps(start, "tap OK", "wait 600");
+        assertEquals("Demo Street Store", text(start, "tv_receiving_unit"));
     }
 }

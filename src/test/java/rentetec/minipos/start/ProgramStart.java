@@ -672,7 +672,7 @@ public class ProgramStart {
 
     /**
      * The shown view with this id name, data-binding field name or text (NAME#N: the N-th match):
-     * dialogs and popup windows first, the newest on top, then the activity.
+     * dialogs and popup windows first, the newest on top, then a panel over the activity's layout, then the activity.
      */
     View find(String name) {
         int n = 1;
@@ -683,7 +683,13 @@ public class ProgramStart {
         }
         List<View> found = new ArrayList<>();
         Map<View, String> bound = bindingNames();
-        for (View root : windows()) {
+        List<View> roots = windows();
+        // a panel laid over the activity's layout in its content frame (the picker stand-in's) is above it, as a finger finds it
+        ViewGroup content = roots.get(roots.size() - 1).findViewById(android.R.id.content);
+        for (int i = content == null ? 0 : content.getChildCount() - 1; i > 0; i--) {
+            roots.add(roots.size() - 1, content.getChildAt(i));
+        }
+        for (View root : roots) {
             find(root, name, bound, found);
         }
         return found.size() >= n ? found.get(n - 1) : null;
@@ -693,7 +699,7 @@ public class ProgramStart {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (name.equals(idName(view)) || name.equals(bound.get(view)) || name.equals(String.valueOf(text(view)))) {
+        if ((name.equals(idName(view)) || name.equals(bound.get(view)) || name.equals(String.valueOf(text(view)))) && !found.contains(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {

@@ -206,14 +206,18 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
     }
 
     @Test
-    public void savedSelfBuiltSheetListsNoGoodsUnderControl() throws Exception {
+    public void savedSelfBuiltSheetKeepsItsAmountAndMakerAndListsNoGoodsUnderControl() throws Exception {
         ComApi api = comApi();
         JSONObject sheet = new JSONObject();
         sheet.put("moduleId", "M-SHOPOUT");
-        sheet.put("goodsList", JSON.parseArray("[{\"barcode\": \"6900000000011\", \"quantity\": 2}]"));
+        sheet.put("goodsList", JSON.parseArray("[{\"barcode\": \"6900000000011\", \"quantity\": 2, \"price\": 99}]"));
         SelfBuildCommitResponse saved = answer(api.insertOrUpdateBill(post(sheet)));
         assertTrue(saved.getTaskId().startsWith("SE"));
         assertTrue(saved.getControlGoodsList() == null || saved.getControlGoodsList().isEmpty());
+        // the list row's amount (its lines at their price) and who made it
+        JSONObject kept = backend.shop().records("selfBuilds").get(0);
+        assertEquals("198", kept.getString("amount"));
+        assertEquals("Dana Demo", kept.getString("creater"));
     }
 
     @Test
