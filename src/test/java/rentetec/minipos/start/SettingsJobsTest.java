@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -110,8 +109,7 @@ public class SettingsJobsTest {
         // S5: the built-in printer picked, the receipt templates listed and saved
         open(start, R.id.rl_print);
         steps(start, "tap rl_printer_type");
-        List<Dialog> dialogs = ProgramStart.shownDialogs();
-        picker(dialogs.get(dialogs.size() - 1).getWindow().getDecorView()).setValue(1);
+        picker(start.current().findViewById(android.R.id.content)).setValue(1);
         steps(start, "tap OK");
         assertEquals("S5 built-in printer", "Unionpay printer \u8054\u8fea", text(start, "tv_printer_type"));
         assertEquals(1, PrinterConfigPreferences.get().getPrinterType());
@@ -159,8 +157,7 @@ public class SettingsJobsTest {
         // S12: a new replenishment sheet; the sheet-type wheel names the types
         open(start, R.id.rl_logistics);
         steps(start, "pick rv_menu 5 rv_detail 0", "wait 2000", "tap iv_create", "wait 1000", "tap tv_sheet_type", "wait 1500");
-        List<Dialog> dialogs = ProgramStart.shownDialogs();
-        NumberPicker wheel = picker(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
+        NumberPicker wheel = picker(start.current().findViewById(android.R.id.content));
         assertEquals("Transfer in", wheel.getDisplayedValues()[wheel.getValue() - wheel.getMinValue()]);
         steps(start, "tap OK", "type edt_manual_number BH-S12", "tap tv_sure", "wait 3000");
 

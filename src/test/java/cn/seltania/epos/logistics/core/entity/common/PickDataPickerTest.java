@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** An option picker (Android-PickerView replacement) over the tree's pick rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +36,9 @@ public class PickDataPickerTest {
                 new SimpleValuePickData("Card", 2), new SimpleValuePickData("Voucher", 3)));
         picker.show();
 
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        // shown over the activity's layout, in its content frame
         List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
+        collect(activity.findViewById(android.R.id.content), views);
         NumberPicker wheel = null;
         View submit = null;
         for (View view : views) {
@@ -55,7 +53,7 @@ public class PickDataPickerTest {
         wheel.setValue(2);
         submit.performClick();
         assertEquals(2, chosen[0]);
-        assertFalse(dialog.isShowing());
+        assertFalse(picker.isShowing());
     }
 
     private static void collect(View view, List<View> views) {
