@@ -155,8 +155,8 @@ public final class DemoShop {
             "member/add", "save members id=memberGuid,memberCardNo unique=phone",
             "member/update", "update members by=memberGuid answer=count",
             "member/getMemberLevelInfo", "list memberLevels",
-            "coupons/getCashCouponsByVip", "list coupons by=memberCardNo",
-            "coupons/getCheckByMember", "list coupons by=memberCardNo",
+            "coupons/getCashCouponsByVip", "list coupons by=memberCardNo only=status:0",
+            "coupons/getCheckByMember", "list coupons by=memberCardNo only=status:0",
             "coupons/getCouponDetail", "one coupons by=sheetId,couponId miss=no_such_coupon",
             "recharge/createRechargeSheet", "topUp",
             "recharge/queryRechargeList", "list topUps by=memberGuid,memberCardNo,phone,sheetId q=memberName:memberName dated=sheetDate",
@@ -229,7 +229,7 @@ public final class DemoShop {
             "replenishment.listReplenishmentOrder", "list replenishments by=status wrap=rowDatas",
             "replenishment.getReplenishmentCount", "count replenishments 0=posteNum 1=postedNum 9=invalidCount",
             "replenishment.getReplenishmentDetail", "one replenishments by=taskId,guid as=ordersVo miss=no_such_order",
-            "replenishment.getPhoneReplenishmentDetail", "one replenishments by=taskId,guid miss=no_such_order",
+            "replenishment.getPhoneReplenishmentDetail", "one replenishments by=taskId,guid as=ordersVo miss=no_such_order",
             "replenishment.addReplenishment", "replenished replenishments id=taskId status=0 grouped=orderGoodsVo answer=id created=createDate,creater",
             "replenishment.editReplenishment", "update replenishments by=taskId,guid grouped=orderGoodsVo answer=id",
             "replenishment.deleteReplenishment", "delete replenishments by=taskId,guid",
@@ -953,6 +953,11 @@ public final class DemoShop {
                 // a record of one kind of company (company=appType) only for the signed-in one of that kind
                 return false;
             }
+            String only = options.get("only");
+            if (only != null && !text(record.get(only.split(":")[0])).equals(only.split(":")[1])) {
+                // only=F:V: only the records whose field F holds V (a member's unused coupons)
+                return false;
+            }
             String by = options.get("by");
             if (by != null) {
                 for (String key : by.split(",")) {
@@ -1222,6 +1227,12 @@ public final class DemoShop {
                     money = money.add(decimal(entry.getKey().get(options.get("amount")), null).multiply(BigDecimal.valueOf(entry.getValue())));
                 }
                 record.put("amount", money.stripTrailingZeros().toPlainString());
+                // and its tag amount the same goods at their tag price
+                BigDecimal tag = BigDecimal.ZERO;
+                for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
+                    tag = tag.add(decimal(entry.getKey().get("dpPrice"), null).multiply(BigDecimal.valueOf(entry.getValue())));
+                }
+                record.put("tagAmount", tag.stripTrailingZeros().toPlainString());
             }
             record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
             return ok("id".equals(options.get("answer")) ? record.getString(id) : view(record));
@@ -1300,8 +1311,9 @@ public final class DemoShop {
             record.put(field, new JSONArray(new ArrayList<Object>(goods.values())));
             record.put("quantity", total);
             JSONObject totals = new JSONObject(new LinkedHashMap<>());
-            totals.put("barcodeQuantity", skus.size());
-            totals.put("goodsQuantity", total);
+            // as the replenishment detail counts: barcodeQuantity the pieces, goodsQuantity the goods
+            totals.put("barcodeQuantity", total);
+            totals.put("goodsQuantity", goods.size());
             totals.put("orderMoney", money.toPlainString());
             record.put("goodsTotalVo", totals);
             record.put("amount", money.toPlainString());
@@ -1658,6 +1670,15 @@ public final class DemoShop {
             sale.put("sumQuantity", quantity);
             sale.put("preBillNo", text(req.get("preBillNo")));
             data.getJSONArray("sales").add(sale);
+            // the coupons the sale paid with (a payment's extra.couponSheetIds) are used: status 1
+            for (Object o : payments) {
+                JSONObject extra = ((JSONObject) o).getJSONObject("extra");
+                for (JSONObject coupon : records("coupons")) {
+                    if (extra != null && extra.getJSONArray("couponSheetIds") != null && extra.getJSONArray("couponSheetIds").contains(coupon.getString("sheetId"))) {
+                        coupon.put("status", "1");
+                    }
+                }
+            }
             JSONObject kept = (JSONObject) sale.clone();
             kept.put("lines", lines);
             kept.put("payments", payments);
@@ -2227,7 +2248,7 @@ public final class DemoShop {
             JSONObject item = new JSONObject(new LinkedHashMap<>());
             item.put("amount", amount.toPlainString());
             item.put("totalBill", sheets);
-            item.put("totalDealNum", sheets);
+            item.put("totalDealNum", pieces);
             item.put("avgPrice", sheets == 0 ? "0" : amount.divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
             item.put("avgBillNum", sheets == 0 ? "0" : BigDecimal.valueOf(pieces).divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
             return item;
@@ -2981,12 +3002,17 @@ public final class DemoShop {
             expand(req.getJSONArray("goodsList"), new JSONObject(), lines);
             int quantity = 0;
             BigDecimal amount = BigDecimal.ZERO;
+            BigDecimal tag = BigDecimal.ZERO;
             for (JSONObject line : lines) {
                 quantity += number(line, "quantity", "num", "count");
                 amount = amount.add(decimal(line.get("price"), null).multiply(BigDecimal.valueOf(number(line, "quantity", "num", "count"))));
+                // the tag amount: the goods' tag price (the shop's, else the line's) times the count
+                JSONObject sku = sku(line);
+                tag = tag.add(decimal(sku == null ? null : sku.get("dpPrice"), line.get("tagPrice")).multiply(BigDecimal.valueOf(number(line, "quantity", "num", "count"))));
             }
             req.put("quantity", quantity);
             req.put("amount", amount.stripTrailingZeros().toPlainString());
+            req.put("tagAmount", tag.stripTrailingZeros().toPlainString());
             JSONObject answer = save();
             JSONObject kept = answer.getJSONObject("data");
             if (kept != null) {
@@ -3303,8 +3329,9 @@ public final class DemoShop {
         // -- handlers: issue 58, a coupon taken at the settlement --
 
         /**
-         * The coupons asked (sheetIds, in their order), each found by its number, valid on the sale
-         * date and with a lower limit the sale's lines reach: usable, with their amounts; else refused.
+         * The coupons asked (sheetIds, in their order), each found by its number, of the member the
+         * request names (memberCardNo), not used (status 0), valid on the sale date and with a lower
+         * limit the sale's lines reach: usable, with their amounts; else refused.
          */
         JSONObject cashCoupon() {
             BigDecimal sale = BigDecimal.ZERO;
@@ -3324,6 +3351,12 @@ public final class DemoShop {
                 }
                 if (coupon == null) {
                     return refuse(REFUSED, "no coupon numbered " + number);
+                }
+                if (!text(coupon.get("memberCardNo")).isEmpty() && !coupon.getString("memberCardNo").equals(text(req.get("memberCardNo")))) {
+                    return refuse(REFUSED, "coupon " + number + " belongs to another member");
+                }
+                if (!"0".equals(text(coupon.get("status")))) {
+                    return refuse(REFUSED, "coupon " + number + " is used already");
                 }
                 if (day.compareTo(coupon.getString("takeEffectDate")) < 0 || day.compareTo(coupon.getString("lapseDate")) > 0) {
                     return refuse(REFUSED, "coupon " + number + " is valid from " + coupon.getString("takeEffectDate") + " to " + coupon.getString("lapseDate"));
@@ -3471,11 +3504,12 @@ public final class DemoShop {
     /**
      * The data's dates (yyyy-MM-dd, alone or in a date-time or a range) moved by the days between
      * {@link #DATA_DAY} and today, so the data's 2026-12-13 is today and 2026-12-01 twelve days ago.
+     * A birth date ("birthDate") is no demo day: it stays as written.
      * The data is loaded through it; tests read the data's dates through it too.
      */
     public static String shift(String text) {
         long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(DATA_DAY), java.time.LocalDate.parse(today()));
-        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(?<![\\d-])\\d{4}-\\d{2}-\\d{2}(?![\\d-])").matcher(text);
+        java.util.regex.Matcher date = java.util.regex.Pattern.compile("(?<![\\d-]|\"birthDate\": \")\\d{4}-\\d{2}-\\d{2}(?![\\d-])").matcher(text);
         StringBuffer out = new StringBuffer();
         while (date.find()) {
             date.appendReplacement(out, java.time.LocalDate.parse(date.group()).plusDays(days).toString());
