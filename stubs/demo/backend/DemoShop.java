@@ -1221,17 +1221,15 @@ public final class DemoShop {
             // the committed sheet's quantity is what was counted, not the notice's
             record.put("quantity", total);
             if (options.containsKey("amount")) {
-                // amount=F: the sheet's amount is its counted goods at their price F
+                // amount=F: the sheet's amount is its counted goods at their price F, its tag amount
+                // the same goods at their tag price
                 BigDecimal money = BigDecimal.ZERO;
-                for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
-                    money = money.add(decimal(entry.getKey().get(options.get("amount")), null).multiply(BigDecimal.valueOf(entry.getValue())));
-                }
-                record.put("amount", money.stripTrailingZeros().toPlainString());
-                // and its tag amount the same goods at their tag price
                 BigDecimal tag = BigDecimal.ZERO;
                 for (Map.Entry<JSONObject, Integer> entry : quantities.entrySet()) {
+                    money = money.add(decimal(entry.getKey().get(options.get("amount")), null).multiply(BigDecimal.valueOf(entry.getValue())));
                     tag = tag.add(decimal(entry.getKey().get("dpPrice"), null).multiply(BigDecimal.valueOf(entry.getValue())));
                 }
+                record.put("amount", money.stripTrailingZeros().toPlainString());
                 record.put("tagAmount", tag.stripTrailingZeros().toPlainString());
             }
             record.put(options.getOrDefault("field", "status"), Integer.parseInt(options.get("status")));
@@ -1673,8 +1671,9 @@ public final class DemoShop {
             // the coupons the sale paid with (a payment's extra.couponSheetIds) are used: status 1
             for (Object o : payments) {
                 JSONObject extra = ((JSONObject) o).getJSONObject("extra");
+                JSONArray used = extra == null ? null : extra.getJSONArray("couponSheetIds");
                 for (JSONObject coupon : records("coupons")) {
-                    if (extra != null && extra.getJSONArray("couponSheetIds") != null && extra.getJSONArray("couponSheetIds").contains(coupon.getString("sheetId"))) {
+                    if (used != null && used.contains(coupon.getString("sheetId"))) {
                         coupon.put("status", "1");
                     }
                 }
