@@ -313,6 +313,8 @@ public final class DemoShop {
             // the store dashboard: the channel's takings, the channels' ranking, the deliveries to receive
             "viewboard/getAllViewBoardStat", "board",
             "viewboard/todayStoreAchievement", "storeRanking",
+            "viewboard/todayBusinessAchievement", "salesmenRanking",
+            "viewboard/todayHotSaleRank", "hotSaleRank",
             "viewboard/receivingBoard", "receivingBoard",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             "promotion/execute", "promotion",
@@ -779,9 +781,14 @@ public final class DemoShop {
                     members.put("totalMember", records("members").stream().filter(m -> today().equals(m.getString("createDate"))).count());
                     members.putAll(memberRates());
                     board.put("countNewMember", members);
+                    rankingsAndPromotions(board);
                     return ok(board);
                 case "storeRanking":
                     return storeRanking();
+                case "salesmenRanking":
+                    return ok(salesmenRanking());
+                case "hotSaleRank":
+                    return ok(hotSaleRank());
                 case "receivingBoard":
                     JSONArray receiving = new JSONArray();
                     for (Object module : moduleCount().getJSONObject("data").getJSONArray("moduleList")) {
@@ -2269,7 +2276,7 @@ public final class DemoShop {
                 row.put("channelAbbr", channel.getString("abbrev"));
                 row.put("ownFlag", channel.getString("channelCode").equals(channel().getString("channelCode")));
                 row.put("pieceNum", pieces);
-                row.put("volume", volume.toPlainString());
+                row.put("volume", money(volume).toPlainString());
                 rows.add(row);
             }
             rows.sort((a, b) -> new BigDecimal(b.getString("volume")).compareTo(new BigDecimal(a.getString("volume"))));
@@ -2277,6 +2284,89 @@ public final class DemoShop {
                 rows.get(i).put("rank", i + 1);
             }
             return ok(rows);
+        }
+
+        /** The board's rankings of today and the promotions running: the same as their own routes answer (C13's for the promotions). */
+        void rankingsAndPromotions(JSONObject board) {
+            board.put("todayBusinessAchievement", salesmenRanking());
+            board.put("todayHotSaleRank", hotSaleRank());
+            board.put("currentPromotion", new Call(ROUTE_TABLE.get("promotion/selectCurrentPromotion").split(" "), req, session, token).run().get("data"));
+        }
+
+        /** The lines of the channel's sales of today, each with its sheet's number. */
+        List<JSONObject> todayLines() {
+            List<JSONObject> lines = new ArrayList<>();
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).startsWith(today())) {
+                    for (Object line : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("lines")) {
+                        JSONObject copy = (JSONObject) ((JSONObject) line).clone();
+                        copy.put("sheetId", sale.getString("sheetId"));
+                        lines.add(copy);
+                    }
+                }
+            }
+            return lines;
+        }
+
+        /**
+         * Today's salesmen by takings: each line's sellers (goodsScales, as the sale sends them) take
+         * their share of its amount, its pieces and its sheet; highest takings first.
+         */
+        List<JSONObject> salesmenRanking() {
+            Map<String, JSONObject> rows = new LinkedHashMap<>();
+            Map<String, java.util.Set<String>> sheets = new HashMap<>();
+            for (JSONObject line : todayLines()) {
+                for (Object o : array(line, "goodsScales")) {
+                    JSONObject seller = (JSONObject) o;
+                    String id = seller.getString("businessManId");
+                    JSONObject row = rows.computeIfAbsent(id, key -> {
+                        JSONObject one = new JSONObject(new LinkedHashMap<>());
+                        one.put("name", text(seller.get("businessName")));
+                        for (JSONObject clerk : records("clerks")) {
+                            if (clerk.getString("guid").equals(key)) {
+                                one.put("name", clerk.getString("name"));
+                            }
+                        }
+                        one.put("volume", BigDecimal.ZERO);
+                        one.put("pieceNum", 0);
+                        return one;
+                    });
+                    row.put("volume", money(row.getBigDecimal("volume").add(decimal(line.get("realAmount"), null).multiply(decimal(seller.get("scale"), "1")))));
+                    row.put("pieceNum", row.getIntValue("pieceNum") + line.getIntValue("quantity"));
+                    sheets.computeIfAbsent(id, key -> new java.util.HashSet<>()).add(line.getString("sheetId"));
+                    row.put("billNum", sheets.get(id).size());
+                }
+            }
+            List<JSONObject> ranked = new ArrayList<>(rows.values());
+            ranked.sort((a, b) -> b.getBigDecimal("volume").compareTo(a.getBigDecimal("volume")));
+            for (JSONObject row : ranked) {
+                row.put("volume", row.getBigDecimal("volume").toPlainString());
+            }
+            return ranked;
+        }
+
+        /** Today's goods by pieces sold (then by amount): each goods' pieces and amount over today's lines. */
+        List<JSONObject> hotSaleRank() {
+            Map<String, JSONObject> rows = new LinkedHashMap<>();
+            for (JSONObject line : todayLines()) {
+                JSONObject row = rows.computeIfAbsent(line.getString("goodsNo"), key -> {
+                    JSONObject one = new JSONObject(new LinkedHashMap<>());
+                    one.put("goodsNo", key);
+                    one.put("goodsName", line.getString("goodsName"));
+                    one.put("pieceNum", 0);
+                    one.put("volume", BigDecimal.ZERO);
+                    return one;
+                });
+                row.put("pieceNum", row.getIntValue("pieceNum") + line.getIntValue("quantity"));
+                row.put("volume", money(row.getBigDecimal("volume").add(decimal(line.get("realAmount"), null))));
+            }
+            List<JSONObject> ranked = new ArrayList<>(rows.values());
+            ranked.sort((a, b) -> a.getIntValue("pieceNum") != b.getIntValue("pieceNum") ? b.getIntValue("pieceNum") - a.getIntValue("pieceNum")
+                    : b.getBigDecimal("volume").compareTo(a.getBigDecimal("volume")));
+            for (JSONObject row : ranked) {
+                row.put("volume", row.getBigDecimal("volume").toPlainString());
+            }
+            return ranked;
         }
 
         /** The channel's repair sheets of the asked status (-1: any) dated within the asked days, newest first. */
