@@ -314,6 +314,9 @@ public final class DemoShop {
             "viewboard/getAllViewBoardStat", "board",
             "viewboard/todayStoreAchievement", "storeRanking",
             "viewboard/receivingBoard", "receivingBoard",
+            // the board's charts: takings by hour, two hours or day; store visitors by day
+            "viewboard/v3.5/sevenSaleSituation", "saleSituation",
+            "viewboard/enterPeopleSituation", "peopleSituation",
             // -- jobs: cashier: sale, payment, pre-sale, deposit, return --
             "promotion/execute", "promotion",
             "sales/salesCode", "list salesCodes",
@@ -779,7 +782,12 @@ public final class DemoShop {
                     members.put("totalMember", records("members").stream().filter(m -> today().equals(m.getString("createDate"))).count());
                     members.putAll(memberRates());
                     board.put("countNewMember", members);
+                    boardCharts(board);
                     return ok(board);
+                case "saleSituation":
+                    return ok(saleSituation());
+                case "peopleSituation":
+                    return ok(peopleSituation());
                 case "storeRanking":
                     return storeRanking();
                 case "receivingBoard":
@@ -2251,6 +2259,80 @@ public final class DemoShop {
             item.put("avgPrice", sheets == 0 ? "0" : amount.divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
             item.put("avgBillNum", sheets == 0 ? "0" : BigDecimal.valueOf(pieces).divide(BigDecimal.valueOf(sheets), 2, java.math.RoundingMode.HALF_UP).toPlainString());
             return item;
+        }
+
+        /** The board's two charts as its first answer gives them: the first tab of each (count type 1). */
+        void boardCharts(JSONObject board) {
+            board.put("saleSituation", saleSituation());
+            board.put("peopleSituation", peopleSituation());
+        }
+
+        /**
+         * The channel's takings on the board's sale date: count type 1 by hour and 2 by two hours (from
+         * the first hour with a sale to the last), 3 by day (the seven days to the sale date).
+         */
+        JSONArray saleSituation() {
+            String day = boardDay();
+            int type = Math.max(1, req.getIntValue("countType"));
+            int step = type == 2 ? 2 : 1;
+            java.util.TreeMap<String, BigDecimal> volumes = new java.util.TreeMap<>();
+            for (int i = 6; type == 3 && i >= 0; i--) {
+                volumes.put(java.time.LocalDate.parse(day).minusDays(i).toString(), BigDecimal.ZERO);
+            }
+            for (JSONObject sale : records("sales")) {
+                String date = text(sale.get("saleDate"));
+                if (!sale.getString("channelCode").equals(channel().getString("channelCode")) || date.length() < 10
+                        || type != 3 && !date.startsWith(day)) {
+                    continue;
+                }
+                String time = text(sale.get("saleTime")).isEmpty() && date.length() > 11 ? date.substring(11) : text(sale.get("saleTime"));
+                String key = type == 3 ? date.substring(0, 10) : String.format(Locale.ROOT, "%02d", Integer.parseInt(time.substring(0, 2)) / step * step);
+                if (type != 3 || volumes.containsKey(key)) {
+                    volumes.put(key, volumes.getOrDefault(key, BigDecimal.ZERO).add(sale.getBigDecimal("realAmount")));
+                }
+            }
+            if (type != 3 && !volumes.isEmpty()) {
+                // the hours between the first and the last with a sale read 0
+                for (int hour = Integer.parseInt(volumes.firstKey()); hour < Integer.parseInt(volumes.lastKey()); hour += step) {
+                    volumes.putIfAbsent(String.format(Locale.ROOT, "%02d", hour), BigDecimal.ZERO);
+                }
+            }
+            JSONArray rows = new JSONArray();
+            for (Map.Entry<String, BigDecimal> volume : volumes.entrySet()) {
+                String label = type == 3 ? volume.getKey().substring(5)
+                        : volume.getKey() + (step == 2 ? "-" + String.format(Locale.ROOT, "%02d", Integer.parseInt(volume.getKey()) + 2) : "");
+                rows.add(daySale(label, money(volume.getValue()).toPlainString()));
+            }
+            return rows;
+        }
+
+        /** The store's visitors (counted at the till) a day, for the 7, 15 or 30 days (count type 1-3) to the board's sale date. */
+        JSONArray peopleSituation() {
+            int days = new int[]{7, 15, 30}[Math.min(3, Math.max(1, req.getIntValue("countType"))) - 1];
+            JSONArray rows = new JSONArray();
+            for (int i = days - 1; i >= 0; i--) {
+                String day = java.time.LocalDate.parse(boardDay()).minusDays(i).toString();
+                int people = 0;
+                for (JSONObject visitors : records("storeVisitors")) {
+                    if (visitors.getString("channelId").equals(channel().getString("channelId")) && text(visitors.get("saleDate")).startsWith(day)) {
+                        people += visitors.getIntValue("peopleAmount");
+                    }
+                }
+                rows.add(daySale(day.substring(5), String.valueOf(people)));
+            }
+            return rows;
+        }
+
+        /** The board's day: the sale date it is sent with (with its time), else today. */
+        String boardDay() {
+            return text(req.get("saleDate")).length() < 10 ? today() : text(req.get("saleDate")).substring(0, 10);
+        }
+
+        JSONObject daySale(String day, String volume) {
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("currentDay", day);
+            row.put("volume", volume);
+            return row;
         }
 
         /** The channels ranked by today's takings, the signed-in one marked. */
