@@ -311,6 +311,10 @@ public final class DemoShop {
             "basicdata.unPostApplyCommit", "update unPostApplies by=taskId,unPostApplyId>unPostApplyID answer=id",
             "basicdata.deleteUnPostByTaskId", "delete unPostApplies by=taskId,unPostApplyId>unPostApplyID",
             // the store dashboard: the channel's takings, the channels' ranking, the deliveries to receive
+            // (and its sale plan of a year by month or of a month by day, the salesmen's targets, the pre-sale errors)
+            "viewboard/salePlanFinishRate", "salePlan",
+            "viewboard/salesGuideViewBoard", "salesGuides",
+            "viewboard/preExceptionSheet", "preSaleNotices",
             "viewboard/getAllViewBoardStat", "board",
             "viewboard/todayStoreAchievement", "storeRanking",
             "viewboard/receivingBoard", "receivingBoard",
@@ -773,6 +777,7 @@ public final class DemoShop {
                     volume.put("businessVolumeCurrentMonth", takings(today().substring(0, 8) + "01"));
                     JSONObject board = new JSONObject(new LinkedHashMap<>());
                     board.put("countBusinessVolume", volume);
+                    planPaymentsAndNotices(board);
                     JSONObject members = new JSONObject(new LinkedHashMap<>());
                     members.put("natureDate", today());
                     members.put("natureWeekDay", java.time.LocalDate.now().getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
@@ -792,6 +797,12 @@ public final class DemoShop {
                         }
                     }
                     return ok(receiving);
+                case "salePlan":
+                    return ok(salePlan(req.getIntValue("countType"), text(req.get("year")), text(req.get("month"))));
+                case "salesGuides":
+                    return ok(salesGuides());
+                case "preSaleNotices":
+                    return ok(preSaleNotices());
                 case "receiptStyles":
                     JSONObject styles = new JSONObject();
                     styles.put(text(req.get("channelCode")), data.get("receiptConfig"));
@@ -2830,6 +2841,187 @@ public final class DemoShop {
             }
             answer.put("categoryGuide", categories);
             return ok(answer);
+        }
+
+        /** The board's sale plan of this year, salesmen's targets, payments and pre-sale errors: as their own routes answer. */
+        void planPaymentsAndNotices(JSONObject board) {
+            board.put("salePlanFinishRates", salePlan(2, today().substring(0, 4), ""));
+            board.put("salesGuideInfos", salesGuides());
+            JSONObject payments = new JSONObject(new LinkedHashMap<>());
+            payments.put("currentDayPayment", payments(today()));
+            payments.put("currentWeekPayment", payments(java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString()));
+            payments.put("currentMonthPayment", payments(today().substring(0, 8) + "01"));
+            board.put("shopManagerBoardPayment", payments);
+            board.put("preSheetNotify", preSaleNotices());
+        }
+
+        /** The channel's takings of the days that start with the given prefix (a month "yyyy-MM", a day "yyyy-MM-dd"). */
+        BigDecimal takingsOf(String prefix) {
+            BigDecimal amount = BigDecimal.ZERO;
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).startsWith(prefix)) {
+                    amount = amount.add(sale.getBigDecimal("realAmount"));
+                }
+            }
+            return amount;
+        }
+
+        /**
+         * The channel's sale plan against its takings: count type 2, a year's months (the plan is the
+         * channel's sale target of the month, channelGuides); 1, a month's days (the month's target
+         * spread evenly over its days). No target of that year: no rows.
+         */
+        List<JSONObject> salePlan(int countType, String year, String month) {
+            List<JSONObject> rows = new ArrayList<>();
+            JSONObject target = null;
+            for (JSONObject record : records("channelGuides")) {
+                if (record.getString("channelId").equals(channel().getString("channelId")) && year.equals(text(record.get("year"))) && "sale".equals(record.getString("type"))) {
+                    target = record;
+                }
+            }
+            if (target == null) {
+                return rows;
+            }
+            for (int m = 1; m <= 12; m++) {
+                java.time.YearMonth yearMonth = java.time.YearMonth.of(Integer.parseInt(year), m);
+                BigDecimal plan = decimal(target.get(yearMonth.getMonth().getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH).toLowerCase(Locale.ROOT)), null);
+                if (countType != 1) {
+                    rows.add(planRow(String.valueOf(m), plan, takingsOf(yearMonth.toString())));
+                } else if (String.valueOf(m).equals(month)) {
+                    for (int d = 1; d <= yearMonth.lengthOfMonth(); d++) {
+                        rows.add(planRow(String.valueOf(d), plan.divide(BigDecimal.valueOf(yearMonth.lengthOfMonth()), 2, java.math.RoundingMode.HALF_UP), takingsOf(yearMonth.atDay(d).toString())));
+                    }
+                }
+            }
+            return rows;
+        }
+
+        JSONObject planRow(String day, BigDecimal plan, BigDecimal actual) {
+            JSONObject row = new JSONObject(new LinkedHashMap<>());
+            row.put("currentDay", day);
+            row.put("planSale", money(plan).toPlainString());
+            row.put("actSale", money(actual).toPlainString());
+            row.put("rate", percent(actual, plan));
+            return row;
+        }
+
+        /**
+         * The channel's salesmen against their targets (guideTargets): today's takings, their share of
+         * each line they sold (goodsScales), against a day's sales target; the members they opened
+         * this month (devBusinessManId) against a month's card target.
+         */
+        JSONObject salesGuides() {
+            JSONArray sales = new JSONArray();
+            JSONArray cards = new JSONArray();
+            for (JSONObject clerk : records("clerks")) {
+                JSONObject target = null;
+                for (JSONObject one : records("guideTargets")) {
+                    if (one.getString("businessManId").equals(clerk.getString("guid"))) {
+                        target = one;
+                    }
+                }
+                if (target == null || !clerk.getString("channelId").equals(channel().getString("channelId"))) {
+                    continue;
+                }
+                BigDecimal takings = BigDecimal.ZERO;
+                for (JSONObject sale : records("sales")) {
+                    if (sale.getString("channelCode").equals(channel().getString("channelCode")) && today().equals(text(sale.get("saleDate")))) {
+                        for (Object line : array(data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")), "lines")) {
+                            for (Object seller : array((JSONObject) line, "goodsScales")) {
+                                if (clerk.getString("guid").equals(((JSONObject) seller).getString("businessManId"))) {
+                                    takings = takings.add(decimal(((JSONObject) line).get("realAmount"), null).multiply(decimal(((JSONObject) seller).get("scale"), "1")));
+                                }
+                            }
+                        }
+                    }
+                }
+                int opened = 0;
+                for (JSONObject member : records("members")) {
+                    if (clerk.getString("guid").equals(member.getString("devBusinessManId")) && text(member.get("createDate")).startsWith(today().substring(0, 7))) {
+                        opened++;
+                    }
+                }
+                JSONObject sale = new JSONObject(new LinkedHashMap<>());
+                sale.put("saleNo", clerk.getString("code"));
+                sale.put("saleName", clerk.getString("name"));
+                JSONObject card = (JSONObject) sale.clone();
+                sale.put("saleAmount", money(takings).toPlainString());
+                sale.put("saleGuide", text(target.get("saleGuide")));
+                sale.put("rate", rate(takings, decimal(target.get("saleGuide"), null)));
+                sales.add(sale);
+                card.put("cardNum", String.valueOf(opened));
+                card.put("cardGuide", text(target.get("cardGuide")));
+                card.put("rate", rate(BigDecimal.valueOf(opened), decimal(target.get("cardGuide"), null)));
+                cards.add(card);
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("salesSaleGuideInfos", sales);
+            answer.put("salesCardGuideInfos", cards);
+            return answer;
+        }
+
+        /** A part of a target as a fraction (0.654); a target of nothing is met. */
+        BigDecimal rate(BigDecimal part, BigDecimal whole) {
+            return whole.signum() == 0 ? BigDecimal.ONE : part.divide(whole, 4, java.math.RoundingMode.HALF_UP);
+        }
+
+        /** The channel's payments from a day to today by pay type: received, returned, net, count and share of the net in percent. */
+        JSONArray payments(String from) {
+            Map<String, JSONObject> byPayType = new LinkedHashMap<>();
+            BigDecimal total = BigDecimal.ZERO;
+            for (JSONObject sale : records("sales")) {
+                if (!sale.getString("channelCode").equals(channel().getString("channelCode")) || text(sale.get("saleDate")).compareTo(from) < 0) {
+                    continue;
+                }
+                for (Object o : array(data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")), "payments")) {
+                    JSONObject payment = (JSONObject) o;
+                    BigDecimal money = decimal(payment.get("payMoney"), null);
+                    JSONObject row = byPayType.computeIfAbsent(text(payment.get("payCode")), code -> {
+                        JSONObject one = new JSONObject(new LinkedHashMap<>());
+                        for (JSONObject payType : records("payTypes")) {
+                            if (payType.getString("payCode").equals(code)) {
+                                one.put("payGuid", payType.getString("payGuid"));
+                            }
+                        }
+                        one.put("payCode", code);
+                        one.put("payName", text(payment.get("payName")));
+                        one.put("payAlias", text(payment.get("payAlias")));
+                        one.put("recBalance", BigDecimal.ZERO);
+                        one.put("returnBalance", BigDecimal.ZERO);
+                        one.put("payUnit", 0);
+                        return one;
+                    });
+                    String field = money.signum() < 0 ? "returnBalance" : "recBalance";
+                    row.put(field, row.getBigDecimal(field).add(money.abs()));
+                    row.put("payUnit", row.getIntValue("payUnit") + 1);
+                    total = total.add(money);
+                }
+            }
+            JSONArray rows = new JSONArray();
+            for (JSONObject row : byPayType.values()) {
+                BigDecimal net = row.getBigDecimal("recBalance").subtract(row.getBigDecimal("returnBalance"));
+                row.put("recBalance", money(row.getBigDecimal("recBalance")).toPlainString());
+                row.put("returnBalance", money(row.getBigDecimal("returnBalance")).toPlainString());
+                row.put("realBalance", money(net).toPlainString());
+                row.put("payUnit", String.valueOf(row.getIntValue("payUnit")));
+                row.put("scale", percent(net, total));
+                rows.add(row);
+            }
+            return rows;
+        }
+
+        /** The channel's pre-sale orders that went wrong (preExceptionSheets), with their count. */
+        JSONObject preSaleNotices() {
+            JSONArray sheets = new JSONArray();
+            for (JSONObject sheet : records("preExceptionSheets")) {
+                if (channel().getString("channelId").equals(sheet.getString("channelId"))) {
+                    sheets.add(sheet);
+                }
+            }
+            JSONObject answer = new JSONObject(new LinkedHashMap<>());
+            answer.put("count", sheets.size());
+            answer.put("preExceptionSheets", sheets);
+            return answer;
         }
 
         /**

@@ -14,18 +14,22 @@ import cn.seltania.epos.cashier.core.presenter.watcher.WatcherPresenter;
 
 import rentetec.minipos.BR;
 import rentetec.minipos.R;
+import rentetec.minipos.cashier.databinding.LayoutWatcherRetryBlueBinding;
 
 /**
- * The payment breakdown shows while the presenter's getPaymentCaseLayoutVisibility says so; its
- * tabs and rows are WatcherPresenter's, bound by id.
+ * The payment breakdown: its tabs and rows are WatcherPresenter's, bound by id; its retry layout
+ * shows while the presenter's getPaymentCaseLayoutVisibility says the payments failed.
  */
 public class LayoutWatcherPaymentCaseBindingImpl extends LayoutWatcherPaymentCaseBinding {
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_watcher_retry_blue"}, new int[] {5},
+                new int[] {R.layout.layout_watcher_retry_blue});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_today, 1);
         sViewsWithIds.put(R.id.tv_week, 2);
@@ -35,10 +39,12 @@ public class LayoutWatcherPaymentCaseBindingImpl extends LayoutWatcherPaymentCas
 
     @NonNull
     private final LinearLayout mboundView0;
+    @Nullable
+    private final LayoutWatcherRetryBlueBinding mboundView01;
     private long mDirtyFlags = -1L;
 
     public LayoutWatcherPaymentCaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LayoutWatcherPaymentCaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +56,8 @@ public class LayoutWatcherPaymentCaseBindingImpl extends LayoutWatcherPaymentCas
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView01 = (LayoutWatcherRetryBlueBinding) bindings[5];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +110,8 @@ public class LayoutWatcherPaymentCaseBindingImpl extends LayoutWatcherPaymentCas
         }
         WatcherPresenter watcherPresenter = this.watcherPresenter;
         if ((dirtyFlags & 0x3L) != 0 && watcherPresenter != null) {
-            this.mboundView0.setVisibility(watcherPresenter.getPaymentCaseLayoutVisibility());
+            this.mboundView01.getRoot().setVisibility(watcherPresenter.getPaymentCaseLayoutVisibility());
         }
+        executeBindingsOn(mboundView01);
     }
 }

@@ -133,6 +133,7 @@ import cn.seltania.epos.cashier.core.entity.watcher.BusinessVolume;
 import cn.seltania.epos.cashier.core.entity.watcher.DaySale;
 import cn.seltania.epos.cashier.core.entity.watcher.HotSaleRank;
 import cn.seltania.epos.cashier.core.entity.watcher.NewMember;
+import cn.seltania.epos.cashier.core.entity.watcher.PreSaleErrorOrderInfo;
 import cn.seltania.epos.cashier.core.entity.watcher.ReceivingBoard;
 import cn.seltania.epos.cashier.core.entity.watcher.SalePlanFinishRate;
 import cn.seltania.epos.cashier.core.entity.watcher.SalesCompletionRateInfo;
@@ -834,7 +835,7 @@ public interface HttpApi {
     Observable<HttpResult<List<SalePlanFinishRate>>> salePlanFinishRate(@Body HttpRequest httpRequest);
 
     @POST("viewboard/preExceptionSheet")
-    Observable<HttpResult<List<StoreAchievement>>> getPreSaleOrderNotices(@Body HttpRequest httpRequest);
+    Observable<HttpResult<PreSaleErrorOrderInfo>> getPreSaleOrderNotices(@Body HttpRequest httpRequest);
 
     @POST("viewboard/receivingBoard")
     Observable<HttpResult<List<ReceivingBoard>>> receivingBoard(@Body HttpRequest httpRequest);
