@@ -3096,14 +3096,10 @@ public final class DemoShop {
                     continue;
                 }
                 BigDecimal takings = BigDecimal.ZERO;
-                for (JSONObject sale : records("sales")) {
-                    if (sale.getString("channelCode").equals(channel().getString("channelCode")) && today().equals(text(sale.get("saleDate")))) {
-                        for (Object line : array(data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")), "lines")) {
-                            for (Object seller : array((JSONObject) line, "goodsScales")) {
-                                if (clerk.getString("guid").equals(((JSONObject) seller).getString("businessManId"))) {
-                                    takings = takings.add(decimal(((JSONObject) line).get("realAmount"), null).multiply(decimal(((JSONObject) seller).get("scale"), "1")));
-                                }
-                            }
+                for (JSONObject line : todayLines()) {
+                    for (Object seller : array(line, "goodsScales")) {
+                        if (clerk.getString("guid").equals(((JSONObject) seller).getString("businessManId"))) {
+                            takings = takings.add(decimal(line.get("realAmount"), null).multiply(decimal(((JSONObject) seller).get("scale"), "1")));
                         }
                     }
                 }

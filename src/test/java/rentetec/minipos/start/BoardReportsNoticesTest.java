@@ -52,6 +52,8 @@ public class BoardReportsNoticesTest {
         assertEquals("S7 the payment panel is granted", View.GONE, start.find("ll_no_permission") == null ? View.GONE : start.find("ll_no_permission").getVisibility());
         // the demo sales' takings when they fall in this week, else 0
         assertTrue("S7 this week's takings", new java.math.BigDecimal(SettingsJobsTest.text(start, "tvVolumeWeekValue")).signum() >= 0);
+        // the first answer reaches the panels under the members too: today's payments (all cash) come to today's takings
+        assertEquals("S7 today's payments", SettingsJobsTest.text(start, "tvVolumeToadyValue"), SettingsJobsTest.text(start, "tv_value"));
         steps(start, "back", "wait 1000");
 
         open(start, R.id.rl_form);
