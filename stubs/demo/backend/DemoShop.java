@@ -1843,12 +1843,41 @@ public final class DemoShop {
             return ok(dayEnd);
         }
 
+        /** The payments of the given sales by pay type (its name): received, returned, net and how many payments. */
+        JSONArray payTypeSums(List<JSONObject> sales) {
+            // [received, returned, payments] of a pay type, and its first payment (code, alias)
+            Map<String, BigDecimal[]> byPayType = new LinkedHashMap<>();
+            Map<String, JSONObject> firstPayment = new LinkedHashMap<>();
+            for (JSONObject sale : sales) {
+                for (Object o : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
+                    JSONObject payment = (JSONObject) o;
+                    BigDecimal money = decimal(payment.get("payMoney"), null);
+                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
+                    firstPayment.putIfAbsent(text(payment.get("payName")), payment);
+                    pay[money.signum() < 0 ? 1 : 0] = pay[money.signum() < 0 ? 1 : 0].add(money.abs());
+                    pay[2] = pay[2].add(BigDecimal.ONE);
+                }
+            }
+            JSONArray sums = new JSONArray();
+            for (Map.Entry<String, BigDecimal[]> entry : byPayType.entrySet()) {
+                JSONObject sum = new JSONObject(new LinkedHashMap<>());
+                sum.put("payName", entry.getKey());
+                sum.put("payCode", text(firstPayment.get(entry.getKey()).get("payCode")));
+                sum.put("payAlias", text(firstPayment.get(entry.getKey()).get("payAlias")));
+                sum.put("recBalance", entry.getValue()[0].toPlainString());
+                sum.put("returnBalance", entry.getValue()[1].toPlainString());
+                sum.put("realBalance", entry.getValue()[0].subtract(entry.getValue()[1]).toPlainString());
+                sum.put("payUnit", entry.getValue()[2].intValue());
+                sums.add(sum);
+            }
+            return sums;
+        }
+
         /** A channel's balance of a sale date (of one shift when classId is given): its sales by pay type. */
         JSONObject balance(String saleDate, String channelCode, String classId, String className) {
             // [sheets, goods, amount] of the sales (0) and the returns (1)
             BigDecimal[][] totals = {{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}, {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO}};
-            Map<String, BigDecimal[]> byPayType = new LinkedHashMap<>();
-            JSONObject lines = data.getJSONObject("saleLines");
+            List<JSONObject> taken = new ArrayList<>();
             for (JSONObject sale : records("sales")) {
                 if (!sale.getString("channelCode").equals(channelCode) || !sale.getString("saleDate").startsWith(saleDate)
                         || !classId.isEmpty() && !classId.equals(sale.getString("classId"))) {
@@ -1859,25 +1888,9 @@ public final class DemoShop {
                 kind[0] = kind[0].add(BigDecimal.ONE);
                 kind[1] = kind[1].add(BigDecimal.valueOf(Math.abs(sale.getIntValue("sumQuantity"))));
                 kind[2] = kind[2].add(amount.abs());
-                for (Object o : lines.getJSONObject(sale.getString("sheetId")).getJSONArray("payments")) {
-                    JSONObject payment = (JSONObject) o;
-                    BigDecimal money = decimal(payment.get("payMoney"), null);
-                    // [received, returned, payments] of a pay type
-                    BigDecimal[] pay = byPayType.computeIfAbsent(text(payment.get("payName")), name -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO});
-                    pay[money.signum() < 0 ? 1 : 0] = pay[money.signum() < 0 ? 1 : 0].add(money.abs());
-                    pay[2] = pay[2].add(BigDecimal.ONE);
-                }
+                taken.add(sale);
             }
-            JSONArray sums = new JSONArray();
-            for (Map.Entry<String, BigDecimal[]> entry : byPayType.entrySet()) {
-                JSONObject sum = new JSONObject(new LinkedHashMap<>());
-                sum.put("payName", entry.getKey());
-                sum.put("recBalance", entry.getValue()[0].toPlainString());
-                sum.put("returnBalance", entry.getValue()[1].toPlainString());
-                sum.put("realBalance", entry.getValue()[0].subtract(entry.getValue()[1]).toPlainString());
-                sum.put("payUnit", entry.getValue()[2].intValue());
-                sums.add(sum);
-            }
+            JSONArray sums = payTypeSums(taken);
             JSONObject sales = new JSONObject(new LinkedHashMap<>());
             sales.put("saleSheetQuantity", totals[0][0].intValue());
             sales.put("saleGoodsQuantity", totals[0][1].intValue());
@@ -3027,15 +3040,9 @@ public final class DemoShop {
             board.put("preSheetNotify", preSaleNotices());
         }
 
-        /** The channel's takings of the days that start with the given prefix (a month "yyyy-MM", a day "yyyy-MM-dd"). */
+        /** The channel's net takings of a month ("yyyy-MM") or a day: its balance's amount, as the day-end counts it. */
         BigDecimal takingsOf(String prefix) {
-            BigDecimal amount = BigDecimal.ZERO;
-            for (JSONObject sale : records("sales")) {
-                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).startsWith(prefix)) {
-                    amount = amount.add(sale.getBigDecimal("realAmount"));
-                }
-            }
-            return amount;
+            return balance(prefix, channel().getString("channelCode"), "", "").getBigDecimal("balanceAmount");
         }
 
         /**
@@ -3133,47 +3140,27 @@ public final class DemoShop {
             return whole.signum() == 0 ? BigDecimal.ONE : part.divide(whole, 4, java.math.RoundingMode.HALF_UP);
         }
 
-        /** The channel's payments from a day to today by pay type: received, returned, net, count and share of the net in percent. */
+        /** The channel's payments from a day to today by pay type, each with its share of the net in percent. */
         JSONArray payments(String from) {
-            Map<String, JSONObject> byPayType = new LinkedHashMap<>();
-            BigDecimal total = BigDecimal.ZERO;
+            List<JSONObject> sales = new ArrayList<>();
             for (JSONObject sale : records("sales")) {
-                if (!sale.getString("channelCode").equals(channel().getString("channelCode")) || text(sale.get("saleDate")).compareTo(from) < 0) {
-                    continue;
-                }
-                for (Object o : array(data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")), "payments")) {
-                    JSONObject payment = (JSONObject) o;
-                    BigDecimal money = decimal(payment.get("payMoney"), null);
-                    JSONObject row = byPayType.computeIfAbsent(text(payment.get("payCode")), code -> {
-                        JSONObject one = new JSONObject(new LinkedHashMap<>());
-                        for (JSONObject payType : records("payTypes")) {
-                            if (payType.getString("payCode").equals(code)) {
-                                one.put("payGuid", payType.getString("payGuid"));
-                            }
-                        }
-                        one.put("payCode", code);
-                        one.put("payName", text(payment.get("payName")));
-                        one.put("payAlias", text(payment.get("payAlias")));
-                        one.put("recBalance", BigDecimal.ZERO);
-                        one.put("returnBalance", BigDecimal.ZERO);
-                        one.put("payUnit", 0);
-                        return one;
-                    });
-                    String field = money.signum() < 0 ? "returnBalance" : "recBalance";
-                    row.put(field, row.getBigDecimal(field).add(money.abs()));
-                    row.put("payUnit", row.getIntValue("payUnit") + 1);
-                    total = total.add(money);
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
+                    sales.add(sale);
                 }
             }
-            JSONArray rows = new JSONArray();
-            for (JSONObject row : byPayType.values()) {
-                BigDecimal net = row.getBigDecimal("recBalance").subtract(row.getBigDecimal("returnBalance"));
-                row.put("recBalance", money(row.getBigDecimal("recBalance")).toPlainString());
-                row.put("returnBalance", money(row.getBigDecimal("returnBalance")).toPlainString());
-                row.put("realBalance", money(net).toPlainString());
-                row.put("payUnit", String.valueOf(row.getIntValue("payUnit")));
-                row.put("scale", percent(net, total));
-                rows.add(row);
+            JSONArray rows = payTypeSums(sales);
+            BigDecimal total = BigDecimal.ZERO;
+            for (Object row : rows) {
+                total = total.add(((JSONObject) row).getBigDecimal("realBalance"));
+            }
+            for (Object o : rows) {
+                JSONObject row = (JSONObject) o;
+                for (JSONObject payType : records("payTypes")) {
+                    if (payType.getString("payCode").equals(row.getString("payCode"))) {
+                        row.put("payGuid", payType.getString("payGuid"));
+                    }
+                }
+                row.put("scale", percent(row.getBigDecimal("realBalance"), total));
             }
             return rows;
         }
