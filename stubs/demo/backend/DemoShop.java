@@ -443,6 +443,7 @@ public final class DemoShop {
     public DemoShop(InputStream in) {
         try {
             data = JSON.parseObject(shift(new String(readAll(in), StandardCharsets.UTF_8)));
+            shiftYears(data);
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(1024);
             keys = generator.generateKeyPair();
@@ -3861,5 +3862,19 @@ public final class DemoShop {
             date.appendReplacement(out, java.time.LocalDate.parse(date.group()).plusDays(days).toString());
         }
         return date.appendTail(out).toString();
+    }
+
+    /**
+     * The targets' years (channelGuides' "year", and the years offered for them) moved as the
+     * data's dates are: by the years between {@link #DATA_DAY}'s year and today's, so the data's
+     * 2026 is this year and 2025 last year; each month's target stays with its month.
+     */
+    static void shiftYears(JSONObject data) {
+        int years = java.time.LocalDate.parse(today()).getYear() - java.time.LocalDate.parse(DATA_DAY).getYear();
+        for (String kind : new String[] {"channelGuides", "years"}) {
+            for (Object record : data.getJSONArray(kind)) {
+                ((JSONObject) record).put("year", String.valueOf(Integer.parseInt(text(((JSONObject) record).get("year"))) + years));
+            }
+        }
     }
 }
