@@ -779,7 +779,7 @@ public final class DemoShop {
                 case "board":
                     JSONObject volume = new JSONObject(new LinkedHashMap<>());
                     volume.put("businessVolumeCurrentToday", takings(today()));
-                    volume.put("businessVolumeCurrentWeek", takings(java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString()));
+                    volume.put("businessVolumeCurrentWeek", takings(weekStart()));
                     volume.put("businessVolumeCurrentMonth", takings(today().substring(0, 8) + "01"));
                     JSONObject board = new JSONObject(new LinkedHashMap<>());
                     board.put("countBusinessVolume", volume);
@@ -2272,17 +2272,31 @@ public final class DemoShop {
             return whole.signum() == 0 ? "0" : part.multiply(BigDecimal.valueOf(100)).divide(whole, 2, java.math.RoundingMode.HALF_UP).toPlainString();
         }
 
+        /** The channel's sales from a day to today. */
+        List<JSONObject> salesFrom(String from) {
+            List<JSONObject> sales = new ArrayList<>();
+            for (JSONObject sale : records("sales")) {
+                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
+                    sales.add(sale);
+                }
+            }
+            return sales;
+        }
+
+        /** This week's first day (Monday). */
+        String weekStart() {
+            return java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString();
+        }
+
         /** The channel's sales from a day to today: takings, sheets, pieces a sheet and the sheet's average. */
         JSONObject takings(String from) {
             BigDecimal amount = BigDecimal.ZERO;
             int sheets = 0;
             int pieces = 0;
-            for (JSONObject sale : records("sales")) {
-                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
-                    amount = amount.add(sale.getBigDecimal("realAmount"));
-                    sheets++;
-                    pieces += sale.getIntValue("sumQuantity");
-                }
+            for (JSONObject sale : salesFrom(from)) {
+                amount = amount.add(sale.getBigDecimal("realAmount"));
+                sheets++;
+                pieces += sale.getIntValue("sumQuantity");
             }
             JSONObject item = new JSONObject(new LinkedHashMap<>());
             item.put("amount", amount.toPlainString());
@@ -2420,6 +2434,16 @@ public final class DemoShop {
          * their share of its amount, its pieces and its sheet; highest takings first.
          */
         List<JSONObject> salesmenRanking() {
+            List<JSONObject> ranked = new ArrayList<>(salesmenToday().values());
+            ranked.sort((a, b) -> b.getBigDecimal("volume").compareTo(a.getBigDecimal("volume")));
+            for (JSONObject row : ranked) {
+                row.put("volume", row.getBigDecimal("volume").toPlainString());
+            }
+            return ranked;
+        }
+
+        /** Today's takings, pieces and sheets of each seller (by businessManId), from his share of each line he sold. */
+        Map<String, JSONObject> salesmenToday() {
             Map<String, JSONObject> rows = new LinkedHashMap<>();
             Map<String, java.util.Set<String>> sheets = new HashMap<>();
             for (JSONObject line : todayLines()) {
@@ -2444,12 +2468,7 @@ public final class DemoShop {
                     row.put("billNum", sheets.get(id).size());
                 }
             }
-            List<JSONObject> ranked = new ArrayList<>(rows.values());
-            ranked.sort((a, b) -> b.getBigDecimal("volume").compareTo(a.getBigDecimal("volume")));
-            for (JSONObject row : ranked) {
-                row.put("volume", row.getBigDecimal("volume").toPlainString());
-            }
-            return ranked;
+            return rows;
         }
 
         /** Today's goods by pieces sold (then by amount): each goods' pieces and amount over today's lines. */
@@ -3035,7 +3054,7 @@ public final class DemoShop {
             board.put("salesGuideInfos", salesGuides());
             JSONObject payments = new JSONObject(new LinkedHashMap<>());
             payments.put("currentDayPayment", payments(today()));
-            payments.put("currentWeekPayment", payments(java.time.LocalDate.now().minusDays(java.time.LocalDate.now().getDayOfWeek().getValue() - 1).toString()));
+            payments.put("currentWeekPayment", payments(weekStart()));
             payments.put("currentMonthPayment", payments(today().substring(0, 8) + "01"));
             board.put("shopManagerBoardPayment", payments);
             board.put("preSheetNotify", preSaleNotices());
@@ -3093,6 +3112,7 @@ public final class DemoShop {
         JSONObject salesGuides() {
             JSONArray sales = new JSONArray();
             JSONArray cards = new JSONArray();
+            Map<String, JSONObject> today = salesmenToday();
             for (JSONObject clerk : records("clerks")) {
                 JSONObject target = null;
                 for (JSONObject one : records("guideTargets")) {
@@ -3103,14 +3123,7 @@ public final class DemoShop {
                 if (target == null || !clerk.getString("channelId").equals(channel().getString("channelId"))) {
                     continue;
                 }
-                BigDecimal takings = BigDecimal.ZERO;
-                for (JSONObject line : todayLines()) {
-                    for (Object seller : array(line, "goodsScales")) {
-                        if (clerk.getString("guid").equals(((JSONObject) seller).getString("businessManId"))) {
-                            takings = takings.add(decimal(line.get("realAmount"), null).multiply(decimal(((JSONObject) seller).get("scale"), "1")));
-                        }
-                    }
-                }
+                BigDecimal takings = today.containsKey(clerk.getString("guid")) ? today.get(clerk.getString("guid")).getBigDecimal("volume") : BigDecimal.ZERO;
                 int opened = 0;
                 for (JSONObject member : records("members")) {
                     if (clerk.getString("guid").equals(member.getString("devBusinessManId")) && text(member.get("createDate")).startsWith(today().substring(0, 7))) {
@@ -3143,13 +3156,7 @@ public final class DemoShop {
 
         /** The channel's payments from a day to today by pay type, each with its share of the net in percent. */
         JSONArray payments(String from) {
-            List<JSONObject> sales = new ArrayList<>();
-            for (JSONObject sale : records("sales")) {
-                if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).compareTo(from) >= 0) {
-                    sales.add(sale);
-                }
-            }
-            JSONArray rows = payTypeSums(sales);
+            JSONArray rows = payTypeSums(salesFrom(from));
             BigDecimal total = BigDecimal.ZERO;
             for (Object row : rows) {
                 total = total.add(((JSONObject) row).getBigDecimal("realBalance"));
