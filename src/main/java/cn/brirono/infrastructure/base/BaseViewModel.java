@@ -44,6 +44,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void refreshFinished() {
+        if (mLoadingViewModel != null) {
+            mLoadingViewModel.refreshFinished();
+            return;
+        }
         // Skips a DONE with nothing running so the count does not go below zero.
         if (refreshCount == 0) return;
         setRefreshStatus(REFRESH_STATUS_DONE);
