@@ -41,8 +41,10 @@ public class DefaultLoadingTipCallback implements ILoadingTipCallback {
 
     @Override
     public void showToastMessage(String msg) {
-        // The view model is used without a null check here, unlike the two loading methods.
-        mBaseViewModel.showToastMessage(msg);
+        // The view model is null-checked here, as in the two loading methods.
+        if (mBaseViewModel != null) {
+            mBaseViewModel.showToastMessage(msg);
+        }
     }
 
 }
