@@ -65,8 +65,10 @@ public class HttpInterceptor implements Interceptor {
         // errors.
         if (response.code() == 200) {
         } else if (response.code() == 404) {
+            response.body().close();
             throw new ForbidenUrlException(404);
         } else {
+            response.body().close();
             throw new HttpRequestException(-200);
         }
 
