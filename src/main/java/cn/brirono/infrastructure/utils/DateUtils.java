@@ -284,9 +284,10 @@ public class DateUtils {
      * @param date 将日期转换成中文周几
      */
     public static String getWeekStr(Date date) {
-        String weekStr = getWeek(date);
-        // Replaced only when getWeek returns a digit string from "1" to "7"; any other name is
-        // returned unchanged.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        String weekStr = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
+        // Calendar numbers the days from "1" (Sunday) to "7" (Saturday).
         if ("1".equals(weekStr)) {
             weekStr = "星期日";
         } else if ("2".equals(weekStr)) {
