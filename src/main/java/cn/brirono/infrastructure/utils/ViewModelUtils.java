@@ -86,8 +86,18 @@ public class ViewModelUtils {
     }
 
     public static void bindObserve(BaseViewModel viewModel,LifecycleOwner lifecycleOwner){
-        // With no dialog or refresh layout, only toasts are bound and their context is null.
-        bindObserve(viewModel,lifecycleOwner,null,null);
+        // With no dialog or refresh layout, only toasts are bound, using the owner's context.
+        bindToastObserve(viewModel,lifecycleOwner,contextOf(lifecycleOwner));
+    }
+
+    private static Context contextOf(LifecycleOwner lifecycleOwner){
+        if(lifecycleOwner instanceof Context){
+            return (Context) lifecycleOwner;
+        }
+        if(lifecycleOwner instanceof Fragment){
+            return ((Fragment) lifecycleOwner).getContext();
+        }
+        return null;
     }
 
 
