@@ -42,7 +42,7 @@ public class FloatValueFilter extends DigitsKeyListener {
                 return "";
             }
             else {
-                if (POINTER.equals(source)) {
+                if (POINTER.equals(sourceText)) {
                     return "";//directly returns ""
                 }
 
@@ -60,11 +60,11 @@ public class FloatValueFilter extends DigitsKeyListener {
                 return "";
             }
             else {
-                if (POINTER.equals(source) && dstart == 0) {
+                if (POINTER.equals(sourceText) && dstart == 0) {
                     return "0.";//directly convert 0.
                 }
                 // Blocks a leading zero on an integer with no decimal point.
-                if ("0".equals(source) && dstart == 0) {
+                if ("0".equals(sourceText) && dstart == 0) {
                     return "";
                 }
             }
@@ -72,7 +72,14 @@ public class FloatValueFilter extends DigitsKeyListener {
 
         // 判断金额是否超过MAX_VALUE
         String toBeInserted = destText.substring(0, dstart) + sourceText + destText.substring(dstart, destText.length());
-        if (Double.parseDouble(toBeInserted) > MAX_VALUE) {
+        double value;
+        try {
+            value = Double.parseDouble(toBeInserted);
+        } catch (NumberFormatException e) {
+            // Not a valid number, keeps the replaced text, so the edit is undone.
+            return dest.subSequence(dstart, dend);
+        }
+        if (value > MAX_VALUE) {
             // Over the limit, keeps the replaced text, so the edit is undone.
             return dest.subSequence(dstart, dend);
         }
