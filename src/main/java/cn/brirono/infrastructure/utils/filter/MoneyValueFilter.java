@@ -68,7 +68,7 @@ public class MoneyValueFilter extends DigitsKeyListener {
             if (dest.charAt(i) == '.') {
                 dlen = (num - (i + 1) + len);
                 if (dlen <= digits) {
-                      return new SpannableStringBuilder(source, start, end);
+                      break;
                 } else {
                     return "";
                 }
