@@ -43,9 +43,10 @@ public class TextLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Uses the whole source and ignores start, end and dend, so replacing a selection still
-        // counts the old text.
-        int dextLength =    dest.toString().length()+getChineseCount(dest.toString());
+        // Uses the whole source and ignores start and end; the replaced range of dest is not
+        // counted.
+        String destKept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        int dextLength =    destKept.length()+getChineseCount(destKept);
         int sourceLength = source.toString().length()+getChineseCount(source.toString());
         if((dextLength+sourceLength)>maxLength){
             int  calculate =  maxLength-dextLength;
