@@ -101,7 +101,8 @@ public class AutoExpandLinearLayout extends ViewGroup {
         int lineHeight = 0;
 
         // With UNSPECIFIED width this falls back to 100px, so wrapping happens at 100px.
-        int width = ViewGroup.resolveSize(100, widthMeasureSpec);
+        int width = View.MeasureSpec.getMode(widthMeasureSpec) == View.MeasureSpec.UNSPECIFIED
+                ? 100 : View.MeasureSpec.getSize(widthMeasureSpec);
 
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
