@@ -164,6 +164,7 @@ public class CarouselViewPager extends FrameLayout implements ViewPager.OnPageCh
                             break;
                         // 当用户释放那一刻，开始计时了
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             if (isUserTouched) {
                                 resetTimer();
                             }
