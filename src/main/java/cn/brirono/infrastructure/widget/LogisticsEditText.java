@@ -33,14 +33,17 @@ public class LogisticsEditText extends AppCompatEditText {
     private void initView() {
 
         setOnKeyListener((v, keyCode, event) -> {
-            // Key code 61 is Tab; it fires on both down and up, while Enter fires only on key up.
+            // Key code 61 is Tab; its down and up are both consumed, but like Enter it fires only
+            // on key up.
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == 61) {
                 // Without a listener the key is not consumed, so Enter and Tab keep their default
                 // behaviour.
                 if (mListener != null) {
-                    mListener.onClick(getText().toString());
-                    if (mIsClean) {
-                        setText("");
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        mListener.onClick(getText().toString());
+                        if (mIsClean) {
+                            setText("");
+                        }
                     }
                     return true;
                 }
