@@ -189,9 +189,10 @@ public class TagLayoutSunmi extends LinearLayout {
 		int itemTotleWidth = 0;
 		for (int i = 0; i < parent.getChildCount(); i++) {
 			View child = parent.getChildAt(i);
-			// getWidth is the width from the last layout pass, not the measured width taken during
-			// refresh.
-			itemTotleWidth += child.getWidth();
+			// Measures each child here, so widths are known before any layout pass has run.
+			child.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+					MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+			itemTotleWidth += child.getMeasuredWidth();
 		}
 		return itemTotleWidth;
 	}
