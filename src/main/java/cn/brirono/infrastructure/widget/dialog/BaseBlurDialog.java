@@ -156,7 +156,7 @@ public class BaseBlurDialog extends Dialog {
                 LinearLayout llContent = (LinearLayout) layout.findViewById(R.id.llContent);
                 if(contentBgColor != -1) {
                     llContent.setBackgroundColor(contentBgColor);
-                    cardView.setBackgroundColor(contentBgColor);
+                    cardView.setCardBackgroundColor(contentBgColor);
                 }
                 if(contentPadding != -1){
                     llContent.setPadding(contentPadding, contentPadding, contentPadding, contentPadding);
