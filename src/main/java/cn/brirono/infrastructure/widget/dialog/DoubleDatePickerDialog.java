@@ -3,6 +3,7 @@ package cn.brirono.infrastructure.widget.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,8 +68,13 @@ public class DoubleDatePickerDialog extends AlertDialog implements DialogInterfa
 
     // Hides the day spinner of the picker via reflection
     private void hidDay(DatePicker datePicker) {
-        // Searches the picker's declared fields for a day spinner by name; if no such field
-        // exists, nothing is hidden.
+        // Looks up the platform day spinner by its view id, then searches the picker's declared
+        // fields for a day spinner by name; if neither is found, nothing is hidden.
+        int daySpinnerId = Resources.getSystem().getIdentifier("day", "id", "android");
+        View daySpinner = daySpinnerId != 0 ? datePicker.findViewById(daySpinnerId) : null;
+        if (daySpinner != null) {
+            daySpinner.setVisibility(View.GONE);
+        }
         Field[] datePickerfFields = datePicker.getClass().getDeclaredFields();
 
         for (Field datePickerField : datePickerfFields) {
