@@ -90,7 +90,11 @@ public class MessageDialogFragment extends BaseBlurDialogFragment {
             ivIcon.setVisibility(View.VISIBLE);
         }
         if (cbTipsVisible) {
-            // With no content and no icon, view is still null here and this throws.
+            // Inflates the layout when there is no content and no icon, so the tip alone still
+            // shows.
+            if (view == null) {
+                view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_message, null);
+            }
             cbTips = (CheckBox) view.findViewById(R.id.cb_tips);
             cbTips.setVisibility(View.VISIBLE);
             cbTips.setText(cbTipTxt);
