@@ -114,7 +114,7 @@ public class AdapterPagingHelper<T extends BaseQuickAdapter, K> {
 
     public void setEnableLoadMore(boolean enableLoadMore) {
         this.enableLoadMore = enableLoadMore;
-        // Passing false only stores the flag; the adapter's load-more state stays as it was.
+        // Passing false also turns off the adapter's load-more.
         if (enableLoadMore) {
             adapter.setEnableLoadMore(true);
             adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
@@ -126,6 +126,8 @@ public class AdapterPagingHelper<T extends BaseQuickAdapter, K> {
                     }
                 }
             });
+        } else {
+            adapter.setEnableLoadMore(false);
         }
     }
 
@@ -167,6 +169,7 @@ public class AdapterPagingHelper<T extends BaseQuickAdapter, K> {
                     }
                 }
             }
+            int pageCount = moreDatas.size();
             moreDatas.removeAll(temp);
             if (insertFront) {
                 this.datas.addAll(0, moreDatas);
@@ -174,10 +177,10 @@ public class AdapterPagingHelper<T extends BaseQuickAdapter, K> {
                 this.datas.addAll(moreDatas);
             }
             if (this.enableLoadMore) {
-                // The count after duplicates are removed is compared with the page size. With a
-                // page size of 10, a page of 10 new items keeps load-more on, while 7 items ends
+                // The count received, duplicates included, is compared with the page size. With a
+                // page size of 10, a page of 10 items keeps load-more on, while 7 items ends
                 // it.
-                if (moreDatas.size() >= this.pageSize) {
+                if (pageCount >= this.pageSize) {
                     this.adapter.loadMoreComplete();
                     this.adapter.setEnableLoadMore(true);
                 } else {
