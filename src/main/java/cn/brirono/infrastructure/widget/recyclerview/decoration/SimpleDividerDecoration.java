@@ -58,8 +58,10 @@ public class SimpleDividerDecoration extends RecyclerView.ItemDecoration {
         this(context, orientation);
         mDivider = d;
         // The drawable's intrinsic height becomes the divider thickness; a drawable without one
-        // reports -1.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // reports -1 and keeps the default.
+        if (mDivider.getIntrinsicHeight() >= 0) {
+            mDividerHeight = mDivider.getIntrinsicHeight();
+        }
     }
 
     @Override
