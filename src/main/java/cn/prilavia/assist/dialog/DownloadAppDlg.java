@@ -46,6 +46,14 @@ public class DownloadAppDlg extends BaseDownloadAppDialog {
             mFirPresenter.getDownloadUrl(firAppKey, firApiToken, new RequestWithFailCallback<GetFirDownloadTokenRes>() {
                 @Override
                 public void onFail(String errMessage) {
+                    jumpToBrowserView.setVisibility(View.VISIBLE);
+                    errorTipView.setVisibility(View.VISIBLE);
+                    jumpToBrowserView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            jumpBrowserToDownload();
+                        }
+                    });
                 }
 
                 @Override
