@@ -77,10 +77,12 @@ public class PieChartView extends View {
         mTitlePaint.setTextSize(mTextSize);
         mPaint.setStrokeWidth(3);
         mPath = new Path();
-        mRectF = new RectF();
-        mBigRectF = new RectF();
-        mTouchmRectF = new RectF();
-        mTouchBigRectF = new RectF();
+        if (mRectF == null) {
+            mRectF = new RectF();
+            mBigRectF = new RectF();
+            mTouchmRectF = new RectF();
+            mTouchBigRectF = new RectF();
+        }
     }
 
 
