@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Every code must be unique within this class because receivers switch on getActionCode alone.
- * SEARCH_MEMBER_FROM_FAST_QUOTE and GET_PROMOTION_CREATE_CARD both equal 12, so a receiver cannot
- * tell those two apart by code; keep this in mind before adding or reusing values. The list is not
+ * Keep this in mind before adding or reusing values. The list is not
  * in numeric order, so scan every constant before picking a new number.
  */
 public class MemberQueryEvent extends BaseActionEvent {
@@ -40,7 +39,7 @@ public class MemberQueryEvent extends BaseActionEvent {
     public static final int REQUEST_SHOW_MEMBER_LEVEL_DIANLOG = 24; //请求显示会员等级弹窗
     public static final int INTERNAL_CREATE_SUCCESS = 23;      //内购单新建成功
     public static final int REQUEST_SCAN_CARD_NO = 11;         //请求扫码
-    public static final int GET_PROMOTION_CREATE_CARD = 12;    //获取促销卡并创建 notification传递
+    public static final int GET_PROMOTION_CREATE_CARD = 15;    //获取促销卡并创建 notification传递
     public static final int POP_MEMBER_LIST_FRAG = 13;         //弹出会员列表
     public static final int POP_REFUNDS_MEMBER = 20;         //弹出售后会员
     public static final int SHOW_CLEAR_MEMBER_BTN = 14;        //展示解绑按钮
