@@ -57,7 +57,7 @@ public class PromotionAdapter extends BaseQuickAdapter<SalesPromSheetRecord, Bas
         }
         helper.getView(R.id.cl_root).setOnClickListener(v -> {
             // On GeLiYa the click does nothing, which matches the box being disabled above.
-            if (!CompanyConfig.getInstance().isGeLiYa()) {
+            if (canCancel && !CompanyConfig.getInstance().isGeLiYa()) {
                 item.setTag(!currentCheck);
                 if (onCheckChangeListener != null) {
                     onCheckChangeListener.onCheckChange(!currentCheck);
