@@ -74,9 +74,12 @@ public class SalesDailyGuideAdapter extends BaseQuickAdapter<SalesDailyGuide, Ba
                     editText.setTextColor(ContextCompat.getColor(editText.getContext(), R.color._1F2529));
                     int guide = 0;
                     if (!TextUtils.isEmpty(editable.toString())) {
-                        // An empty field stores 0; any text that is not a plain integer throws
-                        // NumberFormatException here.
-                        guide = Integer.parseInt(editable.toString());
+                        // An empty field, or text that is not a plain integer, stores 0.
+                        try {
+                            guide = Integer.parseInt(editable.toString());
+                        } catch (NumberFormatException e) {
+                            guide = 0;
+                        }
                     }
                     item.setDailyGuide(guide);
                     if (onGuideDataChangeListener != null) {
