@@ -61,6 +61,7 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<BaseCouponCheckResp
         // Expanded discount rows never touch it.
         TextView tvRemark = helper.getView(R.id.tv_remark);
         if (!TextUtils.isEmpty(item.getManualId())) {
+            helper.setGone(R.id.tv_handwork_sheet, true);
             helper.setText(R.id.tv_handwork_sheet,
                     ResourceFactory.getString(R.string.common_manual_ticket_with_scolon) + item.getManualId());
         } else {
@@ -140,11 +141,12 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<BaseCouponCheckResp
                     tvDisLimit.setVisibility(View.GONE);
                 }
                 TextView tvQuantity = helper.getView(R.id.tv_quantity);
-                // A count of 0 hides the quantity line. The other branch never makes the view
-                // visible again, so it depends on the layout's default visibility.
+                // A count of 0 hides the quantity line. The other branch makes the view
+                // visible again, since the row may be recycled.
                 if (eleCouponCheckResp.getAllowGoodsCount() == 0) {
                     tvQuantity.setVisibility(View.GONE);
                 } else {
+                    tvQuantity.setVisibility(View.VISIBLE);
                     tvQuantity.setText(MessageFormat.format(ResourceFactory.getString(R.string.cashier_allow_pieces_format), eleCouponCheckResp.getAllowGoodsCount()));
                 }
                 helper.setText(R.id.tv_expiryDate, MessageFormat.format("{0}~{1}", item.getBeginDate(), item.getEndDate()));
