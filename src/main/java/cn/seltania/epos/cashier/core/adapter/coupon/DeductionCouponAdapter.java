@@ -35,6 +35,7 @@ public class DeductionCouponAdapter extends BaseQuickAdapter<DeductionCouponChec
         if (!TextUtils.isEmpty(item.getManualId())) {
             helper.setText(R.id.tv_handwork_sheet,
                     ResourceFactory.getString(R.string.common_manual_ticket_with_scolon) + item.getManualId());
+            helper.setGone(R.id.tv_handwork_sheet, true);
         } else {
             // The manual-ticket line must be hidden explicitly because recycled rows may still
             // show an earlier coupon's manual id.
