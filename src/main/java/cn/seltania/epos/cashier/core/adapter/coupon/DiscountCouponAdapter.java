@@ -36,10 +36,10 @@ public class DiscountCouponAdapter extends BaseQuickAdapter<EleCouponCheckResp, 
     protected void convert(BaseViewHolder helper, EleCouponCheckResp resp) {
         helper.setText(R.id.tvCouponName, ResourceFactory.getString(R.string.cashier_discount_coupon));
         if (!TextUtils.isEmpty(resp.getManualId())) {
+            helper.setGone(R.id.tv_handwork_sheet, true);
             helper.setText(R.id.tv_handwork_sheet, ResourceFactory.getString(R.string.common_manual_ticket_with_scolon) + resp.getManualId());
         } else {
-            // setGone(id, false) hides the view, and nothing here makes it visible again, so a
-            // recycled row can keep the manual id hidden.
+            // setGone(id, false) hides the view; the other branch makes it visible again.
             helper.setGone(R.id.tv_handwork_sheet, false);
         }
         String disRate;
@@ -108,11 +108,11 @@ public class DiscountCouponAdapter extends BaseQuickAdapter<EleCouponCheckResp, 
             tvQuantity.setText(builder);
         }
         TextView queryAmount = helper.getView(R.id.tv_quantity);
-        // A count of 0 hides the view. The other branch never sets it visible, so a recycled row
-        // that was hidden stays hidden.
+        // A count of 0 hides the view. The other branch sets it visible again.
         if (resp.getAllowGoodsCount() == 0) {
             queryAmount.setVisibility(View.GONE);
         } else {
+            queryAmount.setVisibility(View.VISIBLE);
             queryAmount.setText(MessageFormat.format(ResourceFactory.getString(R.string.cashier_allow_pieces_format),
                     resp.getAllowGoodsCount()));
         }
