@@ -33,9 +33,9 @@ public class GiftCouponAdapter extends BaseQuickAdapter<GiftCouponCheckResp, Bas
         helper.setText(R.id.tvCouponName, ResourceFactory.getString(R.string.cashier_gift_coupon));
         if (!TextUtils.isEmpty(resp.getManualId())) {
             helper.setText(R.id.tv_handwork_sheet, ResourceFactory.getString(R.string.common_manual_ticket_with_scolon) + resp.getManualId());
+            helper.setGone(R.id.tv_handwork_sheet, true);
         } else {
-            // This only hides the view and never re-shows it, so a recycled row can keep the
-            // manual id hidden.
+            // This hides the view; the branch above shows it again for rows with a manual id.
             helper.setGone(R.id.tv_handwork_sheet, false);
         }
         String sheetId = resp.getSheetId();
