@@ -34,20 +34,15 @@ public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseV
         }
         helper.setText(R.id.tv_type, item.getDiscription());
         DepositSizeModel depositSize = item.getDepositSize();
-        // Texts are set before the new watchers are attached, so filling a recycled row does not
-        // write this item's values back through a fresh watcher.
-        helper.setText(R.id.edittext, depositSize.getAddSize());
-        helper.setText(R.id.edittext2, depositSize.getReduceSize());
-        helper.setText(R.id.edittext3, depositSize.getTightFittingSize());
-        helper.setText(R.id.edittext4, depositSize.getFinishedSize());
+        // Each text is set after the previous watcher is detached and before the new one is
+        // attached, so filling a recycled row writes no values back into any item.
 
         EditText editText1= helper.getView(R.id.edittext);
-        // The tag is read as the previous watcher to detach, but these watchers are never stored
-        // as the tag here, so old watchers stay attached and a recycled row can push edits into
-        // earlier items too.
+        // The tag holds the previous watcher, which is detached before the row is refilled.
         if (editText1.getTag() != null) {
             editText1.removeTextChangedListener((TextWatcher) editText1.getTag());
         }
+        helper.setText(R.id.edittext, depositSize.getAddSize());
         TextWatcher textWatcher1= new TextWatcher() {
 
             @Override
@@ -68,11 +63,13 @@ public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseV
             }
         };
         editText1.addTextChangedListener(textWatcher1);
+        editText1.setTag(textWatcher1);
 
         EditText editText2= helper.getView(R.id.edittext2);
         if (editText2.getTag() != null) {
             editText2.removeTextChangedListener((TextWatcher) editText2.getTag());
         }
+        helper.setText(R.id.edittext2, depositSize.getReduceSize());
         TextWatcher textWatcher2= new TextWatcher() {
 
             @Override
@@ -91,11 +88,13 @@ public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseV
             }
         };
         editText2.addTextChangedListener(textWatcher2);
+        editText2.setTag(textWatcher2);
 
         EditText editText3= helper.getView(R.id.edittext3);
         if (editText3.getTag() != null) {
             editText3.removeTextChangedListener((TextWatcher) editText3.getTag());
         }
+        helper.setText(R.id.edittext3, depositSize.getTightFittingSize());
         TextWatcher textWatcher3= new TextWatcher() {
 
             @Override
@@ -114,11 +113,13 @@ public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseV
             }
         };
         editText3.addTextChangedListener(textWatcher3);
+        editText3.setTag(textWatcher3);
 
         EditText editText4= helper.getView(R.id.edittext4);
         if (editText4.getTag() != null) {
             editText4.removeTextChangedListener((TextWatcher) editText4.getTag());
         }
+        helper.setText(R.id.edittext4, depositSize.getFinishedSize());
         TextWatcher textWatcher4= new TextWatcher() {
 
             @Override
@@ -137,6 +138,7 @@ public class CustomDresstryAdapter extends BaseQuickAdapter<DresstryModel, BaseV
             }
         };
         editText4.addTextChangedListener(textWatcher4);
+        editText4.setTag(textWatcher4);
 
     }
 }
