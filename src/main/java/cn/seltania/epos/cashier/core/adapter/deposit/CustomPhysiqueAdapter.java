@@ -27,15 +27,14 @@ public class CustomPhysiqueAdapter extends BaseQuickAdapter<PhysiqueModel, BaseV
         // Shown index is one-based: layout position 0 displays "1".
         helper.setText(R.id.tv_position, String.valueOf(helper.getLayoutPosition() + 1));
         helper.setText(R.id.tv_type, item.getDiscription());
-        // Set before the watcher is added, so filling the row does not trigger this item's own
-        // watcher.
-        helper.setText(R.id.edittext, item.getPhysiqueValue());
         EditText editText = (EditText) helper.getView(R.id.edittext);
-        // Detaches a watcher only if one was stored as the tag; this adapter never sets the tag,
-        // so earlier watchers remain on a recycled field.
+        // Detaches the watcher stored as the tag by an earlier bind of this recycled field.
         if (editText.getTag() != null) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
+        // Set before the watcher is added, so filling the row does not trigger this item's own
+        // watcher.
+        helper.setText(R.id.edittext, item.getPhysiqueValue());
         TextWatcher textWatcher= new TextWatcher() {
 
             @Override
@@ -54,6 +53,7 @@ public class CustomPhysiqueAdapter extends BaseQuickAdapter<PhysiqueModel, BaseV
             }
         };
         editText.addTextChangedListener(textWatcher);
+        editText.setTag(textWatcher);
     }
 
 }
