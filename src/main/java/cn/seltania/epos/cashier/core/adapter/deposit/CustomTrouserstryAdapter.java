@@ -32,6 +32,14 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
         }
         helper.setText(R.id.tv_type, item.getDiscription());
         DepositSizeModel depositSize = item.getDepositSize();
+        // Watchers from an earlier bind are removed first so they cannot write these values
+        // into the item that row showed before.
+        for (int id : new int[]{R.id.edittext, R.id.edittext2, R.id.edittext3, R.id.edittext4}) {
+            EditText field = helper.getView(id);
+            if (field.getTag() instanceof TextWatcher) {
+                field.removeTextChangedListener((TextWatcher) field.getTag());
+            }
+        }
         // Values go in before watchers are added so this bind's watchers see no programmatic
         // change.
         helper.setText(R.id.edittext, depositSize.getAddSize());
@@ -39,8 +47,7 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
         helper.setText(R.id.edittext3, depositSize.getTightFittingSize());
         helper.setText(R.id.edittext4, depositSize.getFinishedSize());
 
-        // Unlike the other three fields, this one never even checks the tag, so each bind adds
-        // another watcher to it.
+        // Each field keeps its current watcher in its tag so the next bind can remove it.
         EditText editText1= helper.getView(R.id.edittext);
         TextWatcher textWatcher1= new TextWatcher() {
 
@@ -60,9 +67,10 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
             }
         };
         editText1.addTextChangedListener(textWatcher1);
+        editText1.setTag(textWatcher1);
 
         EditText editText2= helper.getView(R.id.edittext2);
-        // The tag is never set to a watcher here, so this check never finds one to remove.
+        // The tag holds the watcher added by the previous bind, if any.
         if (editText2.getTag() != null) {
             editText2.removeTextChangedListener((TextWatcher) editText2.getTag());
         }
@@ -84,6 +92,7 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
             }
         };
         editText2.addTextChangedListener(textWatcher2);
+        editText2.setTag(textWatcher2);
 
         EditText editText3= helper.getView(R.id.edittext3);
         if (editText3.getTag() != null) {
@@ -107,6 +116,7 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
             }
         };
         editText3.addTextChangedListener(textWatcher3);
+        editText3.setTag(textWatcher3);
 
         EditText editText4= helper.getView(R.id.edittext4);
         if (editText4.getTag() != null) {
@@ -130,6 +140,7 @@ public class CustomTrouserstryAdapter extends BaseQuickAdapter<TrouserstryModel,
             }
         };
         editText4.addTextChangedListener(textWatcher4);
+        editText4.setTag(textWatcher4);
 
     }
 }
