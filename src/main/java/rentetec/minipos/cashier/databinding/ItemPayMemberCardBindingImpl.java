@@ -675,13 +675,15 @@ public class ItemPayMemberCardBindingImpl extends ItemPayMemberCardBinding {
         if ((dirtyFlags & 0x1104L) != 0) {
             this.rlAllDueIn.setVisibility(rlAllDueInVisibility);
         }
-        if ((dirtyFlags & 0x188dL) != 0) {
-            this.btnAllDueIn.setVisibility(btnAllDueInVisibility);
-        }
         if ((dirtyFlags & 0x1405L) != 0) {
-            // This runs after btnAllDueIn's visibility is set, whenever item, viewModel or
+            // This runs before btnAllDueIn's visibility is set, whenever item, viewModel or
             // dueInStr change.
             BaseSettlePayTypeAdapter.calculateDueIn(this.btnAllDueIn, viewModel, item, viewModelDueInStr);
+        }
+        // The card's own GONE always holds; its VISIBLE does not undo a hide calculateDueIn has
+        // just made.
+        if ((dirtyFlags & 0x188dL) != 0 && (btnAllDueInVisibility == View.GONE || (dirtyFlags & 0x1405L) == 0)) {
+            this.btnAllDueIn.setVisibility(btnAllDueInVisibility);
         }
         if ((dirtyFlags & 0x1041L) != 0) {
             this.imgDel.setVisibility(imgDelVisibility);

@@ -168,6 +168,8 @@ public abstract class BaseSettlePayTypeAdapter extends BaseMultiItemQuickAdapter
         // shown even when it is zero or negative.
         if (!TextUtils.isEmpty(text) && Double.parseDouble(text) <= 0 && !model.getIsRefunds()) {
             button.setVisibility(View.GONE);
+        } else {
+            button.setVisibility(View.VISIBLE);
         }
         button.setText(text);
     }
