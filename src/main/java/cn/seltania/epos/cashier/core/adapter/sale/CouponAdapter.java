@@ -126,9 +126,9 @@ public class CouponAdapter extends BaseMultiItemQuickAdapter<CouponModel, BaseVi
                 }
                 String sheetId = item.getSheetId();
                 if (sheetId != null && !TextUtils.isEmpty(sheetId)) {
-                    // Assumes at least four characters, or substring throws. replace masks every
+                    // Takes the last four characters, or all of a shorter id. replace masks every
                     // occurrence of those last four, so "12341234" becomes "********".
-                    String xs = sheetId.substring(sheetId.length() - 4, sheetId.length());
+                    String xs = sheetId.substring(Math.max(0, sheetId.length() - 4), sheetId.length());
                     String replace = sheetId.replace(xs, "****");
                     helper.setText(R.id.tv_couponNo, replace);
                 }
