@@ -102,9 +102,8 @@ public class EditDeputySellerPercentAdapter extends BaseQuickAdapter<BusinessMan
         helper.setText(R.id.tv_sellerCode, item.getCode())
                 .setText(R.id.tv_sellerName, item.getName());
         final EditText percentEdit = helper.getView(R.id.edt_percent);
-        // A share of zero or less shows as an empty field rather than "0". A null share would
-        // throw here.
-        if (item.getPricePercent().compareTo(BigDecimal.ZERO) == 1) {
+        // A share that is null, zero or less shows as an empty field rather than "0".
+        if (item.getPricePercent() != null && item.getPricePercent().compareTo(BigDecimal.ZERO) == 1) {
             helper.setText(R.id.edt_percent, item.getPricePercent().multiply(mHundredBigDecimal).stripTrailingZeros().toPlainString());
         } else {
             helper.setText(R.id.edt_percent, "");
