@@ -67,9 +67,10 @@ public class ExCouponAdapter extends BaseQuickAdapter<CouponModel, BaseViewHolde
         helper.setText(R.id.tv_couponDate, MessageFormat.format("{0}~{1}", item.getTakeEffectDate(), item.getLapseDate()));
         String sheetId = item.getSheetId();
         // Masks the number's last four characters. replace() acts on every place that same
-        // four-character text appears in the number. A number shorter than 4 characters throws.
+        // four-character text appears in the number. A number shorter than 4 characters is masked
+        // whole.
         if (sheetId != null && !TextUtils.isEmpty(sheetId)) {
-            String formattedStr = sheetId.replace(sheetId.substring(sheetId.length() - 4, sheetId.length()), "****");
+            String formattedStr = sheetId.replace(sheetId.substring(Math.max(0, sheetId.length() - 4), sheetId.length()), "****");
             helper.setText(R.id.tv_couponNo, formattedStr);
         }
         CheckBox checkBox = helper.getView(R.id.cb_coupon);
