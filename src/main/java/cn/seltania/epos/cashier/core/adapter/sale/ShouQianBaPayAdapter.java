@@ -58,6 +58,7 @@ public class ShouQianBaPayAdapter extends BaseQuickAdapter<ShouQianBaPayStatus, 
 
                 tvOperation.setText("查询");
                 tvOperation.setBackgroundResource(R.drawable.bg_blue_fillet);
+                tvOperation.setVisibility(View.VISIBLE);
                 helper.addOnClickListener(R.id.tvOperation);
                 break;
             case 2: // 已支付 未退款
