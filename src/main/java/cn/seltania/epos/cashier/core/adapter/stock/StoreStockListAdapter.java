@@ -185,9 +185,9 @@ public class StoreStockListAdapter extends BaseQuickAdapter<StockUnionDetail, Ba
         }
 
         final EditText etSearch = holder.getView(R.id.etSearch);
-        // A new watcher is created on each bind. The remove call below gets this fresh instance,
-        // so watchers added on earlier binds stay on the recycled EditText; the openPisition check
-        // inside keeps them inert for rows that are not open.
+        // A new watcher is created on each bind. The watcher added on an earlier bind is kept in
+        // the EditText's tag and removed before this bind adds its own; the openPisition check
+        // inside keeps it inert for rows that are not open.
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -250,6 +250,11 @@ public class StoreStockListAdapter extends BaseQuickAdapter<StockUnionDetail, Ba
                 }
             }
         };
+        Object oldWatcher = etSearch.getTag(R.id.etSearch);
+        if (oldWatcher instanceof TextWatcher) {
+            etSearch.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        etSearch.setTag(R.id.etSearch, watcher);
         // Only the open row gets the watcher, the title, the totals and a fresh nested adapter.
         if (openPisition == position) {
             etSearch.addTextChangedListener(watcher);
