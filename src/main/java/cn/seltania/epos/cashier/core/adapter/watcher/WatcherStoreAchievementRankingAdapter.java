@@ -46,9 +46,9 @@ public class WatcherStoreAchievementRankingAdapter extends BaseQuickAdapter<Stor
         if (item.isOwnFlag()) {
             helper.setText(R.id.tvRanking, String.valueOf(item.getRank()));
             TextView tvSalesName = helper.getView(R.id.tvSalesName);
-            // Ranks 1 to 3 use a badge; any rank of 0 or less also enters here and would index
-            // below zero.
-            if ((item.getRank() - 1) < 3) {
+            // Ranks 1 to 3 use a badge; any rank of 0 or less falls through to the marker
+            // branch.
+            if (item.getRank() > 0 && (item.getRank() - 1) < 3) {
                 helper.getView(R.id.ivRanking).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tvRanking).setVisibility(View.INVISIBLE);
                 helper.setImageResource(R.id.ivRanking, drawableIds[item.getRank() - 1]);
