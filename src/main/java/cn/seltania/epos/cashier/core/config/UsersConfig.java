@@ -99,7 +99,7 @@ public class UsersConfig {
      */
     public List<BusinessManModel> getCloneAuxiliaryMainBusiness() {
         List<BusinessManModel> businessManModels = new ArrayList<>();
-        for (BusinessManModel businessManModel : mSaleScaleBussiness) {
+        for (BusinessManModel businessManModel : mSaleScaleBussiness == null ? new ArrayList<BusinessManModel>() : mSaleScaleBussiness) {
             if (2 == businessManModel.getType()) {
                 businessManModels.add(JsonUtils.fromJson(JsonUtils.toJson(businessManModel), BusinessManModel.class));
             }
@@ -112,7 +112,7 @@ public class UsersConfig {
      */
     public List<BusinessManModel> getCloneMainBusiness() {
         List<BusinessManModel> businessManModels = new ArrayList<>();
-        for (BusinessManModel businessManModel : mSaleScaleBussiness) {
+        for (BusinessManModel businessManModel : mSaleScaleBussiness == null ? new ArrayList<BusinessManModel>() : mSaleScaleBussiness) {
             if (1 == businessManModel.getType()) {
                 businessManModels.add(JsonUtils.fromJson(JsonUtils.toJson(businessManModel), BusinessManModel.class));
             }
@@ -171,7 +171,7 @@ public class UsersConfig {
      */
     public List<BusinessManModel> getSelectAuxiliaryBusiness() {
         List<BusinessManModel> businessManModels = new ArrayList<>();
-        for (BusinessManModel businessManModel : mSaleScaleBussiness) {
+        for (BusinessManModel businessManModel : mSaleScaleBussiness == null ? new ArrayList<BusinessManModel>() : mSaleScaleBussiness) {
             if (2 == businessManModel.getType()) {
                 businessManModels.add(businessManModel);
             }
@@ -181,7 +181,7 @@ public class UsersConfig {
 
     public List<BusinessManModel> getSelectMainBusiness() {
         List<BusinessManModel> businessManModels = new ArrayList<>();
-        for (BusinessManModel businessManModel : mSaleScaleBussiness) {
+        for (BusinessManModel businessManModel : mSaleScaleBussiness == null ? new ArrayList<BusinessManModel>() : mSaleScaleBussiness) {
             if (1 == businessManModel.getType()) {
                 businessManModels.add(businessManModel);
             }
