@@ -110,6 +110,7 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
     private String mTotalFinalPriceStr;
     private String selectType = ResourceFactory.getString(R.string.cashier_by_ratio);
     private String mFinalPriceStr;
+    private boolean mConfigHandled;
     private BusinessManViewModel                                        mBusinessManViewModel;
     private List<BusinessManModel> mModifyBussinessManModels = new ArrayList<>();
     List<BusinessManModel> auxiliaryBusinessMans = new ArrayList<>();
@@ -320,6 +321,8 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
             BusinessManModel data = bussinessManModels.get(0);
             data.setSelect(true);
             data.setSelectStatus(true);
+        } else {
+            resetBusinessInfo(bussinessManModels);
         }
 
         //找出已选中的营业员
@@ -337,14 +340,9 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
             // holds within each group.
             Collections.sort(bussinessManModels, (a, b) ->Boolean.compare(b.isSelect(),a.isSelect()));
         }
-        // Every list except a single candidate is reset, clearing selection and price before the
-        // saved cart state is merged back in.
-        if (bussinessManModels.size() == 1) {
-            initModifyDatas(bussinessManModels);
-        } else {
-            resetBusinessInfo(bussinessManModels);
-            initModifyDatas(bussinessManModels);
-        }
+        // Every list except a single candidate was reset above, clearing selection and price before
+        // earlier selections were restored and the saved cart state is merged back in.
+        initModifyDatas(bussinessManModels);
     }
 
     public void calculateSingleBusinessManPerformance() {
@@ -392,6 +390,7 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
     public void handleSomething(List<BusinessManModel> bussinessManModels) {
         // Validates the selection and hands the result to the listener. Returning early after a
         // toast means the listener is not called.
+        mConfigHandled = false;
         BigDecimal sumPricePercent = BigDecimal.ZERO;
         BigDecimal sumPrice = BigDecimal.ZERO;
         // 获取选中的营业员数据
@@ -521,6 +520,7 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
             // raw selection.
             mListener.onConfigComplete(mModifyBussinessManModels, ListUtils.isEmpty(otherDeputySellers) ? (ArrayList<BusinessManModel>) selectedBusinessMen : otherDeputySellers);
         }
+        mConfigHandled = true;
     }
 
     /** 获取用于分摊业绩的最终金额 */
@@ -848,7 +848,9 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
 
         setOnPositiveClickWithoutDismissListener(() -> {
             handleSomething(mSettingBusinessManAdapter.getData());
-            AbsMultiBusinessManDialog.this.dismiss();
+            if (mConfigHandled) {
+                AbsMultiBusinessManDialog.this.dismiss();
+            }
         });
         // The initial calculation keeps the existing percents (isModifyPricePercent false).
         calculateBusinessManPerformance(selectType, finalShareFinalPrice, mSettingBusinessManAdapter, false);
@@ -919,6 +921,17 @@ public abstract class AbsMultiBusinessManDialog extends BaseBlurDialogFragment {
         }
     }
 
+
+    @Override
+    public void onDestroy() {
+        if (mBusinessManViewModel != null && parentFragmet != null) {
+            mBusinessManViewModel.getBusinessManGroupListUse().removeObservers(parentFragmet);
+            mBusinessManViewModel.getNullBusinessNote().removeObservers(parentFragmet);
+            mBusinessManViewModel.currentCheckWorkData.removeObservers(parentFragmet);
+            mBusinessManViewModel.getmBusinessManList().removeObservers(parentFragmet);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onResume() {
