@@ -121,10 +121,18 @@ public class CashierBusinessManFilterDialog<T extends IFilterInterface> extends 
             public void afterTextChanged(Editable s) {
                 mAdapter.filter(s);
                 if (TextUtils.isEmpty(edtSearch.getText())) {
+                    List<T> lastSelected = new ArrayList<>();
+                    for (Integer i : mLastSelectedData) {
+                        lastSelected.add(mData.get(i));
+                    }
                     // When the search is cleared, selected items are moved to the top. The sort is
                     // stable, so order within the selected and unselected groups is kept. This
                     // also reorders the caller's list, because mData is that list.
                     Collections.sort(mData, (o1, o2) -> Boolean.compare(o2.isSelect(), o1.isSelect()));
+                    mLastSelectedData.clear();
+                    for (T data : lastSelected) {
+                        mLastSelectedData.add(mData.indexOf(data));
+                    }
                     mAdapter.notifyDataSetChanged();
                 }
             }
