@@ -146,7 +146,7 @@ public class CashierRemarkDialog extends BaseBlurDialogFragment {
                 selectionEnd = etNote.getSelectionEnd();
                 // temp is the text seen before the change; when it is already over the limit, the
                 // character just before the caret is removed and the text is set again.
-                if (temp.length() > detailInfoMaxLength) {
+                if (temp.length() > detailInfoMaxLength && selectionStart > 0) {
                     editable.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionStart;
                     etNote.setText(editable);
