@@ -60,9 +60,8 @@ public class SalesDailyGuideDialog extends BaseBlurDialogFragment{
     private String date;
     private int monthGuide; // 月指标
     /**
-     * Running sum of the daily targets, compared against monthGuide on confirm. initViews adds to
-     * it without resetting, so a second initViews on the same instance would double it until the
-     * adapter reports a change.
+     * Running sum of the daily targets, compared against monthGuide on confirm. initViews resets
+     * it before summing the data, and the adapter's change listener recomputes it.
      */
     private int changeValueTotal;
     private OnSaveGuideListener onSaveGuideListener;
@@ -105,6 +104,7 @@ public class SalesDailyGuideDialog extends BaseBlurDialogFragment{
         tvTitle.setText(title);
         tvMonth.setText(date);
         int total = 0;
+        changeValueTotal = 0;
         // Both totals start from the data as passed in, so the initial display and
         // changeValueTotal agree.
         for (SalesDailyGuide dailyGuide : mData) {
