@@ -175,6 +175,14 @@ public class SettleQueryLastOrderDialog extends BaseFullScreenDialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        cancelQueryTimer();
+        viewModel.getSaleDetail().removeObservers((FragmentActivity) getActivity());
+        viewModel.getQueryError().removeObservers((FragmentActivity) getActivity());
+        super.onDestroyView();
+    }
+
+    @Override
     protected View getContentView() {
         View view = getActivity().getLayoutInflater().inflate(R.layout.dialog_settle_query_last_order, null);
         ButterKnife.bind(this, view);
@@ -183,7 +191,7 @@ public class SettleQueryLastOrderDialog extends BaseFullScreenDialogFragment {
         mQueryCount = 0;
 
         // The ViewModel and both observers are tied to the activity's lifecycle, not to this
-        // dialog's.
+        // dialog's; onDestroyView removes the observers.
         viewModel = ViewModelUtils.getViewModel((FragmentActivity) getActivity(), SettleQueryLastOrderViewModel.class);
         viewModel.getSaleDetail().observe((FragmentActivity) getActivity(), model -> {
             // The observer is registered before mSaleDetailOfMobileView is created below. A value
