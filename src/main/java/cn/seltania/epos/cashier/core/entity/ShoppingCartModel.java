@@ -202,9 +202,6 @@ public class ShoppingCartModel extends BaseGoodsDetail implements Cloneable, Ser
         shoppingCartModel1.setBalPrice(orderGoods.getBalPrice());
         shoppingCartModel1.setFinalPrice(orderGoods.getFinalPrice());
         shoppingCartModel1.setBarcode(orderGoods.getBarcode());
-        // This hands the source line's salesperson list itself to the copy, so edits to the list
-        // show in both lines. The retreat branch replaces it with a fresh list.
-        shoppingCartModel1.setBussinessManList(orderGoods.getBussinessManList());
         shoppingCartModel1.setSaleCategoryId(orderGoods.getSaleCategoryId());
         shoppingCartModel1.setTimeCategoryId(orderGoods.getTimeCategoryId());
         if (isRetreat) {
