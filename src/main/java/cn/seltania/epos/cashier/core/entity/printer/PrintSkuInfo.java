@@ -37,9 +37,8 @@ public class PrintSkuInfo {
     }
 
     public BigDecimal getTagAmount() {
-        // A null tag amount reads as one, not zero, so it behaves as a neutral multiplier rather
-        // than wiping a product to zero.
-        return tagAmount == null? BigDecimal.ONE : tagAmount;
+        // A null tag amount reads as zero, so printing and summing over SKUs never hit a null.
+        return tagAmount == null? BigDecimal.ZERO : tagAmount;
     }
 
     public BigDecimal getTagPrice() {
