@@ -58,12 +58,14 @@ public class StockHorizontalTotal implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.dpAmountTotal);
+        dest.writeList(this.quantityListTotal);
         dest.writeInt(this.stockTotal);
         dest.writeString(this.unitAmountTotal);
     }
 
     protected StockHorizontalTotal(Parcel in) {
         this.dpAmountTotal = in.readString();
+        this.quantityListTotal = in.readArrayList(Integer.class.getClassLoader());
         this.stockTotal = in.readInt();
         this.unitAmountTotal = in.readString();
     }
