@@ -3,6 +3,7 @@ package cn.seltania.epos.cashier.core.entity.req.stock;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -163,6 +164,7 @@ public class StockHorizontalVo implements Parcelable {
         dest.writeInt(this.stockType);
         dest.writeString(this.unitAmount);
         dest.writeString(this.unitPrice);
+        dest.writeList(this.quantityList);
     }
 
     protected StockHorizontalVo(Parcel in) {
@@ -179,6 +181,8 @@ public class StockHorizontalVo implements Parcelable {
         this.stockType = in.readInt();
         this.unitAmount = in.readString();
         this.unitPrice = in.readString();
+        this.quantityList = new ArrayList<Integer>();
+        in.readList(this.quantityList, Integer.class.getClassLoader());
     }
 
     public static final Creator<StockHorizontalVo> CREATOR = new Creator<StockHorizontalVo>() {
