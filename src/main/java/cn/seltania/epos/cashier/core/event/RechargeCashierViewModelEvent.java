@@ -1,8 +1,7 @@
 package cn.seltania.epos.cashier.core.event;
 
 /**
- * Recharge actions share codes: 10010 means both verify-code success and pay failure, and 10011
- * both settle finish and bank card pay.
+ * Recharge actions share codes: 10010 means both verify-code success and pay failure.
  */
 public class RechargeCashierViewModelEvent extends BaseViewModelEvent {
 
@@ -30,7 +29,7 @@ public class RechargeCashierViewModelEvent extends BaseViewModelEvent {
     /**
      * 银行卡支付
      */
-    public static final int START_BANK_CARD_PAY = 10011;
+    public static final int START_BANK_CARD_PAY = 10040;
     /**
      * 刷脸支付
      */
