@@ -22,16 +22,12 @@ public class MemberQueryEvent extends BaseActionEvent {
     public static final int HOME_PAGE_SEARCH_MEMBER = 9;
     public static final int SEARCH_MEMBER_FINAL = 10;
     public static final int REQUEST_SCAN_CARD_NO = 11;
-    /**
-     * This constant and SEARCH_MEMBER_FROM_FAST_QUOTE share the value 12, so a listener cannot
-     * tell the two apart by code alone.
-     */
-    public static final int GET_PROMOTION_CREATE_CARD = 12;
+    public static final int GET_PROMOTION_CREATE_CARD = 15;
     public static final int SEARCH_MEMBER_FROM_FAST_QUOTE = 12;
     public static final int POP_MEMBER_LIST_FRAG = 13;
     public static final int SHOW_CLEAR_MEMBER_BTN = 14;
     /**
-     * Codes are not in numeric order: 20 and 21 are declared further down, and 15 to 19 are
+     * Codes are not in numeric order: 15, 20 and 21 are declared elsewhere, and 16 to 19 are
      * unused.
      */
     public static final int CHECK_MEMBER_PHONE_RESULT = 22;
