@@ -515,7 +515,7 @@ public class ShoppingCartModel extends BaseGoodsDetail implements Cloneable, Ser
         setColorId(detail.getColorId());
         setSizeId(detail.getSizeId());
         setDpPrice(detail.getDpPrice());
-        setBalPrice(getDpPrice());
+        setBalPrice(detail.getBalPrice());
         setPromotionBalPrice(getDpPrice());
         setQuantity(getType() == 4 || SaleGoodsConstants.isRefundsWithoutTicket(getType
                 ()) ? -1 : 1);
