@@ -61,9 +61,8 @@ public class TicketSettingPresenter {
     }
 
     /**
-     * The adapter and layout are created only on the first call. Later calls just store the list,
-     * so the adapter keeps the list it was built with. The divider is added once, and only on
-     * non-mobile devices.
+     * The adapter and layout are created on the first call. Later calls give the adapter the new
+     * list and keep the edit state. The divider is added once, and only on non-mobile devices.
      */
     public void refreshView(List<ChannelReceiptSetting> channelReceiptSettings) {
         if (mAdapter == null) {
@@ -73,6 +72,8 @@ public class TicketSettingPresenter {
             if (!Config.isMobile()) {
                 rvList.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
             }
+        } else {
+            mAdapter.setNewData(channelReceiptSettings);
         }
         mChannelReceiptSettings = channelReceiptSettings;
     }
