@@ -237,6 +237,15 @@ public class CouponPresenter {
                     // owning settle list by object identity.
                     mInputCouponAdapter.getData().remove(position);
                     if(couponModel.getItemType() == 1){
+                        for (CouponModel exCouponModel : mSettleModel.getExCouponModelList()) {
+                            if (couponModel.getSheetId().equals(exCouponModel.getSheetId())) {
+                                exCouponModel.setChecked(false);
+                                if (mExCouponAdapter != null) {
+                                    mExCouponAdapter.notifyItemChanged(mSettleModel.getExCouponModelList().indexOf(exCouponModel));
+                                }
+                                break;
+                            }
+                        }
                         mSettleModel.getExCouponList().remove(couponModel);
                         mSettleViewModel.removeExCouponAndReCalculate(couponModel);
                     }else{
