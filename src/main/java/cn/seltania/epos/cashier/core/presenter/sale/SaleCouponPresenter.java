@@ -796,9 +796,8 @@ public class SaleCouponPresenter {
                 }
             });
         }
-        // Assumes getExMemberViewModel() is non-null here, unlike showTips and onClickConfirm,
-        // which check it.
-        if (CashierPermissionUtils.isUseExpand() && !TextUtils.isEmpty(shoppingCarModel.getExMemberViewModel().getMemberGuid())) {
+        // Checks getExMemberViewModel() for null, as showTips and onClickConfirm do.
+        if (CashierPermissionUtils.isUseExpand() && shoppingCarModel.getExMemberViewModel() != null && !TextUtils.isEmpty(shoppingCarModel.getExMemberViewModel().getMemberGuid())) {
             setExVerifyCouponNo(true);
         } else {
             setExVerifyCouponNo(false);
@@ -979,8 +978,16 @@ public class SaleCouponPresenter {
     private void handleCalculatedCoupon(CouponCheckResp couponCheckResp) {
         clearCouponInputs();
         if (memberCouponUsed != 0) {
-            memberCouponUsed -= eleCouponCheckRespList.size();
-            memberCouponUsed -= deductionCouponCheckRespList.size();
+            for (EleCouponCheckResp eleCoupon : eleCouponCheckRespList) {
+                if (eleCoupon.isRelatedMember()) {
+                    memberCouponUsed--;
+                }
+            }
+            for (DeductionCouponCheckResp deductionCoupon : deductionCouponCheckRespList) {
+                if (deductionCoupon.isRelatedMember()) {
+                    memberCouponUsed--;
+                }
+            }
         }
         eleCouponCheckRespList.clear();
         deductionCouponCheckRespList.clear();
@@ -1078,7 +1085,11 @@ public class SaleCouponPresenter {
     private void handleCalculatedVoucherCoupon(List<DeductionCouponCheckResp> voucherCouponCheckRespList) {
         etVoucherCouponNo.setText("");
         if (memberCouponUsed != 0) {
-            memberCouponUsed -= voucherCouponList.size();
+            for (DeductionCouponCheckResp voucherCoupon : voucherCouponList) {
+                if (voucherCoupon.isRelatedMember()) {
+                    memberCouponUsed--;
+                }
+            }
         }
         if (!ListUtils.isEmpty(voucherCouponCheckRespList)) {
             voucherCouponList.clear();
