@@ -77,7 +77,9 @@ public class ServiceFeePresenter {
         mGoodsNoPopupWindow.setClippingEnabled(false);
         //商品集合适配器
         mAdapter = new ServiceFeeAdapter(mFeeList);
-        mAdapter.setDefaultServiceFee(mServiceFees.get(0));
+        if (!mServiceFees.isEmpty()) {
+            mAdapter.setDefaultServiceFee(mServiceFees.get(0));
+        }
 
         // A new dialog starts with one blank fee line. When existing lines are passed in, adding
         // is turned off.
@@ -140,7 +142,7 @@ public class ServiceFeePresenter {
             } else if (R.id.tv_goodsNo == id) {
                 if (mServiceFeeGoodsAdapter == null) {
                     mCurrentShoppingCarModelList = new ArrayList<>();
-                    mCurrentShoppingCarModelList.addAll(mShoppingCarModelList);
+                    filterQuantityZeroGoods(mShoppingCarModelList);
                     mServiceFeeGoodsAdapter = new ServiceFeeGoodsAdapter(mCurrentShoppingCarModelList);
                     mServiceFeeGoodsAdapter.setParentPosition(position);
                     mServiceFeeGoodsAdapter.setOnItemChildClickListener((adapter1, view1, position1) -> {
@@ -293,30 +295,27 @@ public class ServiceFeePresenter {
         shoppingCarModelList.removeAll(feeList);
         filterOrderServiceFee(feeList);
         mergeSameSkuGoods(shoppingCarModelList);
-        List<ShoppingCartModel> remove = new ArrayList<>();
-        // Each tied fee consumes cart quantity of its SKU. Equal quantity removes the line; a
+        // Each tied fee consumes cart quantity of its SKU. Equal quantity sets the line to 0; a
         // larger cart line is reduced; a smaller one is used up, and the rest of the fee is taken
-        // from later matches. For example, a fee of 3 against cart lines of 2 and 5 removes the 2
-        // and leaves 4.
+        // from later matches. For example, a fee of 3 against cart lines of 2 and 5 sets the 2 to
+        // 0 and leaves 4.
         for (ShoppingCartModel goods : feeList) {
             for (ShoppingCartModel shoppingCart : shoppingCarModelList) {
                 if (!isSameSkuGoods(goods, shoppingCart)) {
                     continue;
                 }
                 if (shoppingCart.getQuantity() == goods.getQuantity()) {
-                    // Removing during the foreach is only safe because of the break that follows.
-                    shoppingCarModelList.remove(shoppingCart);
+                    // Used-up lines are kept at 0 so units given back later can find them.
+                    shoppingCart.setQuantity(0);
                     break;
                 } else if (shoppingCart.getQuantity() > goods.getQuantity()) {
                     shoppingCart.setQuantity(shoppingCart.getQuantity() - goods.getQuantity());
                     break;
                 } else {
                     goods.setQuantity(goods.getQuantity() - shoppingCart.getQuantity());
-                    remove.add(shoppingCart);
+                    shoppingCart.setQuantity(0);
                 }
             }
-            shoppingCarModelList.removeAll(remove);
-            remove.clear();
         }
     }
 
