@@ -302,6 +302,9 @@ public class WatcherPresenter {
                 maxIntByFactor += intervalRangeTmp;
             }
         }
+        if (maxIntByFactor == 0) {
+            maxIntByFactor = intervalRangeTmp;
+        }
         // Keeps adding one step until the span divides by 7, 6 or 5, trying them in that order.
         // Any multiple of the step that is also a multiple of 5 ends the loop, so it always
         // finishes.
