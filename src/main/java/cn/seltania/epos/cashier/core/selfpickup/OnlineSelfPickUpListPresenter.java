@@ -219,8 +219,8 @@ public class OnlineSelfPickUpListPresenter {
 
     /**
      * Puts every filter back to its default: empty code and phone, all statuses, and last month's
-     * range. The presenter's own orderStatus field is left as it was, so the next search still
-     * sends the old pick while the label shows all.
+     * range. The presenter's own orderStatus field is reset as well, so the next search sends
+     * all statuses, matching the label.
      */
     public void clearSearchInput(){
         edtPickUpCode.setText("");
@@ -228,6 +228,7 @@ public class OnlineSelfPickUpListPresenter {
         dateRangeSelectView.resetLastMonthDate();
         mViewModel.setPhone("");
         mViewModel.setPickCode("");
+        orderStatus = -1;
         mViewModel.setOrderStatus(-1);
         tvPickUpStatus.setText(ResourceFactory.getString(R.string.model_all));
         mViewModel.setBeginDate(dateRangeSelectView.getStartDate());
