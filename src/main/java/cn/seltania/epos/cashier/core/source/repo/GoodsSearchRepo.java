@@ -72,17 +72,38 @@ public class GoodsSearchRepo extends BaseRepo<IGoodsSearchRemoteDataSource, Obje
     }
 
     public MutableLiveData<BaseGoodsDetail> getGoodsInfoByBarcode(GoodsDetailQueryReq request) {
+        return getGoodsInfoByBarcode(request, false);
+    }
+
+    /**
+     * With nullOnFail a failed lookup posts null, so the batch lookup below still completes; the
+     * other callers get no value then, and the server's message is shown as before.
+     */
+    private MutableLiveData<BaseGoodsDetail> getGoodsInfoByBarcode(GoodsDetailQueryReq request, boolean nullOnFail) {
         MutableLiveData<BaseGoodsDetail> result = new MediatorLiveData<>();
         //过滤商品条码中包含的\r\n
         request.setBarcode(request.getBarcode().replaceAll("\r|\n", ""));
-        dataSource.getGoodsInfoByBarcode(request, data -> {
-            // The server's balPrice is kept in originalBalPrice before it is overwritten with
-            // dpPrice, so the first price is not lost.
-            data.setOriginalBalPrice(data.getBalPrice());
-            data.setBalPrice(data.getDpPrice());
-            data.setUnitPrice(data.getDpPrice());
-            result.setValue(data);
-        });
+        RequestWithFailCallback<BaseGoodsDetail> callback = new RequestWithFailCallback<BaseGoodsDetail>() {
+            @Override
+            public void onSuccess(BaseGoodsDetail data) {
+                // The server's balPrice is kept in originalBalPrice before it is overwritten with
+                // dpPrice, so the first price is not lost.
+                data.setOriginalBalPrice(data.getBalPrice());
+                data.setBalPrice(data.getDpPrice());
+                data.setUnitPrice(data.getDpPrice());
+                result.setValue(data);
+            }
+
+            @Override
+            public void onFail(BaseHttpException exception) {
+                result.setValue(null);
+            }
+        };
+        if (nullOnFail) {
+            dataSource.getGoodsInfoByBarcodeWithFail(request, callback);
+        } else {
+            dataSource.getGoodsInfoByBarcode(request, callback::onSuccess);
+        }
         return result;
     }
 
@@ -118,7 +139,7 @@ public class GoodsSearchRepo extends BaseRepo<IGoodsSearchRemoteDataSource, Obje
                                 req.setBarcode(s);
                                 // Each lookup uses the current sale type at the moment it runs.
                                 req.setSaleType(AppManager.getInstance().getSaleStatus().getSaleType());
-                                MutableLiveData<BaseGoodsDetail> goodsInfoByBarcode = getGoodsInfoByBarcode(req);
+                                MutableLiveData<BaseGoodsDetail> goodsInfoByBarcode = getGoodsInfoByBarcode(req, true);
                                 // Observing needs the view model's lifecycle owner, so this has to
                                 // run on the main thread while the owner is active.
                                 goodsInfoByBarcode.observe(viewModel.getOwner(), new androidx.lifecycle.Observer<BaseGoodsDetail>() {
