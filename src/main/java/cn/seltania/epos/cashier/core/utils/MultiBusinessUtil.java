@@ -685,10 +685,6 @@ public class MultiBusinessUtil {
             return;
         }
 
-        // add 的结果未被赋值，selectedPercent 始终为 0
-        BigDecimal selectedPercent = BigDecimal.ZERO;
-        selectedPercent.add(selectedMan.getPricePercent()).setScale(BusinessManConstants.Accuracy.PRICE_PERCENT_SCALE_NUM, BigDecimal.ROUND_HALF_UP);
-
         BigDecimal bgTotalPrice = new BigDecimal(total).setScale(2, BigDecimal.ROUND_HALF_UP);// 账单合计金额
 
         priceTotal = BigDecimal.ZERO;
@@ -740,7 +736,7 @@ public class MultiBusinessUtil {
             }
         } else {
             // 占比大于等与100%，调整最后一个分配的金额，即选中人的最后一个
-            if (selectedPercent.compareTo(BigDecimal.ONE) < 1) {
+            if (percentTotal.compareTo(BigDecimal.ONE) < 0) {
                 if (adapter == null) {
                     for (BusinessManModel model : selectManList) {
                         model.setPricePercent(BigDecimal.ZERO);
@@ -751,7 +747,7 @@ public class MultiBusinessUtil {
                     // evenly.
                     calByPercent(total, dataList, adapter, context, toast);
                     return;
-                } else if (selectedPercent.compareTo(BigDecimal.ONE) != 0) {
+                } else if (percentTotal.compareTo(BigDecimal.ONE) != 0) {
                     if (context != null && toast) {// 选中人占比相加未达到1，提示
                         ToastEx.createToast(context, ResourceFactory.getString(R.string.cashier_tip_divide_ratio_not_equ_1));
                     }
