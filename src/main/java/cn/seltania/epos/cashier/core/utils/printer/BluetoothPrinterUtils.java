@@ -218,7 +218,7 @@ public class BluetoothPrinterUtils {
                     printer.cutPaper();
                     printer.sendData();
                 }
-        ).doOnComplete(() -> {
+        ).doOnNext(printedInfo -> {
                     currentPrintCount.getAndIncrement();
                     if (currentPrintCount.get() == coupons.size()) {
                         printFinish();
@@ -555,13 +555,12 @@ public class BluetoothPrinterUtils {
             }
 
             ArrayList<PayTypeBalance> depositSheetPayTypes = depositSheetBalanceInfo.getDepositSheetPayTypes();
+            // The divider and the pay types are printed only when the list is not empty.
             if (!ListUtils.isEmpty(depositSheetPayTypes)) {
                 printer.printDivideLine();
-            }
-            // Pay types are iterated without a null check; the empty check above only decides
-            // whether the divider is printed.
-            for (PayTypeBalance payTypeBalanceInfo : depositSheetPayTypes) {
-                PrintFormatUtils.printStrInOneLine(printer, interval + payTypeBalanceInfo.getPayName(), payTypeBalanceInfo.getRealBalance() + interval);
+                for (PayTypeBalance payTypeBalanceInfo : depositSheetPayTypes) {
+                    PrintFormatUtils.printStrInOneLine(printer, interval + payTypeBalanceInfo.getPayName(), payTypeBalanceInfo.getRealBalance() + interval);
+                }
             }
 
             printer.printDivideLine();
