@@ -230,7 +230,7 @@ public class PrinterUtils {
         StringBuilder messageBuilder = new StringBuilder();
         // Right alignment pads with the whole free width, unlike center which halves it; a message
         // wider than the line gets no padding because the loop does not run.
-        int times = (int) (lineWidth - fontWidthDoubleOrNormal * PrinterHolder.getBytesLength(message));
+        int times = (int) ((lineWidth - fontWidthDoubleOrNormal * PrinterHolder.getBytesLength(message)) / fontWidthDoubleOrNormal);
         for (int i = 0; i < times; i++) {
             messageBuilder.append(" ");
         }
