@@ -339,8 +339,8 @@ public class DepositDetailOfMobileView {
             }
         }
         applySaleGoodsInfo(goodsInfoModels);
-        // Iterates the list without a null check, so a model with a null goods list throws here
-        // even though the loop above tolerates null.
+        // A model with a null goods list counts as zero pieces, matching the loop above, which
+        // tolerates null.
         countGoodsNum(mDepositOrderDetailModel.getGoodsInfoVos());
 
         llChannel.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class DepositDetailOfMobileView {
 
     private void countGoodsNum(List<SaleSheetGoodsDetail> goodsDetails) {
         int num = 0;
-        for (SaleSheetGoodsDetail sheetGoodsDetail : goodsDetails) {
+        for (SaleSheetGoodsDetail sheetGoodsDetail : goodsDetails == null ? new ArrayList<SaleSheetGoodsDetail>() : goodsDetails) {
             // Sums absolute quantities, so return lines with negative quantities still add to the
             // piece count. For example, quantities 2 and -1 give 3.
             num += Math.abs(sheetGoodsDetail.getQuantity());
