@@ -654,8 +654,8 @@ public abstract class BaseSettleViewModel extends BaseViewModel {
     }
 
     /**
-     * Because && binds tighter than ||, the final SftPay test stands alone. Any positive SftPay
-     * amount makes this true for every item type.
+     * True when the item type is 1, 8, 9 or 10 and another type of that group already has a
+     * positive amount.
      */
     public boolean isGroupOnlinePay(PayTypeEntity payType) {
         return payType.getItemType() == 1
@@ -665,7 +665,7 @@ public abstract class BaseSettleViewModel extends BaseViewModel {
                 || payType.getItemType() == 9
                 && (settleModel.getMircroET() > 0 || settleModel.getUnionBankCardPay() > 0 || settleModel.getUnionPay() > 0)
                 || payType.getItemType() == 10
-                && (settleModel.getMircroET() > 0 || settleModel.getUnionPay() > 0) || settleModel.getSftPay() > 0;
+                && (settleModel.getMircroET() > 0 || settleModel.getUnionPay() > 0 || settleModel.getSftPay() > 0);
     }
 
     /**
