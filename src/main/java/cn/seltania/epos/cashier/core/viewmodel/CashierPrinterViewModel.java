@@ -139,10 +139,12 @@ public class CashierPrinterViewModel extends BaseViewModel {
         mCashierPrinterDataSource.refreshReceiptTemplatePos(data -> {
             if (data != null) {
                 // The map is keyed by the channel code of the logged-in user. If that code has no
-                // entry, resp is null and the next line throws.
+                // entry, resp is null and nothing is saved.
                 PrintFormatResp resp = data.getMarketReceiptStyleDetailMap().get(LoginInfoPreferences.get().getChannelcode());
-                saveSalesSlipFormat(resp.getSaleReceiptStyle());
-                saveDepositSlipFormat(resp.getDepositReceiptStyle());
+                if (resp != null) {
+                    saveSalesSlipFormat(resp.getSaleReceiptStyle());
+                    saveDepositSlipFormat(resp.getDepositReceiptStyle());
+                }
                 // Set after both saves, so observers see the new formats already stored.
                 mutableEvent.setValue(ACTION_REFRESH_AND_SAVE);
             }
