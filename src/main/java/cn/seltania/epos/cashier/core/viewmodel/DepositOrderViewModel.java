@@ -296,6 +296,9 @@ public class DepositOrderViewModel extends BaseViewModel {
                     if (depositOrderDetailModel != null && depositOrderDetailModel.getDepositSheetInfo() != null) {
                         depositOrderDetailModel.getDepositSheetInfo().setDepositAmt(depositAmt);
                     }
+                    if (depositOrderDetailModel == null) {
+                        return;
+                    }
                     // A sheet with a member guid fetches the member card first. The detail is
                     // published from that callback, so observers see it only after the member
                     // lookup ends.
@@ -340,7 +343,7 @@ public class DepositOrderViewModel extends BaseViewModel {
                     // Nothing is done when the request list is null or empty.
                     if (invaliddepositList != null && invaliddepositList.size() > 0) {
                         // 部分失效单
-                        if (depositIDBean1.getInvalidList() != null && depositIDBean1.getInvalidList().size() > 0) {
+                        if (depositIDBean1 != null && depositIDBean1.getInvalidList() != null && depositIDBean1.getInvalidList().size() > 0) {
                             showToastMessage(ResourceFactory.getString(R.string.cashier_single_part_of_the_deposit_has_been_quoted_or_refund_pls_re_query));
                         } else {
                             if (depositIDBean1 == null || depositIDBean1.getDepositSheetResps() == null || depositIDBean1.getDepositSheetResps().size() <= 0) {
@@ -520,7 +523,7 @@ public class DepositOrderViewModel extends BaseViewModel {
                     if (showEmptyToast) {
                         showToastMessage(ResourceFactory.getString(R.string.cashier_tip_not_found_deposit_receipt));
                     }
-                } else {
+                } else if (depositOrderModelList != null) {
                     for (DepositOrderModel depositOrderModel : depositOrderModelList) {
                         depositOrderModel.setClick(false);
                     }
