@@ -350,8 +350,12 @@ public class PosDayEndViewModel extends BaseViewModel {
         }
 
         posDayBalanceRepo.posDeviceDayEnd(req, dayEndModel -> {
-            // Assumes the callback never delivers null; marks the result as a device-level day
-            // end. Collections.emptyList is immutable, so later code must not add to it.
+            if (dayEndModel == null) {
+                showToastMessage(ResourceFactory.getString(R.string.cashier_no_data));
+                return;
+            }
+            // Marks the result as a device-level day end. Collections.emptyList is immutable, so
+            // later code must not add to it.
             dayEndModel.setDevice(true);
             if (dayEndModel.getSumPayTypes() == null) {
                 dayEndModel.setSumPayTypes(Collections.emptyList());
