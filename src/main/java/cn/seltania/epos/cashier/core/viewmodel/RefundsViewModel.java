@@ -320,6 +320,7 @@ public class RefundsViewModel extends BaseViewModel {
                     // therefore leaves an empty list, and goodsInfoModel becomes null, so later
                     // refund or barter calls stop at their null checks.
                     mRefundsModels.clear();
+                    mHaveToRefundAll = false;
                     actionEvent.setValue(new RefundsViewModelEvent(60));
 
                     goodsInfoModel = model;
@@ -682,6 +683,7 @@ public class RefundsViewModel extends BaseViewModel {
             showToastMessage(ResourceFactory.getString(R.string.cashier_tip_no_return_goods));
             return;
         }
+        boolean allSelectable = true;
         if (mRefundsModels != null) {
             if (ErpUtils.isF360() && !goodsInfoModel.getSaleSheetDetail().isNewPreSale()) {
                 // 遍历商品销售类型，当前不做处理
@@ -706,10 +708,13 @@ public class RefundsViewModel extends BaseViewModel {
                     singleList.clear();
                     singleList.add(model);
                     model.setSelect(goodsCanBeSelect(singleList));
+                    if (!model.isSelect()) {
+                        allSelectable = false;
+                    }
                 }
             }
         }
-        refunds(true);
+        refunds(allSelectable);
     }
 
     /**
