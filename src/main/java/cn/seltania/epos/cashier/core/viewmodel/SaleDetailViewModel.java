@@ -228,13 +228,13 @@ public class SaleDetailViewModel extends BaseViewModel {
             // amount.
             shoppingCartModel.setFinalPrice(shoppingCartModel.getOriginPriceDouble() * shoppingCartModel.getQuantity());
             shoppingCartModels.add(shoppingCartModel);
-            // This adds |quantity| - 1 clones. The clones always get quantity -1, even when the
-            // first unit is +1, while the final price is copied from the first unit.
+            // This adds |quantity| - 1 clones. The clones copy the quantity and the final price
+            // from the first unit.
             for (int i = 1; i <= Math.abs(saleSheetGoodsDetail.getQuantity()) - 1; i++) {
                 ShoppingCartModel cartModel = (ShoppingCartModel) shoppingCartModel.clone();
                 cartModel.setPresaleStatus(shoppingCartModel.getOperatorStatusID());
                 cartModel.setType(shoppingCartModel.getType());
-                cartModel.setQuantity(-1);
+                cartModel.setQuantity(shoppingCartModel.getQuantity());
                 cartModel.setFinalPrice(shoppingCartModel.getFinalPrice());
                 shoppingCartModels.add(cartModel);
             }
@@ -259,7 +259,7 @@ public class SaleDetailViewModel extends BaseViewModel {
     public boolean isShowOpenTicketBtn(){
         if(mSaleSheetDetailModel.getValue() != null){
             try {
-                double discountAmount =mSaleSheetDetailModel.getValue().getSaleGoodsTotal() != null ? Double.parseDouble(mSaleSheetDetailModel.getValue().getSaleGoodsTotal().getDisAmountSum()) : 0.0;
+                double discountAmount =mSaleSheetDetailModel.getValue().getSaleGoodsTotal() != null && mSaleSheetDetailModel.getValue().getSaleGoodsTotal().getDisAmountSum() != null ? Double.parseDouble(mSaleSheetDetailModel.getValue().getSaleGoodsTotal().getDisAmountSum()) : 0.0;
                 // 零售单折扣金额大于0时才可以开发票
                 if(discountAmount <= 0.0){
                     return false;
