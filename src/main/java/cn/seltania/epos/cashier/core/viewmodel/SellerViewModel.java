@@ -31,8 +31,8 @@ public class SellerViewModel extends BaseViewModel{
     private BusinessManRepo businessManRepo;
     private MutableLiveData<String> mLiveDataAction = new MutableLiveData<>();
     /**
-     * The seller whose shut-out flag is being toggled; callbacks for shutOutSeller and delSeller
-     * read this field, not their own argument.
+     * The seller whose shut-out flag is being toggled; callbacks for shutOutSeller read this
+     * field, not their own argument.
      */
     private Seller mTemSeller;
     private MutableLiveData<String> addSellerLiveData = new MutableLiveData<>();
@@ -188,18 +188,17 @@ public class SellerViewModel extends BaseViewModel{
     }
 
     /**
-     * Removal uses mTemSeller, set by shutOutSeller, not the seller argument; with mTemSeller null
-     * only the message is shown.
+     * Removal uses the seller argument; with a null seller only the message is shown.
      */
     public void delSeller(Seller seller){
         businessManRepo.delSeller(seller, new RequestCallback<String>() {
             @Override
             public void onSuccess(String success) {
-                if (mTemSeller != null) {
+                if (seller != null) {
                     // The index is taken before removal so observers get the position the row
                     // occupied.
-                    int index = mSellerList.indexOf(mTemSeller);
-                    mSellerList.remove(mTemSeller);
+                    int index = mSellerList.indexOf(seller);
+                    mSellerList.remove(seller);
 
                     delSellerLiveData.setValue(index);
                 }
