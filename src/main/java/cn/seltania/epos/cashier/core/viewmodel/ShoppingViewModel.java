@@ -201,8 +201,8 @@ public class ShoppingViewModel extends BaseViewModel {
             if (!TextUtils.isEmpty(saleCategoryMinRebateStr) && (!TextUtils.isEmpty(saleCategoryId) || !TextUtils.isEmpty(timeCategoryId))) {
                 List<SaleCategoryMinRebateResp> saleCategoryMinRebateRespList = new Gson().fromJson(saleCategoryMinRebateStr, new TypeToken<List<SaleCategoryMinRebateResp>>() {
                 }.getType());
-                List<String> goodsSaleCategoryIdList = Arrays.asList(saleCategoryId.split("/"));
-                List<String> goodsTimeCategoryIdList = Arrays.asList(timeCategoryId.split("/"));
+                List<String> goodsSaleCategoryIdList = saleCategoryId == null ? Collections.<String>emptyList() : Arrays.asList(saleCategoryId.split("/"));
+                List<String> goodsTimeCategoryIdList = timeCategoryId == null ? Collections.<String>emptyList() : Arrays.asList(timeCategoryId.split("/"));
 
                 for (SaleCategoryMinRebateResp resp : saleCategoryMinRebateRespList) {
                     if (goodsSaleCategoryIdList.contains(resp.getMinRebateSaleCategoryId())
@@ -1568,8 +1568,8 @@ public class ShoppingViewModel extends BaseViewModel {
             if (promotionGoods != null && promotionGoods.size() > 0) {
                 // j advances only when a matching line is found. The loop stops after as many
                 // iterations as the shorter of the promotion list and the cart.
-                for (int i = promotionGoods.size() - 1, j = 0; i >= 0 && i < mShoppingCartModels
-                        .size(); i--) {
+                for (int i = Math.min(promotionGoods.size(), mShoppingCartModels
+                        .size()) - 1, j = 0; i >= 0; i--) {
                     SalePromotionGoods promotionGoodsItem = promotionGoods.get(j);
                     SaleGoods saleGoods = promotionGoodsItem.getSaleGoods();
                     ShoppingCartModel shoppingCartModel = null;
