@@ -134,6 +134,7 @@ public class BluetoothDeviceViewModel extends BaseViewModel {
 
         List<BtDevice> tempDeviceList = new ArrayList<>();
         for (BtDevice btDevice : btDeviceList) {
+            btDevice.setPrinterDevice(null);
             for (PrinterDevice printerDevice : data) {
                 String printerName = printerDevice.getPrinterName();
                 if (!TextUtils.isEmpty(printerName)) {
