@@ -3647,7 +3647,7 @@ public final class R2 {
     @IdRes
     public static final int zxing_viewfinder_view=4472;
 
-        @IdRes  public static final int iv_expire = 0x1133;
+        @IdRes  public static final int iv_expire = 0x1179;
     }
     public static final class drawable {
         /**
