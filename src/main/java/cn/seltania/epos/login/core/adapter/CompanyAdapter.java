@@ -52,8 +52,8 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Null rows are skipped entirely, so a recycled holder keeps the previous company's
-        // binding and tag.
+        // Null rows clear the binding and tag, so a recycled holder does not keep the previous
+        // company's data.
         if (null != list && list.get(position) != null) {
             holder.getBinding().setVariable(BR.company, list.get(position));
             // Forces the binding to apply now rather than on the next frame, so a recycled row
@@ -62,6 +62,10 @@ public class CompanyAdapter extends RecyclerView.Adapter<CompanyAdapter.ViewHold
             // The row's tag carries the bound company so onClick can recover it from a child's
             // parent; onClick relies on the clicked view being a direct child of the row root.
             holder.itemView.setTag(list.get(position));
+        } else {
+            holder.getBinding().setVariable(BR.company, null);
+            holder.getBinding().executePendingBindings();
+            holder.itemView.setTag(null);
         }
     }
 
