@@ -39,7 +39,7 @@ public class ChoiceCompanyListDialog extends BaseBlurDialogFragment implements C
     private Activity activity;
     private CompanyAdapter adapter;
     private List<CompanyModel.CompanysBean> companyList;
-    private List<CompanyModel.CompanysBean> list;
+    private List<CompanyModel.CompanysBean> list = new ArrayList<>();
     private OnItemClickClickListener mOnItemClickClickListener;
 
     public ChoiceCompanyListDialog() {
