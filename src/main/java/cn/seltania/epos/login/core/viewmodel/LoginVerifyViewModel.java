@@ -168,7 +168,8 @@ public class LoginVerifyViewModel extends BaseViewModel {
         mLoginVerifyRepo.getWeChatUserInfo(appId, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data -> wechatUserIdData.setValue(data.getUserId()));
+                .subscribe(data -> wechatUserIdData.setValue(data.getUserId()),
+                        throwable -> DebugUtils.printLogE("获取微信userId失败" + throwable));
     }
 
     /**
