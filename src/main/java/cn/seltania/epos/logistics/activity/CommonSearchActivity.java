@@ -194,10 +194,10 @@ public class CommonSearchActivity extends BaseActivity {
             showToastMessage(ResourceFactory.getString(R.string.model_tip_cannot_find_related_goods_no_or_name));
             return;
         }
-        // A single match is picked and the screen finishes, but the popup list is still filled and
-        // shown afterwards.
+        // A single match is picked and the screen finishes without showing the popup list.
         if (goodNumModels.size() == 1) {
             styleItemClick(goodNumModels.get(0));
+            return;
         }
         goodsAdapter.setNewData(goodNumModels);
         this.mWindowManage.showListWindow(sseSearch, goodsAdapter);
