@@ -379,6 +379,7 @@ public abstract class AbsAuxiliaryListActivity extends BaseAppActivity implement
                                     }
                                 } else {
                                     ivFilter.setSelected(false);
+                                    listRequest.setStatus(null);
                                     resetPage();
                                     reload();
                                 }
