@@ -155,6 +155,7 @@ public class RepairApplyListActivity extends BaseAppActivity implements CheckMod
                 dateRangeSelectView.updateTime(startDate, endDate);
                 mGetRepairApplayListReq.setBeginDate(startDate);
                 mGetRepairApplayListReq.setEndDate(endDate);
+                mGetRepairApplayListReq.setPage(1);
                 loadRepairList();
             }
         });
