@@ -442,11 +442,22 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             // Only the first row's DATA column is read. This gives the file path of the picked
             // image.
-            Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            mCurrentPhotoPath = cursor.getString(columnIndex);
+            Cursor cursor = uri == null ? null : getContentResolver().query(uri, filePathColumn, null, null, null);
+            if (cursor == null) {
+                return;
+            }
+            String path = null;
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (columnIndex >= 0) {
+                    path = cursor.getString(columnIndex);
+                }
+            }
             cursor.close();
+            if (TextUtils.isEmpty(path)) {
+                return;
+            }
+            mCurrentPhotoPath = path;
 
             dealImage(mCurrentPhotoPath);
         }
@@ -516,6 +527,9 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
 
         // 重新读入图片
         Bitmap bm = BitmapFactory.decodeFile(filePath, opt);
+        if (bm == null) {
+            return;
+        }
         compressImage(bm);
 
     }
