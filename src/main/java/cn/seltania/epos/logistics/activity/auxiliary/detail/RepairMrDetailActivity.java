@@ -204,11 +204,10 @@ public class RepairMrDetailActivity extends BaseRepairDetailActivity {
         InputItem inputItem;
         //收件人
         inputItem = new InputItem(this);
-        // The receiver name is stored under the key "manualId", not a key of its own; the other
-        // receiver fields use their own keys. The limit passed here is 50, and both phone fields
-        // pass 20.
+        // The receiver name is stored under the key "receiver"; the other receiver fields also use
+        // their own keys. The limit passed here is 50, and both phone fields pass 20.
         inputItem.set(0, receiverInfo.getReceiver(), null, true, false, ResourceFactory.getString(R.string.logistics_recipient),
-                "", "manualId", 50, true, "");
+                "", "receiver", 50, true, "");
         inputItems.add(inputItem);
         //座机
         inputItem = new InputItem(this);
