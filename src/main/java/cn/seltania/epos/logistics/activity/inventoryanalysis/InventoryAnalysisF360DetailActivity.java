@@ -194,10 +194,11 @@ public class InventoryAnalysisF360DetailActivity extends BaseAppActivity impleme
     }
 
     /**
-     * Reads guid and task id from mDetail, so a tab switch before the detail has loaded fails
-     * here.
+     * Reads guid and task id from mDetail, so a tab switch before the detail has loaded sends
+     * nothing.
      */
     private void queryDiffSummary(int queryFlag){//盘差汇总传1，盘点汇总传0
+        if(mDetail == null) return;
         this.queryFlag = queryFlag;
         InventoryAnalysisGoodsDiffDetailRequest request = new InventoryAnalysisGoodsDiffDetailRequest();
         request.setGuid(mDetail.getGuid());
