@@ -619,6 +619,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
                     info.setNewQuantity(0);
                     mUniqueCodeList.removeAll(info.getUniqueCodeList());
                     info.getUniqueCodeList().clear();
+                    info.setUniqueCodeQuantity(0);
                 }
                 showSuccessMessage(ResourceFactory.getString(R.string.common_deleted));
                 goodsContainerAdapter.notifyDataSetChanged();
