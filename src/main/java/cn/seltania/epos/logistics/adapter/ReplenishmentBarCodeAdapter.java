@@ -59,6 +59,9 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final ReplenishmentDetailItemModel.ItemBarCodeModel itemModel=list.get(position);
+        if (holder.watcher != null) {
+            holder.binding.etNum.removeTextChangedListener(holder.watcher);
+        }
         holder.binding.setItem(itemModel);
         holder.binding.executePendingBindings();
         Context context=holder.binding.tvSubtract.getContext();
@@ -115,9 +118,9 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
                 itemModel.setHasFous(b);
             }
         });
-        // A new watcher is added on every bind and never removed, so a recycled field runs all
-        // earlier watchers too, each against its own old item.
-        holder.binding.etNum.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed above, so a recycled field only updates the
+        // item it is currently bound to.
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -146,7 +149,8 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
 
             }
 
-        });
+        };
+        holder.binding.etNum.addTextChangedListener(holder.watcher);
 
         // Read-only mode hides the buttons and disables the field, whatever the size restriction.
         if (!canEdit){
@@ -207,6 +211,7 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
     class MyViewHolder extends RecyclerView.ViewHolder{
 
         ItemReplenishmentDetailInnerBinding binding;
+        TextWatcher watcher;
         public MyViewHolder(View itemView, ItemReplenishmentDetailInnerBinding binding) {
             super(itemView);
             this.binding=binding;
