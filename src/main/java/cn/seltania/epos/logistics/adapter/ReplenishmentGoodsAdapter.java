@@ -108,20 +108,20 @@ public class ReplenishmentGoodsAdapter extends RecyclerView.Adapter<Replenishmen
     }
 
     /**
-     * Normalises typed text before it is stored as a number. Empty becomes "0", and anything
-     * starting with "." or "0." also becomes "0", so "0.85" is stored as "0". A trailing dot is
+     * Normalises typed text before it is stored as a number. Empty becomes "0", and a leading "."
+     * gets a "0" in front, so ".85" is stored as "0.85". A trailing dot is
      * stripped, so "12." gives "12".
      */
     private String dealIllgelString(String data) {
         if (TextUtils.isEmpty(data)) {
             data = "0";
         }
-        if (data.startsWith(".") || data.startsWith("0.")) {
-            data = "0";
+        if (data.startsWith(".")) {
+            data = "0" + data;
         }
         if (data.endsWith(".")) {
             // replace removes every dot, but only a string ending in "." reaches here. A lone "."
-            // already became "0" above.
+            // became "0." above and ends up as "0".
             data = data.replace(".", "");
         }
         // Guards the case where stripping the dot left nothing.
@@ -409,8 +409,8 @@ public class ReplenishmentGoodsAdapter extends RecyclerView.Adapter<Replenishmen
             if ((isFromAdd || canEdit) && mCanDeleteGoods) {
                 tvDelete.setOnClickListener((View v) -> {
                     // authorityPresenter may be null when the adapter came from the price-less
-                    // constructor and isFromAdd is false, so a tap then throws.
-                    if (isFromAdd || authorityPresenter.canEdit()) {
+                    // constructor; then no permission check applies.
+                    if (isFromAdd || authorityPresenter == null || authorityPresenter.canEdit()) {
                         DeleteGoodsAlertDialog alertDialog = new DeleteGoodsAlertDialog();
 
                         alertDialog.setOnPositiveClickListener(() -> {
