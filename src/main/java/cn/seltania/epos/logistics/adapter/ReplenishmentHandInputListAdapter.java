@@ -54,10 +54,11 @@ public class ReplenishmentHandInputListAdapter extends BaseQuickAdapter<Replenis
     }
 
     /**
-     * An empty url is skipped, and the view keeps whatever image it had.
+     * An empty url clears the view, so a recycled row shows no earlier image.
      */
     private void loadImage(SimpleDraweeView view, String url) {
         if (TextUtils.isEmpty(url)) {
+            view.setImageURI((Uri) null);
             return;
         }
         //加载失败时改用 .jpg 后缀的地址重新加载
