@@ -79,6 +79,11 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
 
     @Override
     protected void convert(BaseViewHolder helper, ReplenishmentSellGoodsSku item) {
+        EditText numEdit = helper.getView(R.id.et_sku_num);
+        Object oldWatcher = numEdit.getTag(R.id.et_sku_num);
+        if (oldWatcher instanceof TextWatcher) {
+            numEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         String colorDes = "";
         if (!TextUtils.isEmpty(item.getColorDes())) {
             colorDes = "-" + item.getColorDes();
@@ -170,10 +175,9 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
         });
 
         EditText editText = helper.getView(R.id.et_sku_num);
-        // A new watcher is added each time the row is bound, and earlier ones are not removed. A
-        // recycled EditText can therefore carry watchers that still point at previously bound
-        // items.
-        editText.addTextChangedListener(new TextWatcher() {
+        // A new watcher is added each time the row is bound, and the one from the previous bind
+        // is removed at the start of convert, so only the current item's watcher is attached.
+        TextWatcher watcher = new TextWatcher() {
             int lastNum = 0;
 
             @Override
@@ -197,7 +201,9 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
                 }
                 item.setNum(curNum);
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_sku_num, watcher);
     }
 
 }
