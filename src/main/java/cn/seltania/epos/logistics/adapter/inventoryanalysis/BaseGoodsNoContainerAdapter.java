@@ -55,8 +55,8 @@ public class BaseGoodsNoContainerAdapter<T extends BaseGoodsNoContainer> extends
      * @param item   BaseGoodsNoContainer
      */
     protected void bindGoodsInfoList(BaseViewHolder helper, T item) {
-        // With an empty or null list nothing is bound, so a recycled holder keeps the inner
-        // adapter of its previous item.
+        // With an empty or null list the inner adapter is cleared, so a recycled holder shows no
+        // rows of its previous item.
         List<LogisticsGoodsInfo> goodsInfos = item.getGoodsInfoList();
         if (!ListUtils.isEmpty(goodsInfos)) {
             RecyclerView recyclerView = helper.getView(R.id.recycle_view);
@@ -75,6 +75,9 @@ public class BaseGoodsNoContainerAdapter<T extends BaseGoodsNoContainer> extends
             }
             // 绑定adapter
             recyclerView.setAdapter(new BaseGoodsItemAdapter(goodsInfos));
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.recycle_view);
+            recyclerView.setAdapter(null);
         }
     }
 
