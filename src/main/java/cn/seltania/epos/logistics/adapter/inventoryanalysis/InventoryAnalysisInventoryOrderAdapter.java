@@ -31,8 +31,8 @@ public class InventoryAnalysisInventoryOrderAdapter extends BaseQuickAdapter<Inv
         helper.setText(R.id.tv_serial_no, String.valueOf(helper.getAdapterPosition() + 1));
         helper.setText(R.id.tv_task_id, item.getTaskId());
         int status = item.getStatus();
-        // Status values other than -5, 0 and 1 leave both resources at 0, and resolving resource
-        // id 0 fails in getString and getColor.
+        // Status values other than -5, 0 and 1 leave both resources at 0, and the status text is
+        // left empty because resource id 0 cannot be resolved.
         int statusStrRes = 0;
         int statusColorRes = 0;
         switch (status) {
@@ -51,9 +51,13 @@ public class InventoryAnalysisInventoryOrderAdapter extends BaseQuickAdapter<Inv
                 break;
             default:
         }
-        helper.setText(R.id.tv_status, ResourceFactory.getString(statusStrRes));
-        helper.setTextColor(R.id.tv_status,
-                ContextCompat.getColor(helper.itemView.getContext(), statusColorRes));
+        if (statusStrRes == 0) {
+            helper.setText(R.id.tv_status, "");
+        } else {
+            helper.setText(R.id.tv_status, ResourceFactory.getString(statusStrRes));
+            helper.setTextColor(R.id.tv_status,
+                    ContextCompat.getColor(helper.itemView.getContext(), statusColorRes));
+        }
         // Count and operator are passed straight through without formatting.
         helper.setText(R.id.tv_inventory_num, item.getPdNum());
         helper.setText(R.id.tv_operator, item.getCreateby());
