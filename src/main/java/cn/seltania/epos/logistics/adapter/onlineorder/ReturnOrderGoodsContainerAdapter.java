@@ -127,7 +127,7 @@ public class ReturnOrderGoodsContainerAdapter extends BaseGoodsNoContainerAdapte
 
     @Override
     protected void bindBarcodeList(BaseViewHolder helper, KingShopDeliveryGoods item) {
-        // When the barcode list is empty the nested RecyclerView keeps its previous adapter.
+        // When the barcode list is empty the nested RecyclerView's previous adapter is cleared.
         List<LogisticsGoodsInfo> barcodeList = item.getBaseTaskBarcodeList();
         if (!ListUtils.isEmpty(barcodeList)) {
             RecyclerView recyclerView = helper.getView(R.id.recycle_view);
@@ -144,6 +144,8 @@ public class ReturnOrderGoodsContainerAdapter extends BaseGoodsNoContainerAdapte
             ReturnOrderGoodsItemAdapter goodsItemAdapter = new ReturnOrderGoodsItemAdapter(barcodeList);
             goodsItemAdapter.setAudit(isAudit);
             recyclerView.setAdapter(goodsItemAdapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycle_view)).setAdapter(null);
         }
     }
 }
