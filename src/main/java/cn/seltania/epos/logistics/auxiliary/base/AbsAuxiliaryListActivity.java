@@ -329,6 +329,7 @@ public abstract class AbsAuxiliaryListActivity extends BaseAppActivity implement
                                     // An empty selection turns the filter icon off and reloads
                                     // from page 1.
                                     ivFilter.setSelected(false);
+                                    request.setStatus(null);
                                     resetPage();
                                     freshList();
                                 }
