@@ -164,9 +164,12 @@ public class CostOrderDetailActivity extends AbsAuxiliaryDetailActivity {
             @Override
             public void keyBoardShow(int height) {
 
-                // getCurrentFocus() can return null when nothing holds focus, and getId() on null
-                // throws; only the amount field is scrolled into view.
+                // getCurrentFocus() can return null when nothing holds focus, so that case returns
+                // early; only the amount field is scrolled into view.
                 View focusedView = CostOrderDetailActivity.this.getCurrentFocus();
+                if (focusedView == null) {
+                    return;
+                }
                 int id = focusedView.getId();
                 if (id == R.id.edt_money) {
                     int[] position = new int[2];
@@ -187,7 +190,10 @@ public class CostOrderDetailActivity extends AbsAuxiliaryDetailActivity {
             public void keyBoardHide(int height) {
                 // Clearing focus on hide means later text changes no longer pass the isFocused
                 // check in the watchers above.
-                CostOrderDetailActivity.this.getCurrentFocus().clearFocus();
+                View focusedView = CostOrderDetailActivity.this.getCurrentFocus();
+                if (focusedView != null) {
+                    focusedView.clearFocus();
+                }
             }
         });
         // The amount allows up to four decimals and is capped at 1000000000; the rate filter uses
