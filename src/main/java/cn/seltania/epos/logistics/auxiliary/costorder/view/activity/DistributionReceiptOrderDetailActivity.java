@@ -136,8 +136,8 @@ public class DistributionReceiptOrderDetailActivity extends AbsAuxiliaryDetailAc
     /**
      * Recomputes the local amount as money times exchange rate. Both inputs are rounded half-up to
      * 4 places, and so is the product. For example, 12.5 × 6.83215 becomes 12.5000 × 6.8322 =
-     * 85.4025. If either field does not parse (empty, or just "."), the local amount and recMoney
-     * are both set to "0".
+     * 85.4025. If either field does not parse (empty, or just "."), the local amount is
+     * set to "0".
      */
     private void countAmount(){
         String mounStr = edtMoney.getText().toString();
@@ -148,7 +148,6 @@ public class DistributionReceiptOrderDetailActivity extends AbsAuxiliaryDetailAc
             moun = moun.setScale(4, BigDecimal.ROUND_HALF_UP);
         } catch (Exception e) {
             tvLocalMoney.setText("0");
-            auxiliaryOrder.setRecMoney("0");
             return;
         }
         BigDecimal hl;
@@ -156,7 +155,6 @@ public class DistributionReceiptOrderDetailActivity extends AbsAuxiliaryDetailAc
             hl = new BigDecimal(huiLv);
             hl = hl.setScale(4, BigDecimal.ROUND_HALF_UP);
         } catch (Exception e) {
-            auxiliaryOrder.setRecMoney("0");
             tvLocalMoney.setText("0");
             return;
         }
@@ -165,7 +163,6 @@ public class DistributionReceiptOrderDetailActivity extends AbsAuxiliaryDetailAc
         // stripTrailingZeros plus toPlainString shows 85.4000 as "85.4" and 100.0000 as "100" with
         // no exponent form.
         mounStr = mul.stripTrailingZeros().toPlainString();
-        auxiliaryOrder.setRecMoney(mounStr);
         tvLocalMoney.setText(mounStr);
         ParameterConstants.setManualNumberMaxLength(edtManualId);
     }
@@ -563,6 +560,7 @@ public class DistributionReceiptOrderDetailActivity extends AbsAuxiliaryDetailAc
         }
     }
 
+    @OnClick(R2.id.rl_remittance_type)
     public void selectRemittance(){
         if (!canEdit()) {
             return;

@@ -35,6 +35,7 @@ public class DistributionReceiptOrderDetailActivity_ViewBinding extends AbsAuxil
   private View viewCurrency;
   private View viewBackAccount;
   private View viewSaleMan;
+  private View viewRemittanceType;
 
   @UiThread
   public DistributionReceiptOrderDetailActivity_ViewBinding(DistributionReceiptOrderDetailActivity target) {
@@ -130,9 +131,15 @@ public class DistributionReceiptOrderDetailActivity_ViewBinding extends AbsAuxil
         target.selectBankAccount();
       }
     });
-    // No click handler is bound here, so tapping the remittance-type row does nothing through this
-    // binding.
-    target.rlRemittanceType = Utils.findRequiredView(source, R.id.rl_remittance_type, "field 'rlRemittanceType'");
+    view = Utils.findRequiredView(source, R.id.rl_remittance_type, "field 'rlRemittanceType' and method 'selectRemittance'");
+    target.rlRemittanceType = view;
+    viewRemittanceType = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.selectRemittance();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.rl_sale_man, "field 'rlSaleMan' and method 'selectSaleMan'");
     target.rlSaleMan = view;
     viewSaleMan = view;
@@ -205,6 +212,8 @@ public class DistributionReceiptOrderDetailActivity_ViewBinding extends AbsAuxil
     viewBackAccount = null;
     viewSaleMan.setOnClickListener(null);
     viewSaleMan = null;
+    viewRemittanceType.setOnClickListener(null);
+    viewRemittanceType = null;
 
     // The subclass fields are cleared before the parent's, the reverse of the order in the
     // constructor.
