@@ -341,7 +341,7 @@ public class UnPostApplyOrderListActivity extends BaseAppActivity implements Che
         viewModel.getMutableDeleteResult().observe(this, result -> {
             // The list is reloaded only for results 1 and -2. Any other value leaves it unchanged.
             if (result == 1 || result == -2) {
-                freshList();
+                searchByTaskId(request.getTaskId());
             }
         });
 
