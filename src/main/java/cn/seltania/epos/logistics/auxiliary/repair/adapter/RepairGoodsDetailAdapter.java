@@ -71,8 +71,7 @@ public class RepairGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         SelfBuildOrderGoodsInfo goodsInfo = goodsInfos.get(position);
         List<GoodsSizeInfo> sizeInfos = goodsInfo.getSizeInfos();
         // A fresh size adapter is built on every bind. Rows with null sizeInfos get none, and
-        // because bindSizeAdapter ignores null, a recycled holder keeps the adapter from its
-        // previous row.
+        // bindSizeAdapter then clears the adapter left from a recycled holder's previous row.
         GoodsSizeInfoAdapter adapter = null;
         if (sizeInfos != null) {
             adapter = new GoodsSizeInfoAdapter(allowNegative, sizeInfos);
@@ -153,6 +152,8 @@ public class RepairGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
             if (null != goodsSizeAdapter)
                 this.binding.recycleView.setAdapter(goodsSizeAdapter);
+            else
+                this.binding.recycleView.setAdapter(null);
         }
 
         public void setData(SelfBuildOrderGoodsInfo goodsInfo, boolean canEdit, boolean isFromAdd, CheckModuleAuthorityPresenter presenter) {
