@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,12 +54,13 @@ public class RepairMemberSelectDialog extends BaseFullScreenDialogFragment {
     private List<BaseMember> mMemberList = new ArrayList<>();
     private GetMemberListReq mReq = new GetMemberListReq();
     private ActionTListener<BaseMember> mCallBack;
+    private final Observer<List<BaseMember>> mMemberObserver = this::onGetMember;
 
     @Override
     protected void onPostCreateDialog() {
         // mViewModel and mOwner come from init, which must be called before the dialog is created
         // or this throws.
-        mViewModel.getMutableMemberList().observe(mOwner, this::onGetMember);
+        mViewModel.getMutableMemberList().observe(mOwner, mMemberObserver);
         mAdapter = new MemberAdapter(mMemberList);
         // Any child click selects the member at that position, reports it, then closes the dialog.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -115,6 +117,14 @@ public class RepairMemberSelectDialog extends BaseFullScreenDialogFragment {
         mReq.setCardNo(edtSearchCardNo.getText().toString());
         mReq.setPage(1);
         mViewModel.getMemberList(mReq);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.getMutableMemberList().removeObserver(mMemberObserver);
+        }
+        super.onDestroy();
     }
 
     public void init(RepairToStockViewModel viewModel, LifecycleOwner owner) {
