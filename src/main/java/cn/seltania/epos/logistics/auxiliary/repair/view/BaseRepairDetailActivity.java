@@ -305,12 +305,12 @@ public abstract class BaseRepairDetailActivity extends BaseAppActivity implement
         }
 
         // Delayed by one second before adding, presumably so this screen is back in front after
-        // the hand-entry activity closes. Note that get(0) throws if the list is empty.
+        // the hand-entry activity closes. An empty list skips the single-item check.
         rgTab.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // on F360 a single sheet may only hold one item
-                if ((barcodeResponses.size() > 1 || barcodeResponses.get(0).getQuantity() > 1) && ErpUtils.isF360()) {
+                if ((barcodeResponses.size() > 1 || (!barcodeResponses.isEmpty() && barcodeResponses.get(0).getQuantity() > 1)) && ErpUtils.isF360()) {
                     showToastMessage(ResourceFactory.getString(R.string.model_an_invoice_can_only_repair_an_item));
                     return;
                 }
@@ -700,13 +700,13 @@ public abstract class BaseRepairDetailActivity extends BaseAppActivity implement
             return;
         }
         io.reactivex.Observable.fromArray(responses)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(new Function<List<UpdateBarcodeResponse>, DealBillGoodsInfoResult>() {
                     @Override
                     public DealBillGoodsInfoResult apply(List<UpdateBarcodeResponse> responses) {
 
-                        // This runs on the io thread and mutates goodsInfos, which the adapter
-                        // reads on the main thread. The adapter is only notified afterwards.
+                        // This runs on the main thread and mutates goodsInfos, which the adapter
+                        // also reads on the main thread. The adapter is only notified afterwards.
                         dataChanged = true;
                         DealBillGoodsInfoResult result = new DealBillGoodsInfoResult();
                         ArrayList<String> existDCodes = new ArrayList<>();
