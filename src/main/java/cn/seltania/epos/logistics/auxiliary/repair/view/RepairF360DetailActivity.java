@@ -474,11 +474,20 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
           // Resolves the picked content URI to a file path through the media DATA column.
           String[] filePathColumns = {MediaStore.Images.Media.DATA};
           Cursor c = getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-          c.moveToFirst();
+          if (c == null) {
+            return;
+          }
+          if (!c.moveToFirst()) {
+            c.close();
+            return;
+          }
           int columnIndex = c.getColumnIndex(filePathColumns[0]);
           mCurrentPhotoPath = c.getString(columnIndex);
 
           c.close();
+          if (TextUtils.isEmpty(mCurrentPhotoPath)) {
+            return;
+          }
           dataChanged = true;
           dealImage(mCurrentPhotoPath);
         }
@@ -587,6 +596,9 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
     options.inSampleSize = sampleSize;
 
     cacheBitmap = BitmapFactory.decodeFile(pathName, options);
+    if (cacheBitmap == null) {
+      return;
+    }
 
     compressImage(cacheBitmap);
   }
