@@ -112,10 +112,13 @@ public abstract class BaseNewObserver<T> implements Observer<T> {
             }
         }
         // Posts the UI reset to the main thread because onError may arrive on a worker thread;
-        // unlike onComplete, this path does not check whether the activity is destroyed.
+        // like onComplete, it skips the reset once the activity is destroyed.
         mActiviy.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mActiviy.isDestroyed()) {
+                    return;
+                }
                 if (mDialog != null && mDialog.isShowing()) {
                     mDialog.dismiss();
                 }
