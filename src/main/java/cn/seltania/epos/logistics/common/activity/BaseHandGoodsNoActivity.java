@@ -27,6 +27,7 @@ import cn.brirono.infrastructure.widget.dialog.MessageDialogFragment;
 import com.alibaba.fastjson.JSON;
 import com.jakewharton.rxbinding.view.RxView;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -82,6 +83,7 @@ public abstract class BaseHandGoodsNoActivity extends BaseAppActivity {
     private List<GoodNumModel> goodNumModelList;
     private boolean hasNextPage = true;
     private List<String> mNotifyGoodsNos;
+    private Disposable mScanCodeDisposable;
 
 
     /**
@@ -398,7 +400,7 @@ public abstract class BaseHandGoodsNoActivity extends BaseAppActivity {
 
     @Override
     protected void initEvent() {
-        RxBus.getInstance().register(ScanCode.class).subscribe(new Consumer<ScanCode>() {
+        mScanCodeDisposable = RxBus.getInstance().register(ScanCode.class).subscribe(new Consumer<ScanCode>() {
             @Override
             public void accept(ScanCode scanCode) {
                 // Only scan type 1 fills the field. Unlike the camera scan in
@@ -466,6 +468,9 @@ public abstract class BaseHandGoodsNoActivity extends BaseAppActivity {
         super.onDestroy();
 
         EventBus.getDefault().unregister(this);
+        if (mScanCodeDisposable != null && !mScanCodeDisposable.isDisposed()) {
+            mScanCodeDisposable.dispose();
+        }
     }
 
     @Subscribe
