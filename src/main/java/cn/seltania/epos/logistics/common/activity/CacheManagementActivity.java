@@ -234,7 +234,7 @@ public class CacheManagementActivity extends BaseActivity {
      * @param v 弹窗所依附的控件
      */
     public void clickChooseYear(View v) {
-        getYearData(v, brandList);
+        getYearData(v, chooseBrandList);
     }
 
     /**
@@ -495,8 +495,8 @@ public class CacheManagementActivity extends BaseActivity {
      * @param brandList 品牌集合
      */
     private void getYearData(final View anchor, List<String> brandList) {
-        // Years are requested only for the brands loaded by the last brand popup. Until that popup
-        // has loaded them the year button does nothing.
+        // Years are requested only for the chosen brands. While no brand is chosen the year
+        // button does nothing.
         if (brandList.size() == 0) {
             return;
         }
