@@ -177,9 +177,8 @@ public class GapGoodsSearchActivity extends BaseAppActivity {
         edtGoodsNo.setKeyEnterClickListener(editable -> searchGoods());
 
         edtBarcode.setOnSearchClickListener(v -> {
-            // Triggers a long click on the confirm view, not onTvSureClicked, which is bound only
-            // to a normal click.
-            tvSure.performLongClick();
+            // Triggers a click on the confirm view, which runs onTvSureClicked.
+            tvSure.performClick();
         });
 
         // The two fields clear each other: typing a barcode clears the goods number unless the
