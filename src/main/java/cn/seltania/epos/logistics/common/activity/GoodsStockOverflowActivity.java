@@ -197,8 +197,10 @@ public class GoodsStockOverflowActivity extends BaseActivity{
         initAdapterData();
         // Hand editing is on unless the caller turns it off.
         boolean canEditByHand = getIntent().getBooleanExtra("canEditByHand", true);
-        mStockAdapter.setCanEditByHand(canEditByHand);
-        mStockAdapter.setUsrReveseNegative(getIntent().getBooleanExtra("userNegative",false));
+        if (mStockAdapter != null) {
+            mStockAdapter.setCanEditByHand(canEditByHand);
+            mStockAdapter.setUsrReveseNegative(getIntent().getBooleanExtra("userNegative",false));
+        }
 
         // afterCommit only changes the hint wording. The hint text is chosen from afterCommit and
         // canEditByHand.
