@@ -118,6 +118,8 @@ public class HandGoodsNoActivity extends BaseAppActivity {
      */
     private boolean hasNextPage = true;
 
+    private Disposable mScanDisposable;
+
     /**
      * Returns the barcode for this goods number whose color code, color, size and length all
      * match, or null. It reads only the current goodsNo entry, which inputGoodsNo clears before
@@ -554,7 +556,7 @@ public class HandGoodsNoActivity extends BaseAppActivity {
         } else {
             hasNextPage = false;
             inputAdapter.setEnableLoadMore(true);
-            if (list.size() == 1) {
+            if (list.size() == 1 && pageIndex == 0) {
                 goodsNo = list.get(0).getGOODSNO();
                 if (isScanSendoutGoods(goodsNo)) {
                     return;
@@ -598,7 +600,7 @@ public class HandGoodsNoActivity extends BaseAppActivity {
 
     @Override
     protected void initEvent() {
-        RxBus.getInstance().register(ScanCode.class).subscribe(new Consumer<ScanCode>() {
+        mScanDisposable = RxBus.getInstance().register(ScanCode.class).subscribe(new Consumer<ScanCode>() {
             @Override
             public void accept(ScanCode code) throws Exception {
                 // Only scan results of type 1 fill the input field. The user still has to search.
@@ -665,6 +667,10 @@ public class HandGoodsNoActivity extends BaseAppActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mScanDisposable != null) {
+            mScanDisposable.dispose();
+            mScanDisposable = null;
+        }
         if (mValidateGoodsStock != null) {
             mValidateGoodsStock = null;
         }
