@@ -90,9 +90,12 @@ public class EntryRecordAdapter extends BaseQuickAdapter<EntryRecordInfo, BaseVi
 
     public void removeItem(EntryRecordInfo item) {
         if (getData().indexOf(item) >= 0) {
-            // This removes from whichever list is current, so while filtered the original list
-            // still holds the item.
+            // This removes from whichever list is current; while filtered the original list
+            // drops the item as well.
             getData().remove(item);
+            if (mOriginList != null && mOriginList != getData()) {
+                mOriginList.remove(item);
+            }
             notifyDataSetChanged();
         }
     }
