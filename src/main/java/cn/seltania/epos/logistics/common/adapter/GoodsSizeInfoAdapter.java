@@ -87,6 +87,9 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
     public void onBindViewHolder(SizeHolder holder, int position) {
         final GoodsSizeInfo sizeInfo = sizeInfoList.get(position);
         EditText editText = holder.binding.etNum;
+        if (holder.textWatcher != null) {
+            editText.removeTextChangedListener(holder.textWatcher);
+        }
         holder.binding.setItem(sizeInfo);
         holder.binding.setCanEdit(canEdit);
         holder.binding.executePendingBindings();
@@ -111,9 +114,9 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
             }
         }
         holder.binding.etNum.setFilters(mInputFilter);
-        // Watchers pile up on recycled EditTexts, because each bind adds another one without
-        // removing the old.
-        holder.binding.etNum.addTextChangedListener(new TextWatcher() {
+        // Recycled EditTexts keep one watcher: the previous one is removed at the start of each
+        // bind before the new one is added.
+        holder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -148,7 +151,8 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        holder.binding.etNum.addTextChangedListener(holder.textWatcher);
         holder.binding.etNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -195,14 +199,18 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
         }
 
         // Size restriction 0 means editable; any other value greys the field out and a tap shows a
-        // disabled toast. This runs last, so it overrides the focus and click settings above.
+        // disabled toast. This runs last, so a restricted size overrides the focus and click
+        // settings above; an editable size keeps any permission check set above.
         if (sizeInfo.getSizeAstrict() == 0) {
             editText.setTextColor(ContextCompat.getColor(editText.getContext(),
                     R.color._1F2529));
             editText.setBackgroundResource(R.drawable.selector_bg_edit_enable);
-            editText.setFocusable(true);
+            if (!canEdit || (mPresenter.getCanInputBarCodeByHand()
+                    && (mIsFromAdd || mPresenter.getEditAbility()))) {
+                editText.setFocusable(true);
 
-            editText.setOnClickListener(null);
+                editText.setOnClickListener(null);
+            }
         } else {
             editText.setTextColor(ContextCompat.getColor(editText.getContext(),
                     R.color._ADB3B7));
@@ -222,6 +230,7 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
 
     class SizeHolder extends RecyclerView.ViewHolder {
         private ItemCommonGoodsSizeBinding binding;
+        private TextWatcher textWatcher;
 
         public SizeHolder(ItemCommonGoodsSizeBinding binding) {
             super(binding.getRoot());
