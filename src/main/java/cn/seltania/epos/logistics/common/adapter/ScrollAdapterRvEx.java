@@ -23,6 +23,8 @@ import cn.brirono.infrastructure.utils.app.ResourceFactory;
 
 import com.alibaba.fastjson.JSON;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -49,6 +51,7 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
     private Context context;
     private CHTableEx cHTable;
     private HashMap<String, TextView> mColumnControls = new HashMap<>();
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public String selColor = "";
     public String selSize = "";
@@ -93,6 +96,10 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
         Map<String, SellWellGoodModel.TableGoods> map = datas.get(position); // 这里已前边HashMap无序不重复的键做为key
         // Holders are never recycled, but removing the old cells first keeps a rebind from adding
         // a second set of cells to the row.
+        if (holder.totalDisposable != null) {
+            mDisposables.remove(holder.totalDisposable);
+            holder.totalDisposable = null;
+        }
         holder.scrollLayout.removeAllViews();
         final CHTableScrollViewEx scrollView = holder.scrollView;
         if (null != map) {
@@ -173,9 +180,9 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
                         tv.setText(values.getQuantity());
                         tv.setTag(values);
                         tv.setBackgroundColor(position % 2 != 0 ? bgGray1 : bgWhite);
-                        // A new subscription is added each time a total cell is bound, and none is
-                        // ever removed. Every live subscription therefore runs for each edit.
-                        RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
+                        // A new subscription is added each time a total cell is bound. The row's
+                        // previous one is disposed on rebind, and all are disposed on detach.
+                        holder.totalDisposable = RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
                             @Override
                             public void accept(MsgEvent event) {
                                 if (event != null && event.getType() == 31) {
@@ -253,6 +260,7 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
 
                             }
                         });
+                        mDisposables.add(holder.totalDisposable);
                         holder.scrollLayout.addView(view);
                         mTempViews[i] = tv;
                     }
@@ -292,6 +300,12 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
         return position;
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        mDisposables.clear();
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout fixedLayout;
         TextView colorView;
@@ -299,6 +313,7 @@ public class ScrollAdapterRvEx extends RecyclerView.Adapter<ScrollAdapterRvEx.Vi
         CHTableScrollViewEx scrollView;
         LinearLayout scrollLayout;
         TextView totalView;
+        Disposable totalDisposable;
 
         public ViewHolder(View view) {
             super(view);
