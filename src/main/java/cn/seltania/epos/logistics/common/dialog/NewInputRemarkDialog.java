@@ -83,8 +83,8 @@ public class NewInputRemarkDialog extends BaseBlurDialogFragment {
         // built.
         detailInfoMaxLength = AppUtils.langIsChinese() ? 50 : 100;
         if (null != etNote) {
-            // The character limit is reused as the maximum height in pixels.
-            etNote.setMaxHeight(detailInfoMaxLength);
+            // No pixel cap on the height; the character limit is enforced by the text watcher.
+            etNote.setMaxHeight(Integer.MAX_VALUE);
             etNote.setText(StringUtils.isEmpty(remarkContent) ? "" : remarkContent);
             etNote.setSelection(etNote.getText().toString().length());
             if (!TextUtils.isEmpty(remarkContent) && tvTextCount != null) {
