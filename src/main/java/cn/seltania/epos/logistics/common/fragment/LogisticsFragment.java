@@ -820,15 +820,17 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Registering with EventBus here delivers the sticky WatcherEvent right away, so the
-        // ViewModel and menu set up below may not be ready when it arrives. onDestroy unregisters,
-        // not onDestroyView.
+        // Registering with EventBus delivers the sticky WatcherEvent right away, so it is done
+        // after the ViewModel and menu are set up. onDestroy unregisters, not onDestroyView, so a
+        // recreated view registers only when not registered yet.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_main, container, false);
         binding.setMainFrag(this);
-        EventBus.getDefault().register(this);
         ButterKnife.bind(this, binding.getRoot());
         initViewModel();
         initMenu();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         updateDefaultBarCodeMode();
         isFromInit = true;
         binding.tvDownloadBarcode.setVisibility(BarCodeRepository.getReadMode() == 1 ? View.VISIBLE : View.GONE);
