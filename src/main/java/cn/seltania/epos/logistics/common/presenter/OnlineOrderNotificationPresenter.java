@@ -82,7 +82,7 @@ public class OnlineOrderNotificationPresenter {
                 // again before its text is updated.
                 getNotificationChildRootView(moduleTabCountBean.getModuleId()).setVisibility(View.VISIBLE);
                 TextView tvContent = mChildMap.get(moduleTabCountBean.getModuleId()).findViewById(R.id.tv_content);
-                tvContent.setText(MessageFormat.format(content, moduleTabCountBean.getRemindNum()));
+                tvContent.setText(MessageFormat.format(content, CompanyConfig.getInstance().isGeLiYa() ? moduleTabCountBean.getCountNum() : moduleTabCountBean.getRemindNum()));
                 notificationView.requestLayout();
             } else {
                 // Without overlay permission the stale references are dropped so a later call
@@ -316,7 +316,7 @@ public class OnlineOrderNotificationPresenter {
             mChildMap.clear();
         }
         // GeLiYa handles the pre-sale and replenishment parents separately; a zero count hides
-        // that item and stops processing of the remaining entries.
+        // that item and processing continues with the remaining entries.
         if (CompanyConfig.getInstance().isGeLiYa()) {
             if (ListUtils.isEmpty(moduleTabCountBeanList)) {
                 removeNotificationView();
@@ -327,13 +327,13 @@ public class OnlineOrderNotificationPresenter {
                 if ("350608".equals(parentModuleId)) {
                     if (moduleModel.getCountNum() == 0) {
                         removeNotificationItemView(moduleModel.getModuleId());
-                        return;
+                        continue;
                     }
                     createNotification(moduleModel, ResourceFactory.getString(R.string.model_pre_sale_invoice_not_inspected_format));
                 } else if ("303088".equals(parentModuleId)) {
                     if (moduleModel.getCountNum() == 0) {
                         removeNotificationItemView(moduleModel.getModuleId());
-                        return;
+                        continue;
                     }
                     createNotification(moduleModel, ResourceFactory.getString(R.string.model_replenishment_invoice_not_inspected_format));
                 }
