@@ -254,8 +254,8 @@ public class GetModuleAuthorityPresenterImpl implements GetModuleAuthorityPresen
     }
 
     private void onGetSubModuleAuthority(SubModuleAuthority subModuleAuthority) {
-        // The flag is read before the null check, so a null value fails here.
-        if (subModuleAuthority.isSpecial()) {
+        // A null value is not special and falls through to opening the module.
+        if (subModuleAuthority != null && subModuleAuthority.isSpecial()) {
             mView.getSpecialModuleIDAuthoritySuccessful(subModuleAuthority);
         } else {
             if (subModuleAuthority != null) {
