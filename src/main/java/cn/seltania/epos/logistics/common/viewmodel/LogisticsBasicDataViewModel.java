@@ -204,6 +204,7 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
      */
     private void startCycleQueryOnlineOrderNeedDealCount(int delaySecond) {
         if (delaySecond > 0) {
+            stopCycleQueryOnlineOrderNeedDealCount();
             mOnlineOrderNeedDealCountDisposable = Observable.interval(delaySecond, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                     .subscribe((aLong) -> queryOnlineOrderNeedDealCount());
         }
@@ -820,6 +821,7 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
                 if (CompanyConfig.getInstance().isYaLu()) {
                     List<MenuItem> temp = new ArrayList<>();
                     for (MenuItem menuItem : data) {
+                        if (menuItem.getList() == null) continue;
                         if ("1".equals(menuItem.getModuleType())) {
                             // 只保留模块880198
                             List<MenuItem.MenuModel> modelTemp = new ArrayList<>();
@@ -973,6 +975,12 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
             mOnlineOrderNeedDealCountDisposable.dispose();
             mOnlineOrderNeedDealCountDisposable = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopCycleQueryOnlineOrderNeedDealCount();
     }
 
     /**
