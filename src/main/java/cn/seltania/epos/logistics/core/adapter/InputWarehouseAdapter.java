@@ -47,11 +47,12 @@ public class InputWarehouseAdapter extends RecyclerView.Adapter<InputWarehouseAd
             @Override
             protected FilterResults performFiltering(CharSequence keyWord) {
                 FilterResults filterResults = new FilterResults();
-                // A new FilterResults has no values, so this always resets the working list to the
+                List<WarehouseInfo> sourceList = new ArrayList<>();
+                // A new FilterResults has no values, so this always fills a local list with the
                 // full copy before matching.
                 if (null == filterResults.values) {
-                    warehouseTypeList.clear();
-                    warehouseTypeList.addAll(copyWarehouseTypeList);
+                    sourceList.clear();
+                    sourceList.addAll(copyWarehouseTypeList);
                 }
                 if (TextUtils.isEmpty(keyWord)) {
                     filterResults.values = copyWarehouseTypeList;
@@ -61,7 +62,7 @@ public class InputWarehouseAdapter extends RecyclerView.Adapter<InputWarehouseAd
                     // keyword "b-1" as well as "ab" or "1".
                     String keyWordLower = keyWord.toString().toLowerCase();
                     List<WarehouseInfo> newValues = new ArrayList<>();
-                    for (WarehouseInfo value : warehouseTypeList) {
+                    for (WarehouseInfo value : sourceList) {
                         String pssNumber = value.getWarehouseName().toLowerCase() + "-" + value.getWarehouseCode().toLowerCase();
                         if (pssNumber.contains(keyWord.toString().toLowerCase())) {
                             newValues.add(value);
