@@ -245,8 +245,8 @@ public abstract class AbsKingShopOrderAdapter extends BaseQuickAdapter<KingShopR
         }
         //未过期
         updateTimerViewStatus(helper, false);
-        // A view still running from another order is not restarted with the new remaining time.
-        if (!view.isRunning()) {
+        // A view still running from another order is restarted with the new remaining time.
+        if (!view.isRunning() || tag != order) {
             view.startTime(diff, "2");
         }
         view.setTimeViewListener(new CountDownTimeTextView.OnTimeViewListener() {
