@@ -104,8 +104,7 @@ public class BoxDetail implements Parcelable {
     }
 
     /**
-     * hashCode is not overridden, so two equal boxes can still hash differently in hash-based
-     * collections.
+     * hashCode is derived from boxNo, so equal boxes hash alike in hash-based collections.
      */
     @Override
     public boolean equals(Object obj) {
@@ -117,8 +116,13 @@ public class BoxDetail implements Parcelable {
             return false;
         }
         BoxDetail temp = (BoxDetail) obj;
-        // Throws a NullPointerException when this box's boxNo is null.
-        return this.boxNo.equals(temp.boxNo);
+        // A box without a boxNo is not equal to any other box.
+        return this.boxNo != null && this.boxNo.equals(temp.boxNo);
+    }
+
+    @Override
+    public int hashCode() {
+        return boxNo == null ? 0 : boxNo.hashCode();
     }
 
     public ArrayList<BoxBarcodeDetail> getBoxBarcodeDetailList() {
