@@ -352,7 +352,9 @@ public class MenuItem {
 
         @Override
         public int compareTo(@NonNull MenuModel o) {
-            return getModuleType().compareTo(o.getModuleType());
+            String type = getModuleType() == null ? "" : getModuleType();
+            String otherType = o.getModuleType() == null ? "" : o.getModuleType();
+            return type.compareTo(otherType);
         }
     }
 }
