@@ -46,9 +46,8 @@ public class PrintSkuInfo {
     }
 
     public BigDecimal getTagAmount() {
-        // An unset tag amount reads as one, not zero, so a caller multiplying it by price or
-        // quantity keeps the other value instead of getting zero.
-        return tagAmount == null ? BigDecimal.ONE : tagAmount;
+        // An unset tag amount reads as zero, like an unset quantity or tag price.
+        return tagAmount == null ? BigDecimal.ZERO : tagAmount;
     }
 
     public BigDecimal getTagPrice() {
