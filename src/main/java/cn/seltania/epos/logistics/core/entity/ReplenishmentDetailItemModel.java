@@ -363,14 +363,14 @@ public class ReplenishmentDetailItemModel extends BaseObservable implements Parc
         @Override
         public boolean equals(Object obj) {
             // Two lines are equal when color code, length and field name match; a null color code
-            // compares as "". If lngDes or filedName is null on the other object, this throws
-            // NullPointerException. hashCode is not overridden, so hash-based collections will not
+            // compares as "". A null lngDes or filedName matches only another null one.
+            // hashCode is not overridden, so hash-based collections will not
             // treat equal lines as duplicates.
             if(obj instanceof ItemBarCodeModel) {
                 ItemBarCodeModel temp = (ItemBarCodeModel)obj;
-                return temp.getColorCode().equals(colorCode) &&
-                        temp.getLngDes().equals(lngDes) &&
-                        temp.getFiledName().equals(filedName);
+                return temp.getColorCode().equals(getColorCode()) &&
+                        TextUtils.equals(temp.getLngDes(), lngDes) &&
+                        TextUtils.equals(temp.getFiledName(), filedName);
             }
             return super.equals(obj);
         }
