@@ -114,6 +114,7 @@ public class BaseBarCode {
     /**
      * This setter writes colorCode, though it is named setColor.
      */
+    @JSONField(name = "colorCode")
     public void setColor(String colorCode) {
         this.colorCode = colorCode;
     }
