@@ -67,6 +67,7 @@ public class GoodsColorLngModel extends BaseObservable {
         // sizeVoModels once the list listener is attached. colorCode and disAmount are copied
         // after that, because the called constructor does not set them.
         this(colorLngModel.getColorId(), colorLngModel.getColorDesc(), colorLngModel.getLngId(), colorLngModel.getLng(), 0, sizeVoModels);
+        calculateBarCodesCount();
         this.colorCode = colorLngModel.getColorCode();
         this.disAmount = colorLngModel.getDisAmount();
     }
