@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import cn.seltania.epos.logistics.core.BR;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -427,7 +428,7 @@ public class ReplenishmentDetailItemModel extends BaseObservable implements Parc
         }
 
         /**
-         * Returns "" for null, but equals() reads the other side's raw colorCode field.
+         * Returns "" for null; equals() and hashCode() compare this value on both sides.
          */
         public String getColorCode() {
             return colorCode == null ? "" : colorCode;
@@ -475,19 +476,23 @@ public class ReplenishmentDetailItemModel extends BaseObservable implements Parc
 
         /**
          * Two rows are equal when colorCode, lngDes and filedName match; barCode and count are
-         * ignored. The getters of the argument are dereferenced, so a null lngDes or filedName on
-         * that side throws NullPointerException. hashCode is not overridden to match.
+         * ignored. Null values are compared safely, and hashCode uses the same fields.
          */
         @Override
         public boolean equals(Object obj) {
             if (obj instanceof ItemBarCodeModel) {
                 ItemBarCodeModel bean = (ItemBarCodeModel) obj;
-                return bean.getColorCode().equals(colorCode)
-                        && bean.getLngDes().equals(lngDes)
-                        && bean.getFiledName().equals(filedName);
+                return TextUtils.equals(bean.getColorCode(), getColorCode())
+                        && TextUtils.equals(bean.lngDes, lngDes)
+                        && TextUtils.equals(bean.filedName, filedName);
             }
 
             return super.equals(obj);
+        }
+
+        @Override
+        public int hashCode() {
+            return Arrays.hashCode(new Object[]{getColorCode(), lngDes, filedName});
         }
 
         @Override
