@@ -141,14 +141,15 @@ public class SizeVoModel extends BaseObservable {
         this.quantity = quantity;
         this.strQuantity=quantity==0?"":quantity + "";
         notifyPropertyChanged(BR.quantity);
+        notifyPropertyChanged(BR.strQuantity);
     }
 
     /**
-     * 设置数量后再以"0"刷新数量文本，确保通知页面刷新
+     * 先以"0"刷新数量文本再设置数量，确保通知页面刷新
      */
     public void setQuantityShowZero(int num){
-        setQuantity(num);
         setStrQuantity("0");
+        setQuantity(num);
     }
 
     public void setSellCount(int sellCount) {
