@@ -102,14 +102,17 @@ public class ScanBoxObservable extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Empty text counts as 0; text that is not a number makes Integer.valueOf throw, unlike
-     * setStrNum.
+     * Empty text counts as 0; text that is not a number also counts as 0, as in setStrNum.
      */
     private int getChangeCount() {
         if (TextUtils.isEmpty(strNum)) {
             return 0;
         }
-        return Integer.valueOf(strNum);
+        try {
+            return Integer.parseInt(strNum);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** 输入的数量*/
