@@ -159,8 +159,10 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
         unbinder = ButterKnife.bind(this, contentView);
         initViewModel();
         // Registered here and unregistered in onDestroy; if the view is recreated without
-        // destroying the fragment, register runs twice and EventBus throws.
-        EventBus.getDefault().register(this);
+        // destroying the fragment, the existing registration is kept.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return contentView;
     }
 
