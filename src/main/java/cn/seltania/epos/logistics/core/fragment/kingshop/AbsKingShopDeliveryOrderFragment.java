@@ -434,6 +434,10 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
         // Here the goods lists have already been cleared and orderGuid set. An order with no goods
         // therefore leaves a guid, but an empty list, and submitDelivery will block it.
         if (orderDetail.getGoodsList() == null || orderDetail.getGoodsList().isEmpty()) {
+            if (barCodeAdapter != null) {
+                barCodeAdapter.notifyDataSetChanged();
+            }
+            goodsAdapter.notifyDataSetChanged();
             showToastMessage(ResourceFactory.getString(R.string.logistics_tip_no_goods_in_invoice));
             return;
         }
