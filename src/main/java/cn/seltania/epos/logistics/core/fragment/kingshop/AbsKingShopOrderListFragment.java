@@ -797,8 +797,8 @@ public abstract class AbsKingShopOrderListFragment extends BaseAppFragment imple
         pageRequest = createPageRequest();
         pageRequest.setRetailOrderId(keyword);
         pageRequest.setGoodsNoList(goodsIds);
-        pageRequest.setLogisticsNameList(SaleGuideIds);
-        pageRequest.setSaleNameList(logisticsIds);
+        pageRequest.setLogisticsNameList(logisticsIds);
+        pageRequest.setSaleNameList(SaleGuideIds);
         pagingHelper.resetDefault();
         viewModel.getKingShopOnlineOrder(pageRequest);
         //更新统计
