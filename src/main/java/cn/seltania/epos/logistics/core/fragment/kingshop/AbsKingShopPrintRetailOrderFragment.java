@@ -309,8 +309,8 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
 			return;
 		}
 		// Reprinting on the order's original carrier goes straight to bluetooth with the data
-		// already held, and this method does not return afterwards. The code below still runs, so
-		// a server print-data request is also issued, and its observer opens the printer again.
+		// already held, and this method returns afterwards without issuing a server print-data
+		// request.
 		if (printRequest.getLogisticsId().equalsIgnoreCase(orderOdLogisticsId)) {
 			if (printStatus == 1) {
 				if ("sf".equalsIgnoreCase(orderOdLogisticsId) &&
@@ -327,6 +327,7 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
 				printRequest.setSf(false);
 				printWithBluetooth();
 			}
+			return;
 		} else {
 			// Changing carrier on an order that has already printed forces isRe to 1, whatever was
 			// chosen in the apply-new row.
@@ -479,6 +480,10 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
 					},size*3000);
 				} catch (final Exception e) {
 					e.printStackTrace();
+					try {
+						printUtils.closeport();
+					} catch (Exception ignored) {
+					}
 					// The catch block runs on the pool thread, so UI work is posted to the
 					// activity. getActivity() must still be attached at that point.
 					getActivity().runOnUiThread(new Runnable() {
