@@ -184,6 +184,9 @@ public class OnlineOrderNotificationPresenter {
         // rebuilt.
         if (notificationView != null) {
             if (hasPermission()) {
+                if (notificationView.getParent() == null) {
+                    windowManager.addView(notificationView, layoutParams);
+                }
                 contentText.setText(MessageFormat.format(ResourceFactory.getString(R.string.logistics_online_orders_not_delivered_with_format), menuModel.getCountNum()));
             } else {
                 notificationView = null;
