@@ -40,10 +40,14 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
         helper.setText(R.id.tv_size, item.getSize());
         // The edit box is filled before the watcher below is attached, so this initial text does
         // not fire it.
+        EditText edtQty = helper.getView(R.id.edt_qty);
+        Object oldWatcher = edtQty.getTag(R.id.edt_qty);
+        if (oldWatcher instanceof TextWatcher) {
+            edtQty.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_qty, String.valueOf(item.getNewQuantity()));
         helper.setText(R.id.tv_originQty, String.valueOf(item.getOldQuantity()));
-        EditText edtQty = helper.getView(R.id.edt_qty);
-        edtQty.addTextChangedListener(new TextWatcher() {
+        TextWatcher qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -79,12 +83,15 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
                     }
                 }
             }
-        });
+        };
+        edtQty.addTextChangedListener(qtyWatcher);
+        edtQty.setTag(R.id.edt_qty, qtyWatcher);
         try {
-            // The red state is applied on bind only; the normal colour is not reset here, so a
-            // recycled row keeps its earlier colour until the watcher runs.
+            // The colour is set on bind: red above the original, otherwise the normal colour.
             if (item.getNewQuantity() > item.getOldQuantity()) {
                 helper.setTextColor(R.id.edt_qty, Color.parseColor("#FF587A"));
+            } else {
+                helper.setTextColor(R.id.edt_qty, Color.parseColor("#1F2529"));
             }
         } catch (Exception e) {
             e.printStackTrace();
