@@ -40,13 +40,17 @@ public class ReceiptGoodsHasDiffAdapter extends BaseQuickAdapter<LogisticsGoodsI
         helper.setText(R.id.tv_color, item.getColor() + "-" + item.getColorDesc());
         helper.setText(R.id.tv_lng, item.getLng());
         helper.setText(R.id.tv_size, item.getSize());
+        EditText edtQty = helper.getView(R.id.edt_qty);
+        Object oldWatcher = edtQty.getTag(R.id.edt_qty);
+        if (oldWatcher instanceof TextWatcher) {
+            edtQty.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_qty, String.valueOf(item.getNewQuantity()));
         helper.setText(R.id.tv_originQty, String.valueOf(item.getOldQuantity()));
         // The difference is original minus entered, so an original of 10 with 7 entered shows 3,
         // and 12 entered shows -2.
         helper.setText(R.id.tv_diff, String.valueOf(item.getOldQuantity() - item.getNewQuantity()));
-        EditText edtQty = helper.getView(R.id.edt_qty);
-        edtQty.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,13 +91,18 @@ public class ReceiptGoodsHasDiffAdapter extends BaseQuickAdapter<LogisticsGoodsI
                     }
                 }
             }
-        });
+        };
+        edtQty.addTextChangedListener(watcher);
+        edtQty.setTag(R.id.edt_qty, watcher);
         try {
-            // On bind only the red state is set; the normal colour is not restored here for
-            // recycled rows.
+            // On bind the red state is set for differing rows and the normal colour is restored
+            // otherwise, so recycled rows do not keep a stale colour.
             if (item.getNewQuantity() != item.getOldQuantity()) {
                 helper.setTextColor(R.id.edt_qty, Color.parseColor("#FF587A"));
                 helper.setTextColor(R.id.tv_diff, Color.parseColor("#FF587A"));
+            } else {
+                helper.setTextColor(R.id.edt_qty, Color.parseColor("#1F2529"));
+                helper.setTextColor(R.id.tv_diff, Color.parseColor("#1F2529"));
             }
         } catch (Exception e) {
             e.printStackTrace();
