@@ -242,8 +242,8 @@ public class BlueToothPrintUtils {
         bt.sendcommand(printerfont(10, 290 + k, "TSS24.BF2", 0, 2, 2, ResourceFactory.getString(R.string.logistics_receive)));
         //件
         bt.sendcommand(printerfont(10, 290 + 50, "TSS24.BF2", 0, 2, 2, ResourceFactory.getString(R.string.common_pieces)));
-        // The receive address is printed only when it contains the district marker string; an
-        // address without it prints no address lines at all.
+        // The receive address is split after the district marker string when it contains one; an
+        // address without it prints whole on one line.
         String ReceiveAddressJDS = orderPrintSF.getReceiveAddress();
         int index_REH = 0;
         if (ReceiveAddressJDS.contains(ResourceFactory.getString(R.string.logistics_district))) {
@@ -263,6 +263,8 @@ public class BlueToothPrintUtils {
             }else {
                 bt.sendcommand(printerfont(110, 290 + 30, "TSS24.BF2", 0, 1, 1, receiveAddressJds2));
             }
+        } else {
+            bt.sendcommand(printerfont(110, 290 + 0, "TSS24.BF2", 0, 1, 1, ReceiveAddressJDS));
         }
         // Name and tel are each appended only when non-empty, so a missing name leaves the mobile
         // number with two leading spaces.
@@ -310,8 +312,8 @@ public class BlueToothPrintUtils {
         bt.sendcommand(printerfont(10, 580 + 10, "TSS24.BF2", 0, 2, 2, ResourceFactory.getString(R.string.logistics_deliver)));
         //件
         bt.sendcommand(printerfont(10, 580 + 80, "TSS24.BF2", 0, 2, 2, ResourceFactory.getString(R.string.common_pieces)));
-        // Unlike the receive address, the sender address prints whole when the district marker is
-        // absent, and its remainder is not wrapped.
+        // Like the receive address, the sender address prints whole when the district marker is
+        // absent, but its remainder is not wrapped.
         String sendAddressJds = orderPrintSF.getSenderAddress();
         if (sendAddressJds.contains(ResourceFactory.getString(R.string.logistics_district))) {
             int index_sendADRH = sendAddressJds.indexOf(ResourceFactory.getString(R.string.logistics_district));
@@ -365,6 +367,8 @@ public class BlueToothPrintUtils {
             }else {
                 bt.sendcommand(printerfont(50, 866 + 34, "TSS24.BF2", 0, 1, 1, sendAddressJds22));
             }
+        } else {
+            bt.sendcommand(printerfont(50, 866, "TSS24.BF2", 0, 1, 1, sendAddressJds12));
         }
         String sendName12 = orderPrintSF.getSenderName();
         String sendMobile12 = orderPrintSF.getSenderPhone();
@@ -390,6 +394,8 @@ public class BlueToothPrintUtils {
             }else {
                 bt.sendcommand(printerfont(365 + 45, 866 + 34, "TSS24.BF2", 0, 1, 1, reeccc1));
             }
+        } else {
+            bt.sendcommand(printerfont(365 + 45, 866, "TSS24.BF2", 0, 1, 1, ReceiveAddressJDS1));
         }
         // This reuses the name and mobile line built for the upper receive block, so both copies
         // always match.
@@ -410,7 +416,7 @@ public class BlueToothPrintUtils {
     }
 
     /**
-     * The command has a closing quote only before the text, not after it. The text is encoded as
+     * The command encloses the text in quotes. The text is encoded as
      * GBK so TSS24.BF2 can draw Chinese characters, and any character GBK cannot encode is
      * replaced during encoding.
      */
@@ -420,7 +426,7 @@ public class BlueToothPrintUtils {
         command.append("TEXT ").append(x).append(",").append(y).append(",");
         command.append("\"").append(fonttype).append("\"").append(",");
         command.append(rotation).append(",").append(x_multiplication).append(",");
-        command.append(y_multiplication).append(",").append("\"").append(string).append("\n");
+        command.append(y_multiplication).append(",").append("\"").append(string).append("\"").append("\n");
 
         // GBK is a standard charset on Android, so the declared UnsupportedEncodingException is
         // not expected in practice.
