@@ -135,7 +135,7 @@ public class WhereConditionUtils {
 
     public static StringBuilder appendDateRange(StringBuilder builder, String field, String start, String end){
 
-        // Only start is checked. A null end throws, and an empty end gives "<= ''".
+        // Without a start nothing is added; without an end only the lower bound is added.
         if(TextUtils.isEmpty(start)){
             return  builder;
         }
@@ -149,6 +149,9 @@ public class WhereConditionUtils {
         builder.append(escapeValue(start.trim()));
         builder.append("'");
         builder.append(" ");
+        if(TextUtils.isEmpty(end)){
+            return  builder;
+        }
         builder.append("and");
         builder.append(" ");
         builder.append(field);
