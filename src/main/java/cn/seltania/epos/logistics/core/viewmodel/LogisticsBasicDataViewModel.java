@@ -186,6 +186,7 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
                 if (CompanyConfig.getInstance().isYaLu()) {
                     List<MenuItem> needRemoveList = new ArrayList<>();
                     for (MenuItem menuItem : response) {
+                        if (menuItem.getList() == null) continue;
                         if ("1".equals(menuItem.getModuleType())) {
                             List<MenuItem.MenuModel> removeList = new ArrayList<>();
                             for (MenuItem.MenuModel menuModel : menuItem.getList()) {
