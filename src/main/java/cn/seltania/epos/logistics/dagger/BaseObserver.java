@@ -88,9 +88,10 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 	@Override
 	public void onComplete() {
 		Log.d("BaseObserver", "onComplete");
-		// No activity-state check here, unlike BaseNewObserver, so a dialog on a destroyed
-		// activity is still dismissed.
-		if (mDialog != null && mDialog.isShowing()) {
+		// The dialog is only dismissed while the activity is not destroyed, since its window is
+		// gone afterwards.
+		if (mDialog != null && mDialog.isShowing()
+				&& (mActiviy == null || !mActiviy.isDestroyed())) {
 			mDialog.dismiss();
 		}
 		if (swipeLay != null) {
@@ -102,10 +103,11 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 
 	@Override
 	public void onError(Throwable e) {
-		// Runs on the calling thread with no check on the activity, so the toast and view updates
-		// assume a live activity on the main thread.
+		// Runs on the calling thread; only the dismiss checks the activity, so the toast and view
+		// updates assume a live activity on the main thread.
 		e.printStackTrace();
-		if (mDialog != null && mDialog.isShowing()) {
+		if (mDialog != null && mDialog.isShowing()
+				&& (mActiviy == null || !mActiviy.isDestroyed())) {
 			mDialog.dismiss();
 		}
 		if (swipeLay != null && swipeLay.isRefreshing()) {
