@@ -87,8 +87,9 @@ public class NetModule {
                         String method = oldPaths.get(oldPaths.size() - 1);
                         httpBuilder.addEncodedPathSegment(method);
                     }
-                    // Query parameters and fragments of the original URL are not copied, because
-                    // this builder starts from scheme, host and port only.
+                    // Query parameters of the original URL are copied over; fragments are not,
+                    // because this builder starts from scheme, host and port only.
+                    httpBuilder.encodedQuery(oldUrl.encodedQuery());
                     httpUrl = httpBuilder.build();
 
                     // 打印请求参数
