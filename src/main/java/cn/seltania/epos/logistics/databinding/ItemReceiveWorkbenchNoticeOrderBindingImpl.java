@@ -209,7 +209,7 @@ public class ItemReceiveWorkbenchNoticeOrderBindingImpl extends ItemReceiveWorkb
                 }
 
 
-                androidDatabindingCollectionsFormatStringModelBoxStringWithFormatOrderPackCount = MessageFormat.format("@string/model_boxs_with_format", orderPackCount);
+                androidDatabindingCollectionsFormatStringModelBoxStringWithFormatOrderPackCount = MessageFormat.format(tvBoxCount.getResources().getString(R.string.model_boxs_with_format), orderPackCount);
                 // read String.valueOf(order.orderCount)
                 androidDatabindingCollectionsFormatStringModelBoxStringWithFormatOrderPackCountOrderOrderCount = String.valueOf(orderOrderCount);
             }
