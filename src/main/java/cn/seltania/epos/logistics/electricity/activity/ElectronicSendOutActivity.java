@@ -151,15 +151,9 @@ public class ElectronicSendOutActivity extends BaseActivity {
             }
             BaseElectronicFragment fragment = (BaseElectronicFragment) f;
             OnlineOrderQuery onlineOrderQuery = fragment.getOnlineOrderQueryRequest(false, clerkCode);
-            // Status follows position, not the fragment's own list type. When the to-deliver tab
-            // is absent, the delivered fragment sits at position 1 and is queried with status 1.
-            if (i == 0) {
-                onlineOrderQuery.setStatus(0);
-            } else if (i == 1) {
-                onlineOrderQuery.setStatus(1);
-            } else if (i == 2) {
-                onlineOrderQuery.setStatus(2);
-            }
+            // Status follows the fragment's own list type, not its position, so the delivered
+            // fragment is queried as delivered even when the to-deliver tab is absent.
+            onlineOrderQuery.setStatus(fragment.getListStatus());
             queries.add(onlineOrderQuery);
         }
         entity.setData(queries);
@@ -568,6 +562,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
             if (mAutoCacheCommitRunnabel == null) {
                 mAutoCacheCommitRunnabel = new AutoCommitCacheRunnable(this);
             }
+            ivMsg.removeCallbacks(mAutoCacheCommitRunnabel);
             ivMsg.post(mAutoCacheCommitRunnabel);
         } else if (mAutoCacheCommitRunnabel != null) {
             ivMsg.removeCallbacks(mAutoCacheCommitRunnabel);
@@ -585,6 +580,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
          * that the inner class still refers to the outer instance.
          */
         WeakReference<ElectronicSendOutActivity> activityRef;
+        boolean committing;
 
         public AutoCommitCacheRunnable(ElectronicSendOutActivity activity) {
             activityRef = new WeakReference<>(activity);
@@ -593,7 +589,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
         @Override
         public void run() {
             ElectronicSendOutActivity activity = activityRef.get();
-            if (activity == null) {
+            if (activity == null || committing) {
                 return;
             }
             String jsonStr = SPFileUtil.getMsg(activity, LogisticsUtils.SP_FILE_DATA, "sendout" + LoginInfoPreferences.get().getCompanyCode() + LoginInfoPreferences.get().getChannelcode());
@@ -617,6 +613,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
             PostEntity<SubmitOnlineOrder> commitRequest = new PostEntity<SubmitOnlineOrder>();
             commitRequest.setCommon(Common.newInstance());
             commitRequest.setData(new SubmitOnlineOrder(LoginInfoPreferences.get().getChannelcode(), orderListBeans));
+            committing = true;
             mComApi.sendoutCommit(commitRequest)
                     .compose(RxLifecycleCompact.bind(activity).withObservable())
                     .compose(RxJavaUtils.observableToMain())
@@ -629,6 +626,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
                         @Override
                         public void onNext(NetResult<KingShopDeliverCommitResp> kingShopDeliverCommitRespNetResult) {
                             L.e("auto Commit success !!!!!");
+                            committing = false;
                             activity.getCurrentFragment().clearCache();
 
                             activity.getCurrentFragment().onRefresh();
@@ -638,6 +636,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             L.e("auto commit failed: " + e.toString() + e.getMessage());
+                            committing = false;
                             // retry after five minutes
                             activity.ivMsg.postDelayed(AutoCommitCacheRunnable.this, 5 * 60 * 1000);
                         }
@@ -728,7 +727,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
     private void initViewPagerTitle(ModuleCount moduleCount) {
         if (LogisticsUtils.isElectronicBillMode()) {
             if (firstTitleInit) {
-                // Three tabs are added in both modes, but the adapter may hold only two fragments.
+                // Three tabs are added here, one per fragment in the adapter.
                 tabLayout.addTab(tabLayout.newTab());
                 tabLayout.addTab(tabLayout.newTab());
                 tabLayout.addTab(tabLayout.newTab());
@@ -740,11 +739,9 @@ public class ElectronicSendOutActivity extends BaseActivity {
             if (firstTitleInit) {
                 tabLayout.addTab(tabLayout.newTab());
                 tabLayout.addTab(tabLayout.newTab());
-                tabLayout.addTab(tabLayout.newTab());
             }
             tabLayout.getTabAt(0).setText(PAGE_TITLES[0] + (moduleCount == null ? "" : ("(" + moduleCount.getNotReceiveNum() + ")")));
-            tabLayout.getTabAt(1).setText(PAGE_TITLES[1] + (moduleCount == null ? "" : ("(" + moduleCount.getReceiptedNum() + ")")));
-            tabLayout.getTabAt(2).setText(PAGE_TITLES[2] + (moduleCount == null ? "" : "(" + moduleCount.getSendoutedNum() + ")"));
+            tabLayout.getTabAt(1).setText(PAGE_TITLES[2] + (moduleCount == null ? "" : "(" + moduleCount.getSendoutedNum() + ")"));
         }
 
         firstTitleInit = false;
