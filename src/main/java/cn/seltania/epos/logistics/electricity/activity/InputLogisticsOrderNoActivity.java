@@ -124,8 +124,8 @@ public class InputLogisticsOrderNoActivity extends BaseActivity {
                         }
                         mLogistics = list;
                         // Set only when the picker was asked for before data existed. The dialog
-                        // is reopened once the data arrives.
-                        if (showAfterLoad) {// 加载完成后自动显示物流信息选择框
+                        // is reopened once non-empty data arrives.
+                        if (showAfterLoad && !mLogistics.isEmpty()) {// 加载完成后自动显示物流信息选择框
                             showSelectLogisticDialog();
                         }
                     }
@@ -233,10 +233,11 @@ public class InputLogisticsOrderNoActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_arrow, R.id.tv_logistics_company_name})
     public void showSelectLogisticDialog() {
-        // An empty list triggers a reload that reopens this dialog when it arrives. Execution
-        // still continues below with the current list.
+        // An empty list triggers a reload that reopens this dialog when it arrives. Nothing is
+        // shown until then.
         if (mLogistics == null || mLogistics.isEmpty()) {// 物流信息尚未加载
             getLogisticsCompany(true);
+            return;
         }
         // The preselected row defaults to index 0, the first item.
         int selectCountIndex = 0;// 默认选中第一项
