@@ -512,6 +512,7 @@ public class InspectionOnlineElectronicOrderActivity extends BaseActivity {
             showToast(ResourceFactory.getString(R.string.logistics_goods_not_in_this_order));
         }
         updateSelectAll();
+        inspectionAdapter.notifyDataSetChanged();
         // Releases the controls again only if no unique-code error is pending.
         if (mGoodsLabelResponse == null || mGoodsLabelResponse.isNullData()) {
             setChangeCountEnable(true);
@@ -623,7 +624,10 @@ public class InspectionOnlineElectronicOrderActivity extends BaseActivity {
         for (Map.Entry<String, List<ElectronicInspcetionGoodsItem.InspectionBarCodeItem>> itemList : goodsNoMap.entrySet()) {
             List<ElectronicInspcetionGoodsItem.InspectionBarCodeItem> detailItems = itemList.getValue(); //数据详情列表
             // Every list in the map got at least one row, unless the quantity was 0 or less. In
-            // that case the list is empty and get(0) throws.
+            // that case the list is empty and the goods number is skipped.
+            if (detailItems.isEmpty()) {
+                continue;
+            }
             ElectronicInspcetionGoodsItem electronicInspcetionGoodsItem = new ElectronicInspcetionGoodsItem(detailItems.get(0).getGoodsName(), detailItems.get(0).getGoodsNo());
             electronicInspcetionGoodsItem.setBarCodeItems(detailItems);
             electronicInspcetionGoodsItem.setTotalCount(detailItems.size());
