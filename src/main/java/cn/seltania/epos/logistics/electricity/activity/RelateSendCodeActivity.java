@@ -74,7 +74,7 @@ public class RelateSendCodeActivity extends BaseActivity {
                         // EMPTY_LIST is immutable and unchecked, used only so later code never
                         // sees null.
                         mLogistics = logistics == null ? Collections.EMPTY_LIST : logistics;
-                        if (isShow) {
+                        if (isShow && !mLogistics.isEmpty()) {
                             showSelectLogisticDialog();
                         }
                     }
