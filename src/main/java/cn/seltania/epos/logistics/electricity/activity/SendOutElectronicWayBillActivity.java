@@ -131,9 +131,9 @@ public class SendOutElectronicWayBillActivity extends BaseActivity {
     private String mCurrentLogisticName;
 
     /**
-     * Set to 1 once any failed order in a commit response has isContinueSendout() false. Nothing
-     * in this class sets it back to 0, so after that, every later error dialog in this activity
-     * keeps the blocking style.
+     * Set to 1 once any failed order in a commit response has isContinueSendout() false. Each
+     * response with a fail list sets it afresh, so only that response's error dialog uses the
+     * blocking style.
      */
     private int changeErrMsgDialogStyle = 0;
 
@@ -588,6 +588,7 @@ public class SendOutElectronicWayBillActivity extends BaseActivity {
                             // blocking mode. In that mode, confirming shows a toast instead of
                             // resubmitting.
                             if (!ListUtils.isEmpty(resp.getKingShopCommitFailList())) {
+                                changeErrMsgDialogStyle = 0;
                                 for (KingShopCommitResp kingShopCommitResp : resp.getKingShopCommitFailList()) {
                                     if (!kingShopCommitResp.isContinueSendout()) {
                                         changeErrMsgDialogStyle = 1;
