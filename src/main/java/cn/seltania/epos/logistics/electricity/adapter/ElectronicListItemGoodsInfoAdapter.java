@@ -65,10 +65,12 @@ public class ElectronicListItemGoodsInfoAdapter extends RecyclerView.Adapter<Ele
         holder.binding.setItem(item);
         item.getGoodsNo();
         String URL=item.getPicUrl();
-        // With an empty URL the previous image stays, so a recycled row can still show the picture
+        // With an empty URL the image is cleared, so a recycled row does not show the picture
         // from an earlier item.
         if (!TextUtils.isEmpty(URL)) {
             holder.binding.draweeViewGoods.setImageURI(URL);
+        } else {
+            holder.binding.draweeViewGoods.setImageURI((String) null);
         }
         // Statuses 2 and 4 hide both the stock label and its value. Both branches set visibility,
         // so recycled rows never keep a stale state.
