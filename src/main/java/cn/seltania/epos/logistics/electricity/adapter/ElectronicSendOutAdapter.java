@@ -191,6 +191,7 @@ public class ElectronicSendOutAdapter extends BaseQuickAdapter<OnlineElectronicO
                 // The selection queries below read onlineElectronicOrders, so they only count
                 // orders that match the current filter.
                 onlineElectronicOrders = (List<OnlineElectronicOrder>) results.values;
+                mData = onlineElectronicOrders;
                 notifyDataSetChanged();
             }
         };
