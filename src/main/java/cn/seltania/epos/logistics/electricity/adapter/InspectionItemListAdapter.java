@@ -68,8 +68,8 @@ public class InspectionItemListAdapter extends RecyclerView.Adapter<InspectionIt
         ElectronicInspcetionGoodsItem item = mDatas.get(position);
         holder.binding.setItem(item);
 
-        // An item with null or empty barcodes skips this block, so a recycled holder keeps the
-        // nested adapter from the item it showed before.
+        // An item with null or empty barcodes skips this block, and the nested adapter left from
+        // the item a recycled holder showed before is cleared.
         if (item.getBarCodeItems() != null && !item.getBarCodeItems().isEmpty()) {
             holder.binding.itemRvDetail.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             InspectionBarCodeAdapter adapter = new InspectionBarCodeAdapter(item.getBarCodeItems());
@@ -81,6 +81,8 @@ public class InspectionItemListAdapter extends RecyclerView.Adapter<InspectionIt
             // The listener is read at bind time; rows already bound keep the old listener until
             // they are bound again.
             adapter.setOnRecyclerViewChildClickListener(onRecyclerViewChildClickListener);
+        } else {
+            holder.binding.itemRvDetail.setAdapter(null);
         }
 
         // Forces the binding to apply now, so the row has its final height before RecyclerView
