@@ -60,11 +60,13 @@ public class PreSaleLiftOrderAdapter extends RecyclerView.Adapter<PreSaleLiftOrd
         data.setPosition(positionStr);
         holder.binding.setItem(data);
         List<PreSaleResponse.GoodsList> goodsLists = data.getGoodsList();
-        // With null or empty goods, the recycled holder keeps the goods adapter from the row it
-        // showed before.
+        // With null or empty goods, the nested list is cleared so the recycled holder shows no
+        // goods from the row it showed before.
         if(goodsLists != null && !goodsLists.isEmpty()) {
             GoodsAdapter goodsAdapter = new GoodsAdapter(goodsLists);
             holder.binding.recycleView.setAdapter(goodsAdapter);
+        } else {
+            holder.binding.recycleView.setAdapter(null);
         }
         holder.binding.executePendingBindings();
 
