@@ -92,6 +92,7 @@ public class HttpInterceptor implements Interceptor {
         }
 
         if (response.code() != 200) {
+            response.body().close();
             if (response.code() == 404) {
                 throw new ForbidenUrlException();
             } else {
