@@ -76,7 +76,10 @@ public class MoneyValueFilter extends DigitsKeyListener {
         // 插入位置在小数点之后时，检测小数位长度
         for (int i = 0; i < dstart; i++) {
             if (dest.charAt(i) == '.') {
-                return len - (i + 1) + (end - start) <= digits ? new SpannableStringBuilder(source, start, end) : "";
+                if (len - (i + 1) + (end - start) > digits) {
+                    return "";
+                }
+                break;
             }
         }
 
