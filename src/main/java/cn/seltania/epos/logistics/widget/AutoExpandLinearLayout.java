@@ -106,11 +106,11 @@ public class AutoExpandLinearLayout extends ViewGroup {
         int paddingL = getPaddingLeft();
         int paddingT = getPaddingTop();
 
-        // The width asked for under AT_MOST or UNSPECIFIED. resolveSize gives at most 100px then,
-        // and the spec size under EXACTLY.
+        // The width asked for under UNSPECIFIED; under AT_MOST or EXACTLY the spec size is used.
         int maxWidths = 100;
         // the minimum available Width this ViewGroup owns
-        final int MinWidth = ViewGroup.resolveSize(maxWidths, widthMeasureSpec);
+        final int MinWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? maxWidths : MeasureSpec.getSize(widthMeasureSpec);
         // the width a line may take
         int rlineMaxWidth = MinWidth;
         // line max height
