@@ -147,7 +147,7 @@ public class BaseBlurDialog extends Dialog {
                 // the default, never repaints the background; only other colors are applied.
                 if (contentBgColor != -1) {
                     llContent.setBackgroundColor(contentBgColor);
-                    cardView.setBackgroundColor(contentBgColor);
+                    cardView.setCardBackgroundColor(contentBgColor);
                 }
                 if (contentPadding != -1) {
                     llContent.setPadding(contentPadding, contentPadding, contentPadding, contentPadding);
