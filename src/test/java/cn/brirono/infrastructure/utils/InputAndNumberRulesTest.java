@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.text.SpannableStringBuilder;
 
+import cn.brirono.infrastructure.utils.filter.FloatValueFilter;
 import cn.brirono.infrastructure.utils.filter.MoneyValueFilter;
 
 import org.junit.Test;
@@ -49,5 +50,13 @@ public class InputAndNumberRulesTest {
         assertEquals("1 days 1 hours 1 minutes 1 seconds ", TimeUtils.millis2FitTimeSpan(90061001L, 4));
         assertEquals("", TimeUtils.millis2FitTimeSpan(5000L, 1));
         assertEquals(null, TimeUtils.millis2FitTimeSpan(0L, 3));
+    }
+
+    @Test
+    public void discountInputRefusesASecondPoint() {
+        // the editor hands the filter a spannable, as the replenishment discount field gets it
+        FloatValueFilter filter = new FloatValueFilter(1000);
+        CharSequence out = filter.filter(new SpannableStringBuilder("."), 0, 1, new SpannableStringBuilder("1.2"), 3, 3);
+        assertEquals("", out.toString());
     }
 }
