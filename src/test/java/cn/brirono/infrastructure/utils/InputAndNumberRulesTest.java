@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 
 import cn.brirono.infrastructure.utils.filter.FloatValueFilter;
 import cn.brirono.infrastructure.utils.filter.MoneyValueFilter;
+import cn.brirono.infrastructure.utils.filter.TextLengthFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +59,12 @@ public class InputAndNumberRulesTest {
         FloatValueFilter filter = new FloatValueFilter(1000);
         CharSequence out = filter.filter(new SpannableStringBuilder("."), 0, 1, new SpannableStringBuilder("1.2"), 3, 3);
         assertEquals("", out.toString());
+    }
+
+    @Test
+    public void fullNameFieldTakesTypingOverItsSelection() {
+        // a clerk's 12-unit name field, full, all selected, and one letter typed over it
+        CharSequence out = new TextLengthFilter(12).filter("x", 0, 1, new SpannableStringBuilder("abcdefghijkl"), 0, 12);
+        assertEquals("x", out.toString());
     }
 }
