@@ -78,11 +78,10 @@ public class ExDiscountCouponAdapter extends BaseQuickAdapter<EleCouponCheckResp
             }
         }
         String sheetId = resp.getSheetId();
-        // substring(0, length - 4) throws for sheet ids shorter than 4 characters. An empty id
-        // leaves the previous row's text in the recycled view.
+        // An empty id leaves the previous row's text in the recycled view.
         if(null != sheetId && !TextUtils.isEmpty(sheetId)) {
             // mask the last four characters
-            String sheetIdString = sheetId.substring(0, sheetId.length() - 4) + "****";
+            String sheetIdString = sheetId.substring(0, Math.max(0, sheetId.length() - 4)) + "****";
             helper.setText(R.id.tvSheetId, sheetIdString);
         }
         helper.setText(R.id.tv_expiryDate, MessageFormat.format("{0}~{1}", resp.getBeginDate(), resp.getEndDate()));
