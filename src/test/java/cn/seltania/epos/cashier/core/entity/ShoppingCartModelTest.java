@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
 import cn.seltania.epos.cashier.core.entity.sale.GoodsOrderDiscount;
 
+import java.math.BigDecimal;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
+import trade.juniu.model.entity.cashier.seller.BusinessManModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartModelTest {
@@ -61,5 +64,20 @@ public class ShoppingCartModelTest {
         line.calculateFinalPrice(true);
         assertEquals(-33, line.getFinalPrice(), 0);
         assertEquals(33, line.getOriginDiscountPrice(), 0);
+    }
+
+    @Test
+    public void aCopiedLineKeepsItsOwnSalespeople() {
+        ShoppingCartModel line = line("99.5", 2);
+        BusinessManModel seller = new BusinessManModel();
+        seller.setCode("S01");
+        seller.setPricePercent(BigDecimal.ONE);
+        line.getBussinessManList().add(seller);
+
+        ShoppingCartModel copy = ShoppingCartModel.newInstance(line, false);
+        copy.getBussinessManList().get(0).setPricePercent(new BigDecimal("0.5"));
+        copy.getBussinessManList().add(new BusinessManModel());
+        assertEquals(1, line.getBussinessManList().size());
+        assertEquals(BigDecimal.ONE, line.getBussinessManList().get(0).getPricePercent());
     }
 }
