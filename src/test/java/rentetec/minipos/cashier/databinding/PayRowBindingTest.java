@@ -50,4 +50,24 @@ public class PayRowBindingTest {
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.imgDel.getVisibility());
     }
+
+    @Test
+    public void theAllDueInButtonComesBackWhenMoneyIsOwedAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View row = LayoutInflater.from(activity).inflate(R.layout.item_pay_cash, null, false);
+        ItemPayCashBinding binding = (ItemPayCashBinding) new DataBinderMapperImpl().getDataBinder(null, row, R.layout.item_pay_cash);
+        BaseRetailPayType cash = new BaseRetailPayType();
+        cash.setDiscount(1);
+        SettleModel settle = new SettleModel();
+        settle.setDuein(0);
+        binding.setItem(new PayTypeEntity("pay_cash", cash));
+        binding.setViewModel(settle);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.btnAllDueIn.getVisibility());
+
+        settle.setDuein(20);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.btnAllDueIn.getVisibility());
+        assertEquals("20", binding.btnAllDueIn.getText().toString());
+    }
 }
