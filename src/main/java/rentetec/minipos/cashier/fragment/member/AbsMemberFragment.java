@@ -368,7 +368,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
     private void countSales(MemberCardModel memberCardModel, boolean cancelChoose) {
         MemberQueryEvent event;
         if (memberCardModel.isPromotionCreate()) {
-            event = new MemberQueryEvent(12);
+            event = new MemberQueryEvent(15);
         } else {
             event = new MemberQueryEvent(9);
             event.setCancelChoose(cancelChoose);
@@ -1068,10 +1068,10 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
                 setExMemberGone();
                 break;
             case 12://促销创建会员
-                // Code 12 compares the promotion's member with the current one. If a different
+                // Code 12 compares the deposit's member with the current one. If a different
                 // member is selected and a different extended member is also set, the user must
                 // choose. Otherwise only the extended member is replaced. With no current member,
-                // the promoted one is loaded directly. getExMemberSearchResult().getValue() is
+                // the deposit's one is loaded directly. getExMemberSearchResult().getValue() is
                 // dereferenced without a null check.
                 if (!StringUtils.isEmpty(viewModel.getMemberSearchResult().getValue().getMemberGuid()) &&
                         !viewModel.getMemberSearchResult().getValue().getMemberGuid().equalsIgnoreCase(event.getMemberGuid())) {
