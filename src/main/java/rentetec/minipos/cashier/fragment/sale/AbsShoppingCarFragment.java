@@ -4116,7 +4116,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 }
                 shoppingViewModel.countSales();
                 break;
-            case 12:
+            case 15:
                 // A disabled member is marked disabled on the cart and the points are checked
                 // again instead of settling.
                 if (memberQueryEvent.getSelectedMember().isEnable()) {
