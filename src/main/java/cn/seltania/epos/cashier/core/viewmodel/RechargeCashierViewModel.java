@@ -153,7 +153,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
                 bankCardPay(settleModel.getBankCardTradeNo(), settleModel.getTraceNo());
             } else {
                 mRechargeCashierViewModelEvent.setValue(new RechargeCashierViewModelEvent(
-                    10011));
+                    10040));
             }
             return;
         }
