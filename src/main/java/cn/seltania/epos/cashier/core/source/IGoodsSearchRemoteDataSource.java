@@ -24,6 +24,11 @@ public interface IGoodsSearchRemoteDataSource {
     void getGoodsInfoByBarcode(GoodsDetailQueryReq goodsDetailQueryReq, RequestCallback<BaseGoodsDetail> callback);
 
     /**
+     * 查询商品详情，失败时回调 onFail
+     */
+    void getGoodsInfoByBarcodeWithFail(GoodsDetailQueryReq goodsDetailQueryReq, RequestWithFailCallback<BaseGoodsDetail> callback);
+
+    /**
      * 查询商品详情
      */
     void getGoodsDetailById(GoodsDetailQueryByIdReq goodsDetailQueryByIdReq, RequestCallback<BaseGoodsDetail> callback);
