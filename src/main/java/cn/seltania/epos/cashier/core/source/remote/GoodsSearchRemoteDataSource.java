@@ -51,6 +51,13 @@ public class GoodsSearchRemoteDataSource extends BaseRemoteDataSource implements
     }
 
     @Override
+    public void getGoodsInfoByBarcodeWithFail(GoodsDetailQueryReq req,
+            RequestWithFailCallback<BaseGoodsDetail> callback) {
+        subscribeRequestWithFail(getService(HttpApi.class)
+                .getGoodsDetailByBarcode(new HttpRequest<>(req)), callback);
+    }
+
+    @Override
     public void getGoodsInfoByNum(String goodsNo, String barCode,
             RequestCallback<GoodsByNumberModel> callback) {
         // Only the goods number is placed in the request body, so barCode does not reach the
