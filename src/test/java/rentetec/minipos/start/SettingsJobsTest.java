@@ -180,4 +180,23 @@ public class SettingsJobsTest {
         assertEquals(200, picture.getResponseCode());
         assertEquals("image/png", picture.getContentType());
     }
+
+    @Test
+    public void receiptCountChangedAfterAPullToRefreshIsSaved() throws Exception {
+        signIn(start);
+
+        // S5: the receipt settings pulled to refresh, then the sales receipt's shop copies set to 2
+        // and saved: the screen opened again shows the 2
+        open(start, R.id.rl_print);
+        steps(start, "tap rl_ticketSetting", "wait 2000");
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener pull =
+                org.robolectric.util.ReflectionHelpers.getField(start.find("swipeRefreshLayout"), "mListener");
+        pull.onRefresh();
+        steps(start, "wait 2000", "tap ll_saleShop", "wait 500", "tap 2", "wait 500");
+        assertEquals("2", text(start, "tv_saleShop"));
+        steps(start, "tap llRightContainer", "wait 1500");
+        toasted("Saved; it takes effect on the other devices once they sign in again");
+        steps(start, "back", "wait 1000", "tap rl_ticketSetting", "wait 2000");
+        assertEquals("2", text(start, "tv_saleShop"));
+    }
 }
