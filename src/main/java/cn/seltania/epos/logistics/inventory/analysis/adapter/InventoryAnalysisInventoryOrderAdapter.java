@@ -30,8 +30,8 @@ public class InventoryAnalysisInventoryOrderAdapter extends BaseQuickAdapter<Inv
         // Serial numbers start at 1 from the adapter position.
         helper.setText(R.id.tv_serial_no, String.valueOf(helper.getAdapterPosition() + 1));
         helper.setText(R.id.tv_task_id, item.getTaskId());
-        // Any other status leaves both ids at 0, and the lookups below are then made with resource
-        // id 0.
+        // Any other status leaves both ids at 0, and the status text is then left empty because
+        // resource id 0 cannot be resolved.
         int statusStrId = 0;
         int statusColor = 0;
         switch (item.getStatus()) {
@@ -51,8 +51,12 @@ public class InventoryAnalysisInventoryOrderAdapter extends BaseQuickAdapter<Inv
             default:
                 break;
         }
-        helper.setText(R.id.tv_status, ResourceFactory.getString(statusStrId));
-        helper.setTextColor(R.id.tv_status, ContextCompat.getColor(helper.itemView.getContext(), statusColor));
+        if (statusStrId == 0) {
+            helper.setText(R.id.tv_status, "");
+        } else {
+            helper.setText(R.id.tv_status, ResourceFactory.getString(statusStrId));
+            helper.setTextColor(R.id.tv_status, ContextCompat.getColor(helper.itemView.getContext(), statusColor));
+        }
         helper.setText(R.id.tv_inventory_num, item.getPdNum());
         helper.setText(R.id.tv_operator, item.getCreateby());
     }
