@@ -119,8 +119,8 @@ public class ReturnOrderGoodsContainerAdapter extends BaseGoodsNoContainerAdapte
 
     @Override
     protected void bindGoodsInfoList(BaseViewHolder helper, KingShopDeliveryGoods item) {
-        // An empty barcode list leaves the nested RecyclerView with its previous adapter, which
-        // can be from a recycled row.
+        // An empty barcode list clears the nested RecyclerView's previous adapter, which can be
+        // from a recycled row.
         List<LogisticsGoodsInfo> barcodeList = item.getBaseTaskBarcodeList();
         if (!ListUtils.isEmpty(barcodeList)) {
             RecyclerView recycleView = helper.getView(R.id.recycle_view);
@@ -138,6 +138,8 @@ public class ReturnOrderGoodsContainerAdapter extends BaseGoodsNoContainerAdapte
             ReturnOrderGoodsItemAdapter adapter = new ReturnOrderGoodsItemAdapter(barcodeList);
             adapter.setAudit(isAudit);
             recycleView.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycle_view)).setAdapter(null);
         }
     }
 }
