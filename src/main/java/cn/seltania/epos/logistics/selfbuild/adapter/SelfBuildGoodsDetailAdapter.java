@@ -998,11 +998,9 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            // With no size infos, the nested list keeps whatever adapter a previous bind set on
-            // this recycled holder.
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            // With no size infos, the adapter a previous bind set on this recycled holder is
+            // cleared.
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo data, boolean canEdit, boolean isFromAdd, boolean isAllowNegative, CheckModuleAuthorityPresenter mPresenter) {
@@ -1026,9 +1024,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         /**
@@ -1055,9 +1051,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo data, boolean canEdit, boolean isFromAdd, boolean isAllowNegative, CheckModuleAuthorityPresenter mPresenter) {
@@ -1080,9 +1074,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo data, boolean canEdit, boolean isFromAdd, boolean isAllowNegative, CheckModuleAuthorityPresenter mPresenter) {
