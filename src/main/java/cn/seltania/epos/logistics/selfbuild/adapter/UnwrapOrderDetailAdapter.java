@@ -44,8 +44,8 @@ public class UnwrapOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelfBuildOrderGoodsInfo goods = mGoodsList.get(position);
         List<GoodsSizeInfo> sizeInfos = goods.getSizeInfos();
-        // Goods with no size list get no new adapter, and a recycled holder keeps whatever adapter
-        // it had before.
+        // Goods with no size list get no new adapter, and a recycled holder's previous adapter is
+        // cleared.
         GoodsSizeInfoAdapter goodsSizeInfoAdapter = null;
         if (sizeInfos != null) {
             goodsSizeInfoAdapter = new GoodsSizeInfoAdapter(false, sizeInfos);
@@ -99,12 +99,10 @@ public class UnwrapOrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         /**
-         * A null adapter leaves the current adapter in place.
+         * A null adapter clears the current adapter.
          */
         public void bindSizeAdapter(GoodsSizeInfoAdapter goodsSizeInfoAdapter){
-            if(goodsSizeInfoAdapter != null){
-                binding.recycleView.setAdapter(goodsSizeInfoAdapter);
-            }
+            binding.recycleView.setAdapter(goodsSizeInfoAdapter);
         }
 
         /**
