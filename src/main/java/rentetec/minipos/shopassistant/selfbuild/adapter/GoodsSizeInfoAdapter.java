@@ -109,10 +109,13 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
     public void onBindViewHolder(@NonNull final SizeHolder holder, int position) {
 
 
-        // A watcher and a focus listener are added on every bind, so a recycled EditText keeps its
-        // earlier watchers and they fire as well.
+        // The previous bind's watcher is removed before the new one is added, so a recycled
+        // EditText keeps one watcher.
         final GoodsSizeInfo item = dataList.get(position);
         EditText etNum = holder.binding.etNum;
+        if (holder.textWatcher != null) {
+            etNum.removeTextChangedListener(holder.textWatcher);
+        }
         holder.binding.setItem(item);
         holder.binding.setCanEdit(canEdit);
 
@@ -138,7 +141,7 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
         }
 
         holder.binding.etNum.setFilters(mInputFilter);
-        holder.binding.etNum.addTextChangedListener(new TextWatcher() {
+        holder.textWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -177,7 +180,8 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
 
             }
 
-        });
+        };
+        holder.binding.etNum.addTextChangedListener(holder.textWatcher);
 
         holder.binding.etNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -227,12 +231,16 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
 
         }
         // Non-zero sizeAstrict locks the size: it is greyed out, unfocusable and a tap shows a
-        // toast. This runs last, so it overrides the focus and click set above.
+        // toast. This runs last, so it overrides the focus and click set above; an editable size
+        // keeps any permission check set above.
         if (item.getSizeAstrict() == 0) {// 此处判断可修改状态下的效果
             etNum.setTextColor(ContextCompat.getColor(etNum.getContext(), R.color._1F2529));
             etNum.setBackgroundResource(R.drawable.selector_bg_edit_enable);
-            etNum.setFocusable(true);
-            etNum.setOnClickListener(null);
+            if (!canEdit || (mPresenter.getCanInputBarCodeByHand()
+                    && (mIsFromAdd || mPresenter.getEditAbility()))) {
+                etNum.setFocusable(true);
+                etNum.setOnClickListener(null);
+            }
         } else {
             etNum.setTextColor(ContextCompat.getColor(etNum.getContext(), R.color._ADB3B7));
             etNum.setBackgroundResource(R.drawable.bg_fillet_e6e6e6);
@@ -251,7 +259,7 @@ public class GoodsSizeInfoAdapter extends RecyclerView.Adapter<GoodsSizeInfoAdap
     class SizeHolder extends RecyclerView.ViewHolder {
 
         private ItemCommonGoodsSizeDetailBinding binding;
-
+        private TextWatcher textWatcher;
 
         public SizeHolder(@NonNull ItemCommonGoodsSizeDetailBinding itemView) {
             super(itemView.getRoot());
