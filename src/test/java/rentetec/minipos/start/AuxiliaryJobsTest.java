@@ -1,6 +1,7 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
 import static rentetec.minipos.start.SettingsJobsTest.open;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
@@ -100,5 +101,16 @@ public class AuxiliaryJobsTest {
         toasted("Submitted");
         steps(start, "pick menu_recycle_view 0 item_detail", "wait 1500");
         assertEquals("Wrong price posted, refund 20", text(start, "edt_reason"));
+    }
+
+    @Test
+    public void aPaymentOrderTakesTheGroupPurchaseTransferFromItsTransferTypeRow() throws Exception {
+        signIn(start);
+        open(start, R.id.ll_auxiliary);
+        // A2: a new payment order's transfer type row offers the group purchase transfer, which shows its sale order row
+        steps(start, "pick recycle_view 1 ll_container", "wait 2000", "tap iv_create", "wait 2000", "tap rl_remittance_type",
+                "wait 500", "set numberpicker_input Group purchase transfer", "tap OK", "wait 500");
+        assertEquals("Group purchase transfer", text(start, "tv_remittance_type"));
+        assertNotNull(start.find("rl_sale_order"));
     }
 }
