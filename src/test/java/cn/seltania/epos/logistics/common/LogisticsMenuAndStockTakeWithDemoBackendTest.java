@@ -13,6 +13,7 @@ import cn.brirono.infrastructure.http.RequestWithFailCallback;
 import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.logistics.LogisticsPlugin;
+import cn.seltania.epos.logistics.common.adapter.EntryRecordAdapter;
 import cn.seltania.epos.logistics.common.entity.BaseIdQueryRequest;
 import cn.seltania.epos.logistics.common.entity.NetResult;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
@@ -36,6 +37,7 @@ import cn.seltania.epos.logistics.inventory.order.entity.InventoryDetailCommitRe
 import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
 import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanNew;
 import cn.seltania.epos.logistics.inventory.plan.entity.PdPlanTranslationNew;
+import cn.seltania.epos.logistics.selfbuild.entity.EntryRecordInfo;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildCommitResponse;
 import cn.seltania.epos.logistics.sendrecive.datasource.remote.PreReceiveRemoteDataSource;
 import cn.seltania.epos.logistics.sendrecive.entity.req.PreReceiveCommitReq;
@@ -52,6 +54,7 @@ import demo.backend.DemoShop;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -360,5 +363,21 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         LogisticsBaseListEntity<?>[] rolling = new LogisticsBaseListEntity<?>[1];
         new RollInventoryRemoteDataSource(quiet).getTumblePdStockList(new TumblePdStockReq("S01", "CH01"), data -> rolling[0] = data);
         assertTrue(await(rolling).getRowDatas().isEmpty());
+    }
+
+    /** L4: an entry record deleted while the records are filtered stays deleted once the filter is cleared. */
+    @Test
+    public void entryRecordDeletedWhileFilteredStaysDeleted() {
+        EntryRecordInfo shirt = new EntryRecordInfo();
+        shirt.setGoodsNo("TS100");
+        shirt.setBarCode("6900000000011");
+        EntryRecordInfo coat = new EntryRecordInfo();
+        coat.setGoodsNo("SC300");
+        coat.setBarCode("6900000000032");
+        EntryRecordAdapter records = new EntryRecordAdapter(new ArrayList<>(Arrays.asList(shirt, coat)));
+        records.filter("TS100");
+        records.removeItem(shirt);
+        records.resetFilter();
+        assertEquals(Collections.singletonList(coat), records.getData());
     }
 }
