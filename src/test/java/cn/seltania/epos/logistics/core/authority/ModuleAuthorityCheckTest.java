@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.brirono.infrastructure.utils.ToastEx;
 import cn.brirono.infrastructure.utils.ToastProxyInterface;
+import cn.seltania.epos.logistics.common.adapter.GoodsSizeInfoAdapter;
 import cn.seltania.epos.logistics.core.authority.impl.CheckModuleAuthorityPresenterImpl;
+import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
 import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
+import cn.seltania.epos.logistics.databinding.ItemCommonGoodsSizeBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -18,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
 
@@ -81,5 +91,19 @@ public class ModuleAuthorityCheckTest {
         mrUnPosted.setAdd(1);
         AppStaticData.setMrUnPostedAuthority(mrUnPosted);
         assertTrue(presenter.canUnposted());
+    }
+
+    /** A module entered by barcode only keeps an editable size's count from being typed in by hand. */
+    @Test
+    public void aSizeCountOfAModuleEnteredByBarcodeOnlyIsNotTypedIn() {
+        SubModuleAuthority authority = new SubModuleAuthority();
+        authority.setEdit(1);
+        authority.setIsMustUserBarcode("1");
+        GoodsSizeInfoAdapter sizes = new GoodsSizeInfoAdapter(false, Collections.singletonList(new GoodsSizeInfo()));
+        sizes.setCanEdit(true);
+        sizes.setPresenter(new CheckModuleAuthorityPresenterImpl(null, authority));
+        RecyclerView.ViewHolder row = sizes.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        ((RecyclerView.Adapter) sizes).bindViewHolder(row, 0);
+        assertFalse(DataBindingUtil.<ItemCommonGoodsSizeBinding>getBinding(row.itemView).etNum.isFocusable());
     }
 }
