@@ -767,10 +767,12 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Order matters here: the view model and menu must exist before the stored barcode mode is
         // applied to the radio buttons. The EventBus registration made here is undone in
-        // onDestroy, not when the view is destroyed.
+        // onDestroy, not when the view is destroyed, so a recreated view registers only once.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_shop_main, container, false);
         mBinding.setMainFrag(this);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         ButterKnife.bind(this, mBinding.getRoot());
         initViewModel();
         initMenu();
