@@ -381,12 +381,13 @@ public class MenuItem{
         }
 
         /**
-         * Unlike getModuleId, getModuleType does not replace null, so sorting an entry whose
-         * moduleType is null throws NullPointerException.
+         * Unlike getModuleId, getModuleType does not replace null, so a null moduleType sorts as "".
          */
         @Override
         public int compareTo(@NonNull MenuModel o) {
-            return getModuleType().compareTo(o.getModuleType());
+            String type = getModuleType() == null ? "" : getModuleType();
+            String otherType = o.getModuleType() == null ? "" : o.getModuleType();
+            return type.compareTo(otherType);
         }
     }
 }
