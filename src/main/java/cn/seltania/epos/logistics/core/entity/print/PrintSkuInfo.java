@@ -40,12 +40,11 @@ public class PrintSkuInfo {
     }
 
     /**
-     * A missing tagAmount gives ONE, not ZERO, unlike quantity and tagPrice. Summing lines with
-     * unset amounts adds 1 per line, so three such lines add 3.
+     * A missing tagAmount gives ZERO, like quantity and tagPrice.
      */
     public BigDecimal getTagAmount() {
         BigDecimal bigDecimal = this.tagAmount;
-        return bigDecimal == null ? BigDecimal.ONE : bigDecimal;
+        return bigDecimal == null ? BigDecimal.ZERO : bigDecimal;
     }
 
     public BigDecimal getTagPrice() {
