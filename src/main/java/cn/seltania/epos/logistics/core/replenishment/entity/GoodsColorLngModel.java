@@ -27,12 +27,13 @@ public class GoodsColorLngModel extends BaseObservable {
     private String disAmount;// 吊牌金额
 
     /**
-     * Copy constructor. It keeps colour and lng, code and tag amount, but starts total at 0 with
-     * the given size list. Order and auto ids are not copied.
+     * Copy constructor. It keeps colour and lng, code and tag amount, and counts total from the
+     * given size list. Order and auto ids are not copied.
      */
     public GoodsColorLngModel(GoodsColorLngModel colorModel, ObservableArrayList<SizeVoModel> sizeVoModels) {
         this(colorModel.getColorId(), colorModel.getColorDesc(), colorModel.getLngId(), colorModel.getLng()
                 , 0, sizeVoModels);
+        calculateBarCodesCount();
         this.colorCode = colorModel.getColorCode();
         this.disAmount = colorModel.getDisAmount();
     }
