@@ -118,21 +118,22 @@ public class SizeVoModel extends BaseObservable {
     }
 
     /**
-     * The order matters: setQuantity blanks a zero, and setStrQuantity("0") then restores a
-     * visible "0". With a non-zero argument the quantity ends up 0.
+     * The order matters: setStrQuantity("0") refreshes the text first, and setQuantity then keeps
+     * the given quantity.
      */
     public void setQuantityShowZero(int quantity){
-        setQuantity(quantity);
         setStrQuantity("0");
+        setQuantity(quantity);
     }
 
     /**
-     * Notifies only BR.quantity. Bindings on strQuantity are not told about the new text.
+     * Notifies BR.quantity and BR.strQuantity, so bindings on the text see the new value.
      */
     public void setQuantity(int quantity) {
         this.quantity = quantity;
         this.strQuantity = quantity == 0?"": String.valueOf(quantity);
         notifyPropertyChanged(BR.quantity);
+        notifyPropertyChanged(BR.strQuantity);
     }
 
     public void setSize(String size) {
