@@ -70,8 +70,10 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
         initViewModel();
 
         // Registered here and unregistered in onDestroy, not onDestroyView, so scan results still
-        // arrive while the view is recreated.
-        EventBus.getDefault().register(this);
+        // arrive while the view is recreated, and a recreated view keeps the registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return root;
     }
 
