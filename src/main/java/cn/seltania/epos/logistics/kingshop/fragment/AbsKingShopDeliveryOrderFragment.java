@@ -93,6 +93,8 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
         // With no goods, orderGuid is already set but the lists are empty. A later commit is then
         // stopped by hasCheckAllGoods.
         if (orderDetail.getGoodsList() == null || orderDetail.getGoodsList().isEmpty()) {
+            if (quickAdapter != null) quickAdapter.notifyDataSetChanged();
+            goodsAdapter.notifyDataSetChanged();
             showToastMessage(ResourceFactory.getString(R.string.logistics_tip_no_goods_in_invoice));
             return;
         }
