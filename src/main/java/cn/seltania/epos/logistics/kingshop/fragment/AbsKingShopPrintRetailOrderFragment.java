@@ -840,6 +840,10 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
                         }, 3000 * pages);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        try {
+                            if (entity != null) printUtils.closeport();
+                        } catch (Exception ignored) {
+                        }
                         getActivity().runOnUiThread(() -> {
                             printDialog.dismiss();
                             // Only connection-type errors get the connect-failed toast. Every
