@@ -48,12 +48,16 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
         helper.setText(R.id.tv_color, item.getColorDesc());
         helper.setText(R.id.tv_lng, item.getLng());
         helper.setText(R.id.tv_size, item.getSize());
+        EditText editText = helper.getView(R.id.edt_qty);
+        // The watcher of the item this row showed before is removed before the text is set, so a
+        // recycled EditText holds only the watcher of its current item.
+        Object oldWatcher = editText.getTag(R.id.edt_qty);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_qty, String.valueOf(item.getNewQuantity()));
         helper.setText(R.id.tv_originQty, String.valueOf(item.getOldQuantity()));
-        EditText editText = helper.getView(R.id.edt_qty);
-        // A watcher is added on every bind and never removed. Recycled EditTexts build up
-        // watchers, and old ones still hold earlier items.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,10 +103,14 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
                     }
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(qtyWatcher);
+        editText.setTag(R.id.edt_qty, qtyWatcher);
         try {
             if (item.getNewQuantity() > item.getOldQuantity()) {
                 helper.setTextColor(R.id.edt_qty, Color.parseColor("#FF587A"));
+            } else {
+                helper.setTextColor(R.id.edt_qty, Color.parseColor("#1F2529"));
             }
         } catch (Exception e) {
             e.printStackTrace();
