@@ -45,15 +45,18 @@ public class ReceiptGoodsHasDiffAdapter extends BaseQuickAdapter<LogisticsGoodsI
         helper.setText(R.id.tv_color, item.getColorDesc());
         helper.setText(R.id.tv_lng, item.getLng());
         helper.setText(R.id.tv_size, item.getSize());
+        EditText edtQty = helper.getView(R.id.edt_qty);
+        Object oldWatcher = edtQty.getTag(R.id.edt_qty);
+        if (oldWatcher instanceof TextWatcher) {
+            edtQty.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         helper.setText(R.id.edt_qty, String.valueOf(item.getNewQuantity()));
         helper.setText(R.id.tv_originQty, String.valueOf(item.getOldQuantity()));
         // The difference is the original minus the new quantity, e.g. original 10 and new 7 shows
         // 3.
         helper.setText(R.id.tv_diff, String.valueOf(item.getOldQuantity() - item.getNewQuantity()));
 
-        EditText edtQty = helper.getView(R.id.edt_qty);
-
-        edtQty.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -103,15 +106,20 @@ public class ReceiptGoodsHasDiffAdapter extends BaseQuickAdapter<LogisticsGoodsI
                     mOnEditChangeListener.onChanged();//有效变更才算变更
                 }
             }
-        });
+        };
+        edtQty.addTextChangedListener(watcher);
+        edtQty.setTag(R.id.edt_qty, watcher);
 
 
-        // Only the difference colour is set when binding. The normal colour is applied in
-        // afterTextChanged.
+        // On bind the difference colour is set for differing rows and the normal colour
+        // otherwise, so recycled rows do not keep a stale colour.
         try {
             if (item.getNewQuantity() != item.getOldQuantity()) {
                 helper.setTextColor(R.id.edt_qty, Color.parseColor("#FF587A"));
                 helper.setTextColor(R.id.tv_diff, Color.parseColor("#FF587A"));
+            } else {
+                helper.setTextColor(R.id.edt_qty, Color.parseColor("#1F2529"));
+                helper.setTextColor(R.id.tv_diff, Color.parseColor("#1F2529"));
             }
         } catch (Exception e){
             e.printStackTrace();
