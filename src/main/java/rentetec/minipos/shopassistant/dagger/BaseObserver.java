@@ -86,9 +86,11 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
 
     @Override
     public void onComplete() {
-        // No lifecycle check here, unlike BaseNewObserver.
+        // The dialog is only dismissed while the activity is not destroyed, since its window is
+        // gone afterwards.
         Log.d("BaseObserver", "onComplete");
-        if (mDialog != null && mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()
+                && (mActiviy == null || !mActiviy.isDestroyed())) {
             mDialog.dismiss();
         }
         if (swipeLay != null && swipeLay.isRefreshing()) {
@@ -99,7 +101,8 @@ public abstract class BaseObserver<T> implements Observer<HttpResult<T>> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        if (mDialog != null && mDialog.isShowing()) {
+        if (mDialog != null && mDialog.isShowing()
+                && (mActiviy == null || !mActiviy.isDestroyed())) {
             mDialog.dismiss();
         }
         if (swipeLay != null && swipeLay.isRefreshing()) {
