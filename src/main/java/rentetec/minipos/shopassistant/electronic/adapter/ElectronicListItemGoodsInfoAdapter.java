@@ -60,10 +60,12 @@ public class ElectronicListItemGoodsInfoAdapter extends RecyclerView.Adapter<Ele
 
         data.getGoodsNo();
         String picUrl = data.getPicUrl();
-        // An empty URL leaves the image as set by an earlier row, since recycled holders are not
-        // cleared here.
+        // An empty URL clears the image, so a recycled holder does not show an earlier row's
+        // picture.
         if (!TextUtils.isEmpty(picUrl)) {
             binding.draweeViewGoods.setImageURI(picUrl);
+        } else {
+            binding.draweeViewGoods.setImageURI((String) null);
         }
 
         // Status 2 and 4 hide the stock label and value; every other status shows them.
