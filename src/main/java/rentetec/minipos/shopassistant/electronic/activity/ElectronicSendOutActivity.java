@@ -312,24 +312,15 @@ public class ElectronicSendOutActivity extends BaseActivity {
         postEntity.setCommon(Common.newInstance());
         String operatorCode = SPFileUtil.getMsg(this, "SP_data", "TheClerkCode");
         List<OnlineOrderQuery> orderQueryList = new ArrayList<>(3);
-        // Each query's status comes from the page's position in the list, not from which fragment
-        // sits there. With order acceptance off, the list starts with the to-deliver page, so that
-        // page is sent with status 0.
+        // Each query's status comes from the fragment's own list type, not from its position, so
+        // a page is counted as its own tab even when an optional page is absent.
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             if (fragment instanceof BaseElectronicFragment) {
                 OnlineOrderQuery onlineOrderRequest
                         = ((BaseElectronicFragment) fragment).getOnlineOrderQueryRequest(
                             false, operatorCode);
-                // Positions 0, 1 and 2 get status 0, 1 and 2. The list never holds more than three
-                // pages, so no other index occurs.
-                if (i == 0){ //未接单的参数状态为0
-                    onlineOrderRequest.setStatus(0);
-                }else if(i == 1){
-                    onlineOrderRequest.setStatus(1);
-                }else if(i == 2){
-                    onlineOrderRequest.setStatus(2);
-                }
+                onlineOrderRequest.setStatus(((BaseElectronicFragment) fragment).getListStatus());
                 orderQueryList.add(onlineOrderRequest);
             }
         }
@@ -569,13 +560,10 @@ public class ElectronicSendOutActivity extends BaseActivity {
                 if (isFirstTitle) {
                     tabLayout.addTab(tabLayout.newTab());
                     tabLayout.addTab(tabLayout.newTab());
-                    tabLayout.addTab(tabLayout.newTab());
                 }
                 tabLayout.getTabAt(0).setText(PAGE_TITLES[0] +
                         (moduleCount == null ? zero : "(" + moduleCount.getNotReceiveNum() + ")"));
-                tabLayout.getTabAt(1).setText(PAGE_TITLES[1] +
-                        (moduleCount == null ? zero : "(" + moduleCount.getReceiptedNum() + ")"));
-                tabLayout.getTabAt(2).setText(PAGE_TITLES[2] +
+                tabLayout.getTabAt(1).setText(PAGE_TITLES[2] +
                         (moduleCount == null ? zero : "(" + moduleCount.getSendoutedNum() + ")"));
             }
         } else {
@@ -707,6 +695,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
 
     class AutoCommitCacheRunnable implements Runnable {
         WeakReference<ElectronicSendOutActivity> activityRef;
+        boolean committing;
 
         public AutoCommitCacheRunnable(ElectronicSendOutActivity activity) {
             activityRef = new WeakReference<>(activity);
@@ -719,7 +708,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
         @Override
         public void run() {
             final ElectronicSendOutActivity activity = activityRef.get();
-            if (activity == null) return;
+            if (activity == null || committing) return;
             // The cache key is "sendout" followed by the company code and the channel code, the
             // same key onResume checks. An empty cache or an empty parsed list skips the submit.
             String acceptCacheStr = SPFileUtil.getMsg(activity, LogisticsUtils.SP_FILE_DATA, "sendout" +
@@ -745,6 +734,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
             PostEntity<SubmitOnlineOrder> postEntity = new PostEntity<>();
             postEntity.setCommon(Common.newInstance());
             postEntity.setData(new SubmitOnlineOrder(LoginInfoPreferences.get().getChannelcode(),orders));
+            committing = true;
             mComApi.sendoutCommit(postEntity)
                     .compose(RxLifecycleCompact.bind(activity).withObservable())
                     .compose(RxJavaUtils.observableToMain())
@@ -757,6 +747,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
                 @Override
                 public void onNext(NetResult<List<KingShopCommitResp>> listNetResult) {
                     L.e("auto Commit success !!!!!");
+                    committing = false;
                     // On success, the current page's cache is cleared and the list reloaded. Any
                     // retry still pending on ivMsg is dropped.
                     activity.getCurrentFragment().clearCache();
@@ -767,6 +758,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
                 @Override
                 public void onError(Throwable e) {
                     L.e("auto commit failed: "+e.toString() + e.getMessage());
+                    committing = false;
                     // On failure, the same runnable is posted again after 5 * 60000 ms = 300000
                     // ms, which is 5 minutes. It keeps retrying every 5 minutes until a submit
                     // succeeds or the callbacks are removed.
@@ -797,6 +789,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
             if (mAutoCacheCommitRunnabel == null) {
                 mAutoCacheCommitRunnabel = new AutoCommitCacheRunnable(this);
             }
+            ivMsg.removeCallbacks(mAutoCacheCommitRunnabel);
             ivMsg.post(mAutoCacheCommitRunnabel);
         } else if (mAutoCacheCommitRunnabel != null){
             ivMsg.removeCallbacks(mAutoCacheCommitRunnabel);
