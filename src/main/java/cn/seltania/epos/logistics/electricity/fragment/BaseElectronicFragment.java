@@ -236,7 +236,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                OnlineElectronicOrder onlineRetail = orders.get(position);
+                OnlineElectronicOrder onlineRetail = (OnlineElectronicOrder) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.iv_toggle_expand:
                     case R.id.ll_item_detail: {
