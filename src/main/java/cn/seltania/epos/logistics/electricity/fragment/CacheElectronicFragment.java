@@ -61,6 +61,7 @@ public class CacheElectronicFragment extends BaseElectronicFragment {
             if (order.isSelected())
                 orders.remove(order);
         }
+        adapter.getData().retainAll(orders);
         orderDatas.clear();
         String responseJsonStr ;
         // An empty list is saved as "", not "[]". getListInfo treats "" as no cache.
