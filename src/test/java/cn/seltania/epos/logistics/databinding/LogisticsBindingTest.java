@@ -10,6 +10,7 @@ import android.view.View;
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.core.entity.kingshop.SendNoticeExpress;
 import cn.seltania.epos.logistics.core.entity.replenishment.ReplenishmentDetailItemModel;
+import cn.seltania.epos.logistics.entity.ItemMainList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +65,18 @@ public class LogisticsBindingTest {
         binding.etPickupCode.setText("8866");
         assertEquals("SF12345678", express.getExpressNo());
         assertEquals("8866", express.getPickupCode());
+    }
+
+    @Test
+    public void receiveNoticeRowShowsItsBoxCount() {
+        ItemReceiveWorkbenchNoticeOrderBinding binding =
+                new ItemReceiveWorkbenchNoticeOrderBindingImpl(null, inflate(R.layout.item_receive_workbench_notice_order));
+        ItemMainList order = new ItemMainList();
+        order.setPackCount(3);
+        order.setOrderCount(2);
+        binding.setOrder(order);
+        binding.executePendingBindings();
+        assertEquals("Boxes: 3", binding.tvBoxCount.getText().toString());
+        assertEquals("2", binding.tvNumber.getText().toString());
     }
 }
