@@ -27,6 +27,7 @@ import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
+import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
 import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
@@ -264,5 +265,18 @@ public class LogisticsJobsWithDemoBackendTest {
         settle(1500);
         assertEquals("357", text(quote, R.id.tv_amount));
         assertEquals("2", text(quote, R.id.tv_qty));
+    }
+
+    @Test
+    public void theCompanyPickerOfAnExpressNumberWaitsForTheCompanyList() throws Exception {
+        choose("4", 17, "M-EWAYBILL", "M-LOG");
+        Intent order = new Intent();
+        order.putExtra("retailOrderId", "WS20261201001");
+        order.putExtra("logisticsCompany", "Demo Express");
+        Activity express = open(InputLogisticsOrderNoActivity.class, order);
+        // the company list has not come: the tap asks for it again and shows nothing yet
+        express.findViewById(R.id.tv_logistics_company_name).performClick();
+        settle(500);
+        assertEquals("Demo Express", text(express, R.id.tv_logistics_company_name));
     }
 }
