@@ -144,9 +144,7 @@ public class ShoppingCartModel extends BaseGoodsDetail implements Cloneable, Ser
         shoppingCartModel.setColorId(baseGoodsDetail.getColorId());
         shoppingCartModel.setSizeId(baseGoodsDetail.getSizeId());
         shoppingCartModel.setDpPrice(baseGoodsDetail.getDpPrice());
-        // This temporarily sets balPrice to dpPrice so the final price on line 142 is based on dp.
-        // It is overwritten by the source's balPrice further down.
-        shoppingCartModel.setBalPrice(shoppingCartModel.getDpPrice());
+        shoppingCartModel.setBalPrice(baseGoodsDetail.getBalPrice());
         // The promotion retail price starts as dpPrice, so getPromotionBalPriceDouble has a value
         // before any promotion is applied.
         shoppingCartModel.setPromotionBalPrice(shoppingCartModel.getDpPrice()); // 使用优惠策略初始化 为dp
@@ -155,10 +153,7 @@ public class ShoppingCartModel extends BaseGoodsDetail implements Cloneable, Ser
         // return type, otherwise 1.
         shoppingCartModel.setQuantity(shoppingCartModel.getType() == 4
                 || SaleGoodsConstants.isRefundsWithoutTicket(shoppingCartModel.getType()) ? -1 : 1);
-        // The final price is computed from the balPrice set just above, which equals dpPrice. Line
-        // 155 later replaces balPrice with the source's value, but finalPrice is not recomputed.
-        // Moving this line below 155 would change the starting final price. Example: dp 199,
-        // quantity 1 gives finalPrice 199.
+        // The final price is computed from the source's balPrice set above.
         shoppingCartModel.setFinalPrice(shoppingCartModel.getBalPriceDouble() * shoppingCartModel.getQuantity());
         shoppingCartModel.setGoodsId(baseGoodsDetail.getGoodsId());
         shoppingCartModel.setGoodsNo(baseGoodsDetail.getGoodsNo());
