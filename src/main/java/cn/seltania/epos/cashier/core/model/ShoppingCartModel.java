@@ -92,7 +92,6 @@ public class ShoppingCartModel extends BaseGoodsDetail implements Cloneable, Ser
         detailModel.setBalPrice(instance.getBalPrice());
         detailModel.setFinalPrice(instance.getFinalPrice());
         detailModel.setBarcode(instance.getBarcode());
-        detailModel.setBussinessManList(instance.getBussinessManList());
         detailModel.setSaleCategoryId(instance.getSaleCategoryId());
 
         if (includeSpecData) {
