@@ -335,6 +335,7 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
         // LiveData are touched only there. The subscription is kept so
         // stopCycleQueryOnlineOrderNeedDealCount or a null response can end it. A delay of 0 makes
         // the interval emit with no pause between ticks.
+        stopCycleQueryOnlineOrderNeedDealCount();
         mOnlineOrderNeedDealCountDisposable = Observable.interval(delay, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -349,6 +350,12 @@ public class LogisticsBasicDataViewModel extends BaseViewModel {
             mOnlineOrderNeedDealCountDisposable.dispose();
             mOnlineOrderNeedDealCountDisposable = null;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopCycleQueryOnlineOrderNeedDealCount();
     }
 
     private void queryOnlineOrderNeedDealCount() {
