@@ -41,7 +41,7 @@ public class ChoiceCompanyListDialog extends BaseBlurDialogFragment implements C
     /**
      * The full list parsed from the arguments; companyList is the filtered copy the adapter shows.
      */
-    private List<CompanyModel.CompanysBean> list;
+    private List<CompanyModel.CompanysBean> list = new ArrayList<>();
     private Activity activity;
     private ChoiceCompanyListDialog.OnItemClickClickListener mOnItemClickClickListener;
 
@@ -74,8 +74,8 @@ public class ChoiceCompanyListDialog extends BaseBlurDialogFragment implements C
         }
         if (TextUtils.isEmpty(text)) {
             companyList.clear();
-            // An empty query restores the full list; this assumes list was parsed, since addAll
-            // would fail on null.
+            // An empty query restores the full list, which stays empty when no arguments were
+            // parsed.
             companyList.addAll(list);
         } else {
             List<CompanyModel.CompanysBean> filterList = new ArrayList<>();
