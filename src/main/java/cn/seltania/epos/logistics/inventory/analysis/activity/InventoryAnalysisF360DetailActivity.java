@@ -480,9 +480,10 @@ public class InventoryAnalysisF360DetailActivity extends BaseAppActivity impleme
     }
 
     /**
-     * This dereferences mDetail, so it must only run after a detail has been loaded.
+     * Reads mDetail, so a tab switch before a detail has loaded sends nothing.
      */
     private void queryDiffSummary(int queryFlag) {
+        if (mDetail == null) return;
         this.queryFlag = queryFlag;
         InventoryAnalysisGoodsDiffDetailRequest request = new InventoryAnalysisGoodsDiffDetailRequest();
         request.setGuid(mDetail.getGuid());
