@@ -228,6 +228,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
                     goodsInfo.setNewQuantity(0);
                     mUniqueCodeList.removeAll(goodsInfo.getUniqueCodeList());
                     goodsInfo.getUniqueCodeList().clear();
+                    goodsInfo.setUniqueCodeQuantity(0);
                 }
                 showSuccessMessage(ResourceFactory.getString(R.string.common_deleted));
                 goodsContainerAdapter.notifyDataSetChanged();
