@@ -80,9 +80,12 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // Listeners below are attached on every bind, so a recycled holder can carry a TextWatcher
-        // from an earlier item as well as the new one.
+        // The previous bind's TextWatcher is removed first, so a recycled holder only updates the
+        // item it is bound to now.
         final ItemBarCodeModel item = list.get(position);
+        if (holder.watcher != null) {
+            holder.binding.etNum.removeTextChangedListener(holder.watcher);
+        }
         holder.binding.setItem(item);
         holder.binding.executePendingBindings();
 
@@ -134,7 +137,7 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
             EventBus.getDefault().post(new MsgReplenishment(101));
         });
 
-        holder.binding.etNum.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,7 +175,8 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
                     }
                 }
             }
-        });
+        };
+        holder.binding.etNum.addTextChangedListener(holder.watcher);
 
         // When editing is off, the field loses its background and the +/- buttons are removed
         // entirely.
@@ -245,6 +249,7 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
     class MyViewHolder extends RecyclerView.ViewHolder {
 
         ItemReplenishmentDetailInnerBinding binding;
+        TextWatcher watcher;
 
         public MyViewHolder(View itemView, ItemReplenishmentDetailInnerBinding binding) {
             super(itemView);
