@@ -353,7 +353,7 @@ public class ReplenishmentGoodsAdapter extends RecyclerView.Adapter<Replenishmen
             // otherwise the swipe menu is turned off.
             if ((isFromAdd || canEdit) && mCanDeleteGoods) {
                 tv_delete.setOnClickListener(v -> {
-                    if (isFromAdd || authorityPresenter.canEdit()) {
+                    if (isFromAdd || authorityPresenter == null || authorityPresenter.canEdit()) {
                         DeleteGoodsAlertDialog dialog = new DeleteGoodsAlertDialog();
                         dialog.setOnPositiveClickListener(() -> {
                             // Removes by bind-time position, then refreshes the whole list so
