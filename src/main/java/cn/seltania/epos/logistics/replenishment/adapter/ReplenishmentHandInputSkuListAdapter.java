@@ -80,6 +80,11 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
 
     @Override
     protected void convert(BaseViewHolder helper, final ReplenishmentSellGoodsSku item) {
+        EditText numEdit = helper.getView(R.id.et_sku_num);
+        Object oldWatcher = numEdit.getTag(R.id.et_sku_num);
+        if (oldWatcher instanceof TextWatcher) {
+            numEdit.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         String colorDes = TextUtils.isEmpty(item.getColorDes()) ? "" : ("-" + item.getColorDes());
         helper.setText(R.id.tv_sku_color, item.getColor() + colorDes);
         helper.setText(R.id.tv_sku_lng_and_size, item.getLng() + "\n" + item.getSize());
@@ -172,10 +177,10 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
                 item.setNum(num);
             }
         };
-        // A watcher is added on every bind and the old ones are never removed, so a recycled
-        // EditText collects watchers that update earlier items and post duplicate events. Setting
-        // the text above already fires any watchers left from earlier binds.
+        // A watcher is added on every bind, and the one from the previous bind is removed at the
+        // start of convert, so only the current item's watcher is attached.
         editText.addTextChangedListener(skuNumWatch);
+        editText.setTag(R.id.et_sku_num, skuNumWatch);
 
         if(ErpUtils.isMR()){
             helper.setGone(R.id.tv_bendian_warehouse, true);
