@@ -47,7 +47,8 @@ public class BaseGoodsNoContainerAdapter<T extends BaseGoodsNoContainer> extends
 
     protected void bindGoodsInfoList(BaseViewHolder helper, T item) {
         List<LogisticsGoodsInfo> colorPriceList = item.getGoodsInfoList();
-        // An empty or missing inner list leaves the recycled row's inner view as it was last set.
+        // An empty or missing inner list clears the inner view, so a recycled row shows no rows of
+        // its previous item.
         if (!ListUtils.isEmpty(colorPriceList)) {
             RecyclerView recycleView = helper.getView(R.id.recycle_view);
             recycleView.setLayoutManager(new LinearLayoutManager(helper.itemView.getContext()));
@@ -63,6 +64,8 @@ public class BaseGoodsNoContainerAdapter<T extends BaseGoodsNoContainer> extends
             }
 
             recycleView.setAdapter(new BaseGoodsItemAdapter(colorPriceList));
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycle_view)).setAdapter(null);
         }
     }
 
