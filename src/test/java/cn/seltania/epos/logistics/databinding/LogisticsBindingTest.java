@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.core.entity.kingshop.SendNoticeExpress;
 import cn.seltania.epos.logistics.core.entity.replenishment.ReplenishmentDetailItemModel;
 import cn.seltania.epos.logistics.entity.ItemMainList;
+import cn.seltania.epos.logistics.replenishment.adapter.ReplenishmentBarCodeAdapter;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +85,22 @@ public class LogisticsBindingTest {
         binding.executePendingBindings();
         assertEquals("Boxes: 3", binding.tvBoxCount.getText().toString());
         assertEquals("2", binding.tvNumber.getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void recycledBarcodeRowCountsOnlyItsOwnItem() {
+        ReplenishmentDetailItemModel.ItemBarCodeModel first = new ReplenishmentDetailItemModel.ItemBarCodeModel();
+        first.setCount(3);
+        ReplenishmentDetailItemModel.ItemBarCodeModel second = new ReplenishmentDetailItemModel.ItemBarCodeModel();
+        second.setCount(4);
+        RecyclerView.Adapter adapter = new ReplenishmentBarCodeAdapter(Arrays.asList(first, second), true);
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        // the row scrolled off and rebound to the second item, where its count is typed
+        adapter.onBindViewHolder(row, 1);
+        ((EditText) row.itemView.findViewById(R.id.et_num)).setText("7");
+        assertEquals(3, first.getCount());
+        assertEquals(7, second.getCount());
     }
 }
