@@ -245,7 +245,7 @@ public class ReceiverInfoActivity extends BaseAppActivity {
         // The detail limit depends on the app language: 50 for Chinese, 100 otherwise. The counter
         // text below uses this value.
         detailInfoMaxLength = AppUtils.langIsChinese() ? 50 : 100;
-        etDetail.setMaxHeight(detailInfoMaxLength);
+        etDetail.setMaxHeight(Integer.MAX_VALUE);
         if (model != null) {
             DebugUtils.printLogE("not null:" + new Gson().toJson(model));
             // Keeps the loaded names and codes in fields, because getReceiverInfoModel reads them
