@@ -272,8 +272,8 @@ public abstract class AbsDeliveryInfoActivity extends BaseAppActivity implements
      */
     public void setReceiverInfoModel(DeliveryInfoViewModel inoModel) {
         detailInfoMaxLength = AppUtils.langIsChinese() ? 50 : 100;
-        // Passes the same length value to setMaxHeight as the maximum height of the view.
-        etDetail.setMaxHeight(detailInfoMaxLength);
+        // No pixel cap on the height; the character limit is enforced by the text watcher.
+        etDetail.setMaxHeight(Integer.MAX_VALUE);
         if (inoModel != null) {
             provinceCode = inoModel.getReceiverStateCode();
             cityCode = inoModel.getReceiverCityCode();
