@@ -344,9 +344,8 @@ public class DeliveryInfoActivity extends BaseAppActivity implements ICustomizat
         // The real detail limit is set here from the app language, 50 for Chinese and 100
         // otherwise. Until this runs, the default of 25 applies.
         detailInfoMaxLength = AppUtils.langIsChinese() ? 50 : 100;
-        // This passes the character limit to setMaxHeight, which takes pixels, so it changes the
-        // field's height and does not cap how much text can be typed.
-        etDetail.setMaxHeight(detailInfoMaxLength);
+        // No pixel cap on the height; the character limit is enforced by the text watcher.
+        etDetail.setMaxHeight(Integer.MAX_VALUE);
         if (model != null) {
             provinceCode = model.getReceiverStateCode();
             cityCode = model.getReceiverCityCode();
