@@ -221,7 +221,7 @@ public abstract class AbsGoodDetailsActivity extends BaseAppActivity implements 
         // The counter below and the watcher treat detailInfoMaxLength as a character count. The
         // limit is 32/64 characters under F360 and 25/50 otherwise, depending on whether the
         // language is Chinese.
-        edtNote.setMaxHeight(detailInfoMaxLength);
+        edtNote.setMaxHeight(Integer.MAX_VALUE);
         if (!TextUtils.isEmpty(mData.getNotes())) {
             // The remaining count is clamped at 0, because a stored note can be longer than the
             // current limit.
