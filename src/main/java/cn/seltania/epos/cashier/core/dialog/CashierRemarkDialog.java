@@ -176,9 +176,8 @@ public class CashierRemarkDialog extends BaseBlurDialogFragment {
     private void setNoteLastContent(EditText etNote, String content) {
         detailInfoMaxLength = 200;
         if (etNote != null) {
-            // The limit value is also passed to setMaxHeight, which takes pixels, so 200 is used
-            // here as a height too.
-            etNote.setMaxHeight(detailInfoMaxLength);
+            // No pixel cap on the height; the character limit is enforced by the text watcher.
+            etNote.setMaxHeight(Integer.MAX_VALUE);
             etNote.setText(StringUtils.isEmpty(content) ? "" : content);
             etNote.setSelection(etNote.getText().toString().length());
             if (!TextUtils.isEmpty(content) && tvTextCount != null) {
