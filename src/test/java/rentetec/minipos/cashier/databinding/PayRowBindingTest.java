@@ -70,4 +70,19 @@ public class PayRowBindingTest {
         assertEquals(View.VISIBLE, binding.btnAllDueIn.getVisibility());
         assertEquals("20", binding.btnAllDueIn.getText().toString());
     }
+
+    @Test
+    public void theMemberCardRowHidesTheAllDueInButtonWithNothingOnTheCard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View row = LayoutInflater.from(activity).inflate(R.layout.item_pay_member_card, null, false);
+        ItemPayMemberCardBinding binding = (ItemPayMemberCardBinding) new DataBinderMapperImpl().getDataBinder(null, row, R.layout.item_pay_member_card);
+        BaseRetailPayType card = new BaseRetailPayType();
+        card.setDiscount(1);
+        SettleModel settle = new SettleModel();
+        settle.setDuein(20);
+        binding.setItem(new PayTypeEntity("pay_member", card));
+        binding.setViewModel(settle);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.btnAllDueIn.getVisibility());
+    }
 }
