@@ -229,8 +229,8 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         // Delete and other listeners capture this position; after a removal the whole list is
         // rebound so the captured positions match the list again.
         final SelfBuildOrderGoodsInfo goodsInfo = goodsInfos.get(position);
-        // Rows with no size list get no size adapter, and bindSizeAdapter then leaves the recycled
-        // holder's previous adapter in place.
+        // Rows with no size list get no size adapter, and bindSizeAdapter then clears the recycled
+        // holder's previous adapter.
         GoodsSizeInfoAdapter adapter = null;
         List<GoodsSizeInfo> goodsSizeInfos = goodsInfo.getSizeInfos();
         if (goodsSizeInfos != null) {
@@ -493,9 +493,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo item, boolean canEdit, boolean isFromAdd, boolean allowNegative,CheckModuleAuthorityPresenter mPresenter) {
@@ -519,9 +517,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         /**
@@ -549,9 +545,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo item, boolean canEdit, boolean isFromAdd, boolean allowNegative,CheckModuleAuthorityPresenter mPresenter) {
@@ -576,9 +570,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         public void bindSizeAdapter(GoodsSizeInfoAdapter adapter) {
-            if (adapter != null) {
-                binding.recycleView.setAdapter(adapter);
-            }
+            binding.recycleView.setAdapter(adapter);
         }
 
         public void setData(SelfBuildOrderGoodsInfo item, boolean canEdit, boolean isFromAdd, boolean allowNegative,CheckModuleAuthorityPresenter mPresenter) {
