@@ -363,9 +363,8 @@ public class ReplenishmentDetailItemModel extends BaseObservable implements Parc
         @Override
         public boolean equals(Object obj) {
             // Two lines are equal when color code, length and field name match; a null color code
-            // compares as "". A null lngDes or filedName matches only another null one.
-            // hashCode is not overridden, so hash-based collections will not
-            // treat equal lines as duplicates.
+            // compares as "". A null lngDes or filedName matches only another null one. hashCode is
+            // not overridden, so hash-based collections will not treat equal lines as duplicates.
             if(obj instanceof ItemBarCodeModel) {
                 ItemBarCodeModel temp = (ItemBarCodeModel)obj;
                 return temp.getColorCode().equals(getColorCode()) &&

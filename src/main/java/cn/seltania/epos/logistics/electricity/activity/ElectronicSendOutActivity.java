@@ -135,7 +135,7 @@ public class ElectronicSendOutActivity extends BaseActivity {
     IApplicationMethodService mApplicationMethodService;
 
     /**
-     * Builds one query per fragment, with status set from its list position (0, 1, 2), and asks
+     * Builds one query per fragment, with status set from its own list type, and asks
      * the server for per-tab counts. The counts then label the tabs. This runs before the adapter
      * exists, so initViewPagerTitle also attaches the adapter.
      */
