@@ -46,14 +46,7 @@ public class DownloadAppDlg extends BaseDownloadAppDialog {
             mFirPresenter.getDownloadUrl(firAppKey, firApiToken, new RequestWithFailCallback<GetFirDownloadTokenRes>() {
                 @Override
                 public void onFail(String errMessage) {
-                    jumpToBrowserView.setVisibility(View.VISIBLE);
-                    errorTipView.setVisibility(View.VISIBLE);
-                    jumpToBrowserView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View view) {
-                            jumpBrowserToDownload();
-                        }
-                    });
+                    showJumpToBrowser();
                 }
 
                 @Override
@@ -125,14 +118,21 @@ public class DownloadAppDlg extends BaseDownloadAppDialog {
     protected void onDownloadError(Throwable e) {
         mRetryCount++;
         if (mRetryCount == 3) {
-            jumpToBrowserView.setVisibility(View.VISIBLE);
-            errorTipView.setVisibility(View.VISIBLE);
-            jumpToBrowserView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    jumpBrowserToDownload();
-                }
-            });
+            showJumpToBrowser();
         }
+    }
+
+    /**
+     * Shows the error tip and the button that downloads through the browser instead.
+     */
+    private void showJumpToBrowser() {
+        jumpToBrowserView.setVisibility(View.VISIBLE);
+        errorTipView.setVisibility(View.VISIBLE);
+        jumpToBrowserView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                jumpBrowserToDownload();
+            }
+        });
     }
 }
