@@ -14,12 +14,13 @@ public class ElectricityConditionRequst {
     private String isReceipt;
 
     /**
-     * The operator argument is never assigned, so operator stays null until setOperator is called.
+     * The operator argument is assigned to the operator field.
      */
     public ElectricityConditionRequst(String beginTime, String endTime, String channelCode, String operator ) {
         this.beginTime = beginTime;
         this.endTime = endTime;
         this.channelCode = channelCode;
+        this.operator = operator;
     }
 
     public String getBeginTime() {
