@@ -66,7 +66,7 @@ public abstract  class AbsMrElectronicOrderPatchResultFragment extends DialogFra
     public void setBriefOrderInfos(List<OnlineOrderBriefInfo> briefOrderInfos) {
         if (this.briefOrderInfos == null) {
             this.briefOrderInfos = briefOrderInfos;
-        } else {
+        } else if (this.briefOrderInfos != briefOrderInfos) {
             this.briefOrderInfos.clear();
             this.briefOrderInfos.addAll(briefOrderInfos);
         }
