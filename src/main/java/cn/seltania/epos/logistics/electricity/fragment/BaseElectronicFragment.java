@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -207,6 +208,12 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
         // The select-all box does not toggle on its own. Its checked state is set only by code, in
         // calculateSelectedTotals and selectAllReceipts.
         cbSelectAll.setClickable(false);
+        cbSelectAll.setOnTouchListener((v, event) -> {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                v.callOnClick();
+            }
+            return true;
+        });
         return rootView;
     }
 
@@ -1064,7 +1071,7 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
     @OnClick(R.id.cb_select_all)
     public void onCbSelectAllClicked() {
         // 选中前检查，当前是否处于接单状态
-        if (1 == status && cbSelectAll.isChecked()) {
+        if (1 == status && !cbSelectAll.isChecked()) {
             boolean isNeedShowAlert = AppStaticData.getOnlineOrderOperateOthersReceiptWithNoAlter(getBusinessManId());
             boolean isInlcudedOthersReceipt = false;
             if (!isNeedShowAlert && getBusinessManId() != null) {
@@ -1280,9 +1287,11 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
                     @Override
                     public void onHandleSuccess(KingShopDeliverCommitResp commitResp) {
                         List<KingShopCommitResp> patchResult = commitResp == null ? null : commitResp.getKingShopCommitFailList();
-                        // A non-empty response means some orders failed. Nothing is shown, the
-                        // list is not refreshed, and onSendOutSuccess is not called.
+                        // A non-empty response means some orders failed. The first failure's
+                        // message is shown and the list refreshed, but onSendOutSuccess is not called.
                         if (!ListUtils.isEmpty(patchResult)) {
+                            showToastMessage(patchResult.get(0).getErrMsg());
+                            onRefresh();
                             return;
                         }
                         CommonUtil.toastSucc(getActivity(), ResourceFactory.getString(R.string.common_submit_succeeded));
