@@ -128,10 +128,14 @@ public class ElectronicOrderChangeMsgListFragment extends BaseFragment implement
             .subscribe(new BaseObserver<List<KsOrderLogResult>>(getActivity(), swipeLayout) {
                 @Override
                 public void onHandleSuccess(List<KsOrderLogResult> ksOrderLogResults) {
-                    // An empty reply only stops further paging. On a refresh it leaves the old
-                    // rows in place instead of clearing them.
+                    // An empty reply stops further paging. On a refresh it also clears the old
+                    // rows.
                     if (ksOrderLogResults == null || ksOrderLogResults.isEmpty()) {
                         hasNextPage = false;
+                        if (pageIndex == 0) {
+                            mKsOrderLogResults.clear();
+                            mKsOrderMsgLogAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         if (pageIndex == 0) {
                             mKsOrderLogResults.clear();
