@@ -54,7 +54,7 @@ public class ElectronicViewModel extends BaseViewModel {
             if ((retailList != null && retailList.size() > 1) ||
             (retailOrderIdList != null && retailOrderIdList.size() > 1)) {
               showToastMessage(ResourceFactory.getString(R.string.logistics_get_sending_code_succeeded));
-            } else if (result.get(0) != null) {
+            } else if (!result.isEmpty() && result.get(0) != null) {
                 deliverCodeListData.setValue(result);
             }
         });
