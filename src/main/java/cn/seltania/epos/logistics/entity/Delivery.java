@@ -81,8 +81,8 @@ public class Delivery {
     }
 
     /**
-     * Leaves moduleId, goodsNoId, colorCode, colorId and lngId null, so equals() on such an
-     * instance throws a NullPointerException.
+     * Leaves moduleId, goodsNoId, colorCode, colorId and lngId null; equals() treats two null
+     * values as equal.
      */
     public Delivery(Long id, String taskId, String goodsNumber, String goodsName, String barCode, String color,
         String size, String lng, int orderCount, int scanCount) {
@@ -337,8 +337,8 @@ public class Delivery {
 
     /**
      * Identity is the task, module, goods and barcode, plus colour, size and lng keys. Counts,
-     * prices, names, id, company and channel are ignored. All compared fields must be non-null on
-     * this object.
+     * prices, names, id, company and channel are ignored. Compared fields may be null; two nulls
+     * are equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -353,16 +353,20 @@ public class Delivery {
         Delivery that = (Delivery)o;
 
         // hashCode is not overridden, so equal instances can hash differently in sets and maps.
-        return moduleId.equals(that.moduleId)
-            && taskId.equals(that.taskId)
-            && goodsNumber.equals(that.goodsNumber)
-            && goodsNoId.equals(that.goodsNoId)
-            && barCode.equals(that.barCode)
-            && colorCode.equals(that.colorCode)
-            && colorId.equals(that.colorId)
-            && size.equals(that.size)
-            && lng.equals(that.lng)
-            && lngId.equals(that.lngId);
+        return eq(moduleId, that.moduleId)
+            && eq(taskId, that.taskId)
+            && eq(goodsNumber, that.goodsNumber)
+            && eq(goodsNoId, that.goodsNoId)
+            && eq(barCode, that.barCode)
+            && eq(colorCode, that.colorCode)
+            && eq(colorId, that.colorId)
+            && eq(size, that.size)
+            && eq(lng, that.lng)
+            && eq(lngId, that.lngId);
+    }
+
+    private static boolean eq(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
