@@ -29,12 +29,10 @@ public class BarCodeDBHelper {
     private static BarCodeDBHelper dbHelper;
     private BarCodeDao barCodeDao;
     /**
-     * The company and channel codes are concatenated in when this helper instance is created, so
-     * every row inserted through this statement carries the login values current at that moment,
-     * not at insert time.
+     * The company and channel codes are concatenated onto this prefix when the statement is
+     * compiled, so every row carries the login values current at insert time.
      */
-    private String sql = "insert into BAR_CODE(COMPANY, CHANNEL, GOODS_NUMBER,GOODS_NAME, BAR_CODE, COLOR, SIZE, LNG, FIELD_NAME,PRICE)values ( '"
-            + LoginInfoPreferences.get().getCompanyCode()+"','"+LoginInfoPreferences.get().getChannelcode()+"',?, ?, ?, ?, ?, ?, ?, ?)";
+    private String sql = "insert into BAR_CODE(COMPANY, CHANNEL, GOODS_NUMBER,GOODS_NAME, BAR_CODE, COLOR, SIZE, LNG, FIELD_NAME,PRICE)values ( '";
     private String dropSqlIndex="drop index if exists IDX_BAR_CODE_BAR_CODE ";
     private String createSqlIndex="CREATE INDEX IF NOT EXISTS IDX_BAR_CODE_BAR_CODE ON BAR_CODE (\"BAR_CODE\" ASC);";
 
@@ -116,7 +114,8 @@ public class BarCodeDBHelper {
         try {
 
             barCodeDao.getDatabase().beginTransaction();
-            DatabaseStatement stmt=barCodeDao.getDatabase().compileStatement(sql);
+            DatabaseStatement stmt=barCodeDao.getDatabase().compileStatement(sql
+                    + LoginInfoPreferences.get().getCompanyCode()+"','"+LoginInfoPreferences.get().getChannelcode()+"',?, ?, ?, ?, ?, ?, ?, ?)");
             // The barcode index is dropped inside the transaction before the bulk insert; nothing
             // in this method recreates it, so createSqlIndex must be run separately afterwards.
             barCodeDao.getDatabase().execSQL(dropSqlIndex);
