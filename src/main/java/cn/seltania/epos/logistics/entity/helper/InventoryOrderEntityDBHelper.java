@@ -25,8 +25,8 @@ import trade.juniu.model.utils.ErpUtils;
 import trade.juniu.model.utils.ListUtils;
 
 /**
- * Holds one DAO for the inventory order table in "InventoryOrder01.db"; the single instance is
- * shared, but its DAO is replaced on every getInstance call.
+ * Holds one DAO for the inventory order table in "InventoryOrder01.db"; the single instance and
+ * its DAO are created on the first getInstance call and shared afterwards.
  */
 public class InventoryOrderEntityDBHelper {
     private InventoryOrderDbEntityDao dbEntityDao;
@@ -37,16 +37,15 @@ public class InventoryOrderEntityDBHelper {
     }
 
     /**
-     * Returns null for a null context, so callers must check. Every call builds a new open helper
-     * and session and swaps the DAO, which means a DAO fetched earlier is not the one used
-     * afterwards.
+     * Returns null for a null context, so callers must check. The first call builds the open
+     * helper and session; later calls return the same instance and DAO.
      */
     public static synchronized InventoryOrderEntityDBHelper getInstance(Context context) {
         if (context == null) {
             return null;
         }
-        if (dbHelper == null) {
-            dbHelper = new InventoryOrderEntityDBHelper();
+        if (dbHelper != null) {
+            return dbHelper;
         }
         MyOpenHelper<InventoryOrderDbEntityDao> openHelper = new MyOpenHelper<>(context.getApplicationContext(), "InventoryOrder01.db", null, InventoryOrderDbEntityDao.class);
         // Getting the database here is what makes MyOpenHelper.onUpgrade run, including the
@@ -54,6 +53,7 @@ public class InventoryOrderEntityDBHelper {
         SQLiteDatabase db = openHelper.getReadableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoSession daoSession = daoMaster.newSession();
+        dbHelper = new InventoryOrderEntityDBHelper();
         dbHelper.dbEntityDao = daoSession.getInventoryOrderDbEntityDao();
         return dbHelper;
     }
