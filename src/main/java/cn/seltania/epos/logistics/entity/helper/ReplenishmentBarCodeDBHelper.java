@@ -105,7 +105,7 @@ public class ReplenishmentBarCodeDBHelper {
         // The 1=1 lets the optional " and ..." clause be appended unconditionally; grouping yields
         // one entry per distinct color and lng pair.
         String sql = "select color,lng from REPLENISHMENT_BAR_CODE where 1=1 " + supplementSearch + " group by color,lng order by color asc";
-        // The cursor is never closed here.
+        // The cursor is closed once all rows are read.
         Cursor cursor = barCodeDao.getDatabase().rawQuery(sql, selectionArgs);
         List<ColorLng> sizes = new ArrayList<>();
         while (cursor.moveToNext()) {
@@ -116,6 +116,7 @@ public class ReplenishmentBarCodeDBHelper {
             colorLng.setLng(lng);
             sizes.add(colorLng);
         }
+        cursor.close();
         return sizes;
     }
 
@@ -149,6 +150,7 @@ public class ReplenishmentBarCodeDBHelper {
             String temp = cursor.getString(0);
             sizes.add(temp);
         }
+        cursor.close();
         return sizes;
     }
 
