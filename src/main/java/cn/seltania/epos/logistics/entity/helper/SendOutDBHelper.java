@@ -187,6 +187,9 @@ public class SendOutDBHelper {
                 public int compare(ItemMainList o1, ItemMainList o2) {
                     String date1 = o1.getDate();
                     String date2 = o2.getDate();
+                    if (TextUtils.isEmpty(date1)) {
+                        date1 = "";
+                    }
                     if (TextUtils.isEmpty(date2)) {
                         date2 = "";
                     }
@@ -194,6 +197,9 @@ public class SendOutDBHelper {
                     if (result == 0) {
                         String order1 = o1.getTaskId();
                         String order2 = o2.getTaskId();
+                        if (TextUtils.isEmpty(order1)) {
+                            order1 = "";
+                        }
                         if (TextUtils.isEmpty(order2)) {
                             order2 = "";
                         }
