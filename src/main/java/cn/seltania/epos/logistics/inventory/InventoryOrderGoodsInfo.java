@@ -32,8 +32,8 @@ public class InventoryOrderGoodsInfo extends BaseObservable implements Serializa
     /**
      * The list callback is created once per instance and attached to the internal sizeInfos list.
      */
-    private ObservableList.OnListChangedCallback onListChangedCallback;
-    private Observable.OnPropertyChangedCallback onQuantityChangeCallback;
+    private transient ObservableList.OnListChangedCallback onListChangedCallback;
+    private transient Observable.OnPropertyChangedCallback onQuantityChangeCallback;
 
 
     public InventoryOrderGoodsInfo() {
