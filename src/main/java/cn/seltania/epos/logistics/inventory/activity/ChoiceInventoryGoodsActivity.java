@@ -371,7 +371,7 @@ public class ChoiceInventoryGoodsActivity extends BaseActivity {
     public void onSearch(View view) {
         String text = binding.edtSearch.getText().toString().trim();
         list.clear();
-        mPageIndex = 0;
+        mPageIndex = 1;
         searchGoods(1, text);
         adapter.notifyDataSetChanged();
     }
