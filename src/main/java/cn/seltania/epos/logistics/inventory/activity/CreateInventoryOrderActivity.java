@@ -507,8 +507,8 @@ public class CreateInventoryOrderActivity extends BaseActivity {
     }
 
     /**
-     * Carries the form state to the next screen; without a plan the task date is taken from the
-     * date field instead.
+     * Carries the form state to the next screen; without a plan task date the task date is taken
+     * from the date field instead.
      */
     private void saveDataToIntent(Intent intent) {
         intent.putExtra("manualId", binding.edtManualNumber.getText().toString());
@@ -517,7 +517,8 @@ public class CreateInventoryOrderActivity extends BaseActivity {
         if (inventoryBean != null) {
             intent.putExtra("planId", inventoryBean.getTaskId());
             intent.putExtra("pdType", inventoryBean.getType());
-            intent.putExtra("taskDate", inventoryBean.getTaskDate());
+            intent.putExtra("taskDate", TextUtils.isEmpty(inventoryBean.getTaskDate())
+                    ? binding.tvBillDate.getText().toString() : inventoryBean.getTaskDate());
         } else {
             intent.putExtra("taskDate", binding.tvBillDate.getText().toString());
         }
