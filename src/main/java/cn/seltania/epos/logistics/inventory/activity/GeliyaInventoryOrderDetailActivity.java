@@ -177,6 +177,7 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
         }
         areaListAdapter.notifyDataSetChanged();
         mGoodsDetailAdapter.notifyDataSetChanged();
+        calculateAllGoods();
     }
 
     /**
@@ -331,7 +332,7 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
     /**
      * An empty event means the area was emptied. A row that was only in this area is deleted, and
      * any other row loses this area's entry. Otherwise, SKUs that were in the area before but are
-     * missing from the event are deleted outright, whatever other areas they belong to.
+     * missing from the event lose this area's entry, and are deleted when no other area has them.
      */
     private void checkDeleteSku(List<GoodsSizeInfo> mainSizeInfos, List<GoodsSizeInfo> eventSizeInfos, InventoryAreaActionEvent actionEvent) {
         if (eventSizeInfos.isEmpty()) {
@@ -374,6 +375,16 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                 for (Iterator<GoodsSizeInfo> sizeInfoIt = goodsInfo.getSizeInfos().iterator(); sizeInfoIt.hasNext(); ) {
                     GoodsSizeInfo sizeInfo = sizeInfoIt.next();
                     if (skuMarks.contains(sizeInfo.getSkuMark())) {
+                        if (sizeInfo.getAreaId().size() > 1) {
+                            sizeInfo.getAreaId().remove(actionEvent.getAreaId());
+                            sizeInfo.getAreaName().remove(actionEvent.getAreaId());
+                            int count = 0;
+                            for (int qty : sizeInfo.getAreaId().values()) {
+                                count += qty;
+                            }
+                            sizeInfo.setQuantity(count);
+                            continue;
+                        }
                         //需要删除
                         UniqueCodeDBHelper dbHelper = UniqueCodeDBHelper.getDbHelper(this);
                         dbHelper.deleteBarCodeByGoodsNo(LoginInfoPreferences.get().getCompanyCode(),
@@ -487,11 +498,10 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                             return;
                         }
                     }
-                    // The new id is the list size plus 1. After a deletion this can equal an id
-                    // already in use, for example ids {0, 2} with size 2 give 3, but ids {1, 3}
-                    // with size 2 also give 3.
+                    // The new id is the larger of the list size and the highest id in use, plus 1,
+                    // so it never equals an id already in use.
                     InventoryAreaItemEntity itemEntity = createDefaultAreaItem(createAreaDialog.getAreaName(), createAreaDialog.getAreaRemark(),
-                            areaItemEntityList.size() + 1);
+                            nextAreaId());
                     areaItemEntityList.add(itemEntity);
                     areaListAdapter.notifyDataSetChanged();
                     toAreaDetail(itemEntity);
@@ -504,6 +514,14 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
         return bottomView;
     }
 
+
+    private int nextAreaId() {
+        int maxId = areaItemEntityList.size();
+        for (InventoryAreaItemEntity areaItemEntity : areaItemEntityList) {
+            maxId = Math.max(maxId, areaItemEntity.getAreaId());
+        }
+        return maxId + 1;
+    }
 
     @Override
     public void updateInventoryOrderHeaderInfo(Intent data) {
