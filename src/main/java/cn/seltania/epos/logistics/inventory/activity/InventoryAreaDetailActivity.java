@@ -1276,11 +1276,10 @@ public class InventoryAreaDetailActivity extends BaseAppActivity implements Chec
                 int uniqueCodeSize = goodsSizeInfo.getUniqueCodeQuantity();
                 goodsSizeInfo.setUniqueCodeQuantity(uniqueCodeSize + quantity);
             }
-            // If goodsSizeInfo created newly, don't need refresh barCode's area
-            if (!newGoods) {
-                int quantityArea = goodsSizeInfo.getAreaId().get(areaId);
-                goodsSizeInfo.getAreaId().put(areaId, quantityArea + barCode.getQuantity());
-            }
+            // A size row created for this entry has no earlier count in this area; either way the
+            // area gets this entry's own quantity (1 or -1 for a unique code).
+            int quantityArea = newGoods ? 0 : goodsSizeInfo.getAreaId().get(areaId);
+            goodsSizeInfo.getAreaId().put(areaId, quantityArea + quantity);
             if (removeRecord != null && mEntryRecordInfos.contains(removeRecord)) {
                 mEntryAdapter.removeItem(removeRecord);
             }
