@@ -208,6 +208,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
     private final int SKU_ITEM_WARN_COUNT_CHANGE = HostManager.isProductFlavor() ? 500 : 2;
     public static final int HAND_GOODS_NO = 10;
     private boolean isDrop;
+    private Disposable mScanBusDisposable;
 
     public long mBarCodesCount;
     public UniqueCodeDBHelper mUniqueCodeDbHelper;
@@ -289,22 +290,16 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                         ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_cache_succeeded));
                     }
                     updateStashRecord();
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
-     * Same upload as below but finds the draft by task id and leaves the page open; used after
-     * autosave.
+     * Same upload as below but leaves the page open; used after autosave.
      */
     private void updateStashRecord() {
         InventoryOrderDbEntity inventoryOrderDbEntity = InventoryOrderEntityDBHelper
                 .getInstance(getApplicationContext())
-                .queryByTaskId(LoginInfoPreferences.get().getCompanyCode(),
-                        LoginInfoPreferences.get().getChannelcode(),
-                        mUserAccount,
-                        mModuleId,
-                        mTaskId,
-                        false);
+                .queryById(mDbKey);
         String account = inventoryOrderDbEntity.getUserAcount();
         List<String> uniqueCodesFromDb = mUniqueCodeDbHelper.selectBillUniqueCode(LoginInfoPreferences.get().getCompanyCode(),
                 LoginInfoPreferences.get().getChannelcode(), account, mTaskId, mDbKey);
@@ -314,7 +309,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 (mModuleId, inventoryOrderDbEntity, uniqueCodesFromDb));
         postEntity.setData(info);
         comApi.uploadTaskRecord(postEntity).compose(RxJavaUtils.observableToMain()).subscribe(result -> {
-        });
+        }, e -> ((Throwable) e).printStackTrace());
     }
 
     /**
@@ -708,7 +703,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         binding.ivDrop.setOnClickListener(v -> toggleGoods());
         binding.ivDropBg.setOnClickListener(v -> toggleGoods());
         // Only scan results tagged with this class name are used.
-        RxBus.getInstance().register(ScanHelperInfo.class).subscribe(new Consumer<ScanHelperInfo>() {
+        mScanBusDisposable = RxBus.getInstance().register(ScanHelperInfo.class).subscribe(new Consumer<ScanHelperInfo>() {
             @Override
             public void accept(ScanHelperInfo scanHelperInfo) throws Exception {
                 if (InventoryOrderDetailActivity.class.getSimpleName().equals(scanHelperInfo.getTag()))
@@ -1913,6 +1908,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         post.setData(request);
         comApi.validationUniqueCode(post)
                 .compose(RxJavaUtils.observableToMain())
+                .compose(RxLifecycleCompact.bind(this).withObservable())
                 .subscribe(new BaseNewObserver<ValidationUniqueCodeResult>(this, pd) {
 
                     @Override
@@ -2396,10 +2392,10 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 return;
             }
         }
-        // data is read here without a null check; only the branch above guards against null.
-        mTaskId = data.getTaskId();
+        // A reply without data keeps the current task id.
+        if (data != null) mTaskId = data.getTaskId();
         String account = mUserAccount;
-        cacheSubmitRecord(data.getTaskId());
+        cacheSubmitRecord(mTaskId);
         mUniqueCodeDbHelper.deleteBillUniqueCode(LoginInfoPreferences.get().getCompanyCode(),
                 LoginInfoPreferences.get().getChannelcode(), mTaskId, account, mDbKey);
         // A local draft is kept when isTumblePdStock is set.
@@ -2499,9 +2495,8 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 // absQuantity, not the net quantity, decides whether the goods is sent, so +2 and
                 // -2 on two sizes is still sent with a net 0.
                 absQuantity += Math.abs(sizeQuantity);
-                // Set on every pass, so each group ends up with the goods' running total up to its
-                // last size, not the group's own sum.
-                goodsDetails.setQuantity(quantity);
+                // Each pass adds the size to its own group, so each group ends up with its own sum.
+                goodsDetails.setQuantity(goodsDetails.getQuantity() + sizeQuantity);
             }
             if (absQuantity < 1) continue;
             InventoryDetailCommitRequest.Goods goods = new InventoryDetailCommitRequest.Goods();
@@ -2635,6 +2630,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         mUniqueCodeWaitForValidate.clear();
         mUniqueCodeWaitForValidate = null;
         if (scanFunction != null) scanFunction.removeScan();
+        if (mScanBusDisposable != null) mScanBusDisposable.dispose();
         EventBus.getDefault().unregister(this);
     }
 
