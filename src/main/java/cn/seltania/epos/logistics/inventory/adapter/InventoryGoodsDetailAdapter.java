@@ -106,6 +106,8 @@ public class InventoryGoodsDetailAdapter extends RecyclerView.Adapter<InventoryG
             adapter.setOnlyBannedEtNum(onlyBannedEtNum);
             adapter.setOnEditTextChangeCallback(onEditTextChangeCallback);
             holder.binding.recycleView.setAdapter(adapter);
+        } else {
+            holder.binding.recycleView.setAdapter(null);
         }
 
         final TextView delete = holder.itemView.findViewById(R.id.tv_delete);
