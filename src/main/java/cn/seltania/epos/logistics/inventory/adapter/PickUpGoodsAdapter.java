@@ -22,7 +22,7 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
     private List<ChoiceGoodsInfo> list;
     private OnRecyclerViewItemClickListener mOnItemClickListener = null;
     /**
-     * When false, getItemCount reports 2 for any non-null list.
+     * When false, getItemCount reports at most 2 for any non-null list.
      */
     private boolean mDisplayAll=false;
 
@@ -32,11 +32,10 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
 
     @Override
     public int getItemCount() {
-        // Collapsed mode always reports 2, even when the list has 0 or 1 items; onBindViewHolder
-        // skips the extra positions.
+        // Collapsed mode reports at most 2, never more than the list holds.
         int count=list==null?0:list.size();
         if(list!=null&&!mDisplayAll){
-            count=2;
+            count=Math.min(2, count);
         }
 
         return count;
@@ -73,8 +72,7 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // Guards the fixed count of 2 in collapsed mode: with a one-item list, position 1 is left
-        // unbound and keeps whatever the recycled view last held.
+        // Guards against positions beyond the end of the list.
         if(position<list.size()){
             ChoiceGoodsInfo data = list.get(position);
             data.setNo(position + 1);
