@@ -538,13 +538,14 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
         request.setGoodsId(planQuery.getGoodsId());
         request.setGoodsNo(planQuery.getGoodsNo());
         request.setUserNo(LoginInfoPreferences.get().getLoginAccount());
+        request.setModuleId(planQuery.getModuleId());
         // Only for non-F360 systems is the analysis status sent, and it is mapped to a string: 1
         // becomes "0", and any other value becomes "1".
         if (!ErpUtils.isF360()) {
             request.setAnalysisStatus(analysisStatus == 1 ? "0" : "1");
         }
-        PostEntity<PdPlanQueryNew> entity = new PostEntity<>();
-        entity.setData(planQuery);
+        PostEntity<GetInventoryCountOfStatusReq> entity = new PostEntity<>();
+        entity.setData(request);
         mComApi.getInventoryOrderCountOfStatus(entity)
                 .compose(RxJavaUtils.observableToMain())
                 .compose(RxLifecycleCompact.bind(this).withObservable())
