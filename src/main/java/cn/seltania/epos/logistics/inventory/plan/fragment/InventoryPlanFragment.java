@@ -118,8 +118,8 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
 
         if (!TextUtils.isEmpty(moduleEntityJson)) {
             mMenuModel = JSON.parseObject(moduleEntityJson, MenuItem.MenuModel.class);
-            // mMenuModel stays null when the stored JSON is empty, and the add handlers read
-            // mMenuModel.getSubModuleId().
+            // mMenuModel stays null when the stored JSON is empty, and the add handlers then pass
+            // no sub-module id.
             mModuleId = mMenuModel.getModuleId();
         }
         binding.swipeContent.setOnRefreshListener(this);
@@ -163,7 +163,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                         if (mInventoryOrderAuthority.getAdd() == 1) {
                             Intent intent = new Intent(getActivity(), CreateInventoryOrderActivity.class);
                             intent.putExtra("fromAdd", true);
-                            intent.putExtra("moduleId", mMenuModel.getSubModuleId());
+                            intent.putExtra("moduleId", mMenuModel == null ? null : mMenuModel.getSubModuleId());
                             intent.putExtra("inventoryBean", JSON.toJSONString(bean));
                             intent.putExtra("guid", guid);
                             intent.putExtra("taskId", taskId);
@@ -238,7 +238,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                         if (mInventoryOrderAuthority.getAdd() == 1) {
                             Intent intent = new Intent(getActivity(), CreateInventoryOrderActivity.class);
                             intent.putExtra("fromAdd", true);
-                            intent.putExtra("moduleId", mMenuModel.getSubModuleId());
+                            intent.putExtra("moduleId", mMenuModel == null ? null : mMenuModel.getSubModuleId());
                             intent.putExtra("inventoryBean", JSON.toJSONString(bean));
                             intent.putExtra("guid", guid);
                             intent.putExtra("taskId", taskId);
