@@ -24,8 +24,8 @@ import trade.juniu.model.entity.logistics.selfbuild.SelfBuildCountOfStatus;
 public class RollInventoryViewModel extends BaseViewModel {
 
 	/**
-	 * One-based page index. loadMoreData increments it before requesting, so a caller must reset
-	 * it to 1 before a first load or a refresh.
+	 * One-based page index. loadMoreData advances it once the next page has come, so a caller must
+	 * reset it to 1 before a first load or a refresh.
 	 */
 	private int page = 1;
 	private RollInventoryRemoteDataSource remote;
@@ -99,16 +99,19 @@ public class RollInventoryViewModel extends BaseViewModel {
 	}
 
 	public void loadMoreData(TumblePdStockReq req){
-		// The page is advanced before the request, so with page at 1 the first call asks for page
-		// 2. If the request fails, the page stays advanced.
-		page++;
-		req.setPage(page);
+		// The next page is requested, so with page at 1 the first call asks for page 2. The page
+		// is advanced only once the request succeeds.
+		final int nextPage = page + 1;
+		req.setPage(nextPage);
 		// Counts are reloaded with every page so the status totals follow the same filters as the
 		// list.
 		loadCheckCount(req);
 		// Posts only the new page's rows; observers must append them to the list, since earlier
 		// rows are not kept here.
-		remote.getTumblePdStockList(req,entity -> listLiveData.setValue(entity.getRowDatas()));
+		remote.getTumblePdStockList(req,entity -> {
+			page = nextPage;
+			listLiveData.setValue(entity.getRowDatas());
+		});
 	}
 
 	public void loadRollInventoryList(TumblePdStockReq req){
