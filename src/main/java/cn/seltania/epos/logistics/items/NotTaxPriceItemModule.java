@@ -167,8 +167,8 @@ public class NotTaxPriceItemModule extends BaseItemModule {
                         if (oldPrice != Double.parseDouble(TextUtils.isEmpty(price) ||
                                 ".".equals(price) ? "0" : price)) {
                             String editPrice = s.toString();
-                            // Normalises the raw text before parsing: "" or a leading "." becomes
-                            // "0", and a trailing "." is dropped, e.g. "12." becomes "12".
+                            // Normalises the raw text before parsing: "" becomes "0", a leading "."
+                            // gets a "0" in front, and a trailing "." is dropped, e.g. "12." becomes "12".
                             editPrice = dealIllgelString(editPrice);
                             double realPrice;
                             if (item != null) {
@@ -313,12 +313,12 @@ public class NotTaxPriceItemModule extends BaseItemModule {
     }
 
     /**
-     * The order matters: a leading "." wins over a trailing one, so "." on its own becomes "0".
+     * The order matters: a leading "." gets a "0" in front first, so "." on its own becomes "0".
      */
     private String dealIllgelString(String value) {
         if (TextUtils.isEmpty(value)) value = "0";
 
-        if (value.startsWith(".")) value = "0";
+        if (value.startsWith(".")) value = "0" + value;
 
         if (value.endsWith(".")) value = value.replace(".", "");
 
