@@ -240,15 +240,19 @@ public class RealPriceItemModule extends BaseItemModule {
     }
 
     /**
-     * Turns empty or leading-dot input into "0" and removes a trailing dot, so the result always
-     * parses as a number.
+     * Drops dash placeholders, turns empty input into "0", puts "0" before a leading dot and
+     * removes a trailing dot, so the result always parses as a number.
      */
     private String dealIllgelString(String string) {
         if (TextUtils.isEmpty(string)) {
             string = "0";
         }
-        if (string.startsWith(".")) {
+        string = string.replace("-", "");
+        if (TextUtils.isEmpty(string)) {
             string = "0";
+        }
+        if (string.startsWith(".")) {
+            string = "0" + string;
         }
         if (string.endsWith(".")) {
             string = string.replace(".", "");
