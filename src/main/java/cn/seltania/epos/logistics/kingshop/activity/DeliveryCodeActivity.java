@@ -105,13 +105,13 @@ public class DeliveryCodeActivity extends BaseAppActivity {
         if (R.id.tv_cancel == i) {
             if (reGet ){
                 if(ErpUtils.isMR()){
-                    // The "guidList" key is read both as a string list and as a string.
-                    // startActivity stores it only as a list, so the string read yields null.
+                    // The list is read from "guidList" and the GUID from "logistics_GUID", as
+                    // startActivity stores them.
                     KingShopPrintOrderActivity.startMrActivity(
                             this,
                             getIntent().getStringExtra("logistics_id"),
                             getIntent().getStringArrayListExtra("guidList"),
-                            getIntent().getStringExtra("guidList"),
+                            getIntent().getStringExtra("logistics_GUID"),
                             getIntent().getStringExtra("logistics_name"), 1,
                             SPFileUtil.getMsg(this, "SP_data", "TheClerkCode"));
 
@@ -122,7 +122,7 @@ public class DeliveryCodeActivity extends BaseAppActivity {
                             this,
                             getIntent().getStringExtra("logistics_id"),
                             getIntent().getStringArrayListExtra("guidList"),
-                            getIntent().getStringExtra("guidList"),
+                            getIntent().getStringExtra("logistics_GUID"),
                             getIntent().getStringExtra("logistics_name"), 1,
                             (List<SendNoticeExpress>) getIntent().getSerializableExtra("expressList"),
                             getIntent().getIntExtra("isJitx", 0));
@@ -158,6 +158,7 @@ public class DeliveryCodeActivity extends BaseAppActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         initPresenter();
+        initView();
     }
 
     @Override
