@@ -367,7 +367,7 @@ public class KingShopGetExpressNoActivity extends BaseAppActivity {
         //无快递单号
         if (ListUtils.isEmpty(kingShopOrder.getExpressList())) {
             printOrder.setExpressNo(null);
-        } else if (selectUpdateExpress != null) {
+        } else if (printMode == STATUS_UPDATE && selectUpdateExpress != null) {
             printOrder.setExpressNo(selectUpdateExpress.getExpressNo());
         }
         printOrder.setGuid(kingShopOrder.getGuid());
