@@ -123,8 +123,8 @@ public class InputExpressInfoAdapter extends BaseQuickAdapter<SendNoticeExpress,
                 }
             }
         });
-        // A row that names an express platform is read-only. There is no else branch to re-enable
-        // these views, so a recycled view keeps this locked state.
+        // A row that names an express platform is read-only. The else branch re-enables these
+        // views, so a recycled view does not keep this locked state.
         if (!TextUtils.isEmpty(item.getExpressPlatformName())) {
             scrollTag.setVisibility(View.GONE);
             swipeMenuLayout.setSwipeEnable(false);
@@ -135,8 +135,25 @@ public class InputExpressInfoAdapter extends BaseQuickAdapter<SendNoticeExpress,
             setEditTextEnable(binding.inputLogisticsNo);
             setEditTextEnable(binding.etPickupCode);
             setEditTextEnable(binding.etFee);
+        } else {
+            binding.ivScan.setVisibility(View.VISIBLE);
+            binding.icNext.setVisibility(View.VISIBLE);
+            binding.rlSelectReason.setEnabled(true);
+            binding.rlSelectReason.setClickable(true);
+            setEditTextEditable(binding.inputLogisticsNo);
+            setEditTextEditable(binding.etPickupCode);
+            setEditTextEditable(binding.etFee);
         }
 
+    }
+
+    /**
+     * 恢复EditText可点击输入
+     */
+    private void setEditTextEditable(EditTextWithClearIcon editText){
+        editText.setShowClearIcon(true);
+        editText.setEnabled(true);
+        editText.setClickable(true);
     }
 
     /**
