@@ -185,13 +185,14 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
     private void initViewModel() {
         kingShopViewModel = ViewModelUtils.getViewModel(this,
                 KingShopViewModel.class, progressDialog);
-        // Results are appended, so each repeated load adds the same companies to the list again.
-        kingShopViewModel.getMutableLogisticsCompanyData().observe(this,
+        // Each load replaces the companies, so a repeated load does not add them to the list again.
+        kingShopViewModel.getMutableLogisticsCompanyData().observe(getViewLifecycleOwner(),
                 logisticsCompanies -> {
                     if (logisticsCompanies == null || logisticsCompanies.isEmpty()) {
                         showToastMessage(ResourceFactory.getString(R.string.logistics_tip_no_logistics_company_list_available));
                         return;
                     }
+                    this.logisticsCompanies.clear();
                     this.logisticsCompanies.addAll(logisticsCompanies);
                     // Only the first row is filled in, and only when it has no company yet; rows a
                     // user already picked are left alone.
@@ -206,7 +207,7 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
                     }
                 });
 
-        kingShopViewModel.getMutableAddBillCodeData().observe(this,
+        kingShopViewModel.getMutableAddBillCodeData().observe(getViewLifecycleOwner(),
                 retCode -> {
                     // Only a positive return code counts as success; zero or a negative code shows
                     // nothing.
