@@ -139,8 +139,8 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
             if (tempCodeList == null || tempCodeList.isEmpty()) continue;
             List<KingShopBarCode> detailBarCodes = new ArrayList<>(tempCodeList.size());
             for (KingShopBarCode barCode : tempCodeList) {
-                barCode.setGoodsName(goods.getGoodsNo());
-                barCode.setGoodsNoX(goods.getGoodsName());
+                barCode.setGoodsName(goods.getGoodsName());
+                barCode.setGoodsNoX(goods.getGoodsNo());
                 int quantity = barCode.getQuantity();
                 if (quantity > 0) {
                     for (int i = 0; i < quantity; i++) {
