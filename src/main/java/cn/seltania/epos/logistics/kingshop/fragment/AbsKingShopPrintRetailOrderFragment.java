@@ -192,8 +192,8 @@ public abstract class AbsKingShopPrintRetailOrderFragment extends BaseAppFragmen
         printRequest.setChannelId(LoginInfoPreferences.get().getChannelid());
         printRequest.setModuleId(LogisticsProfile.getSelectMoudelId());
         printRequest.setOperatorName(LoginInfoPreferences.get().getUsername());
-        // This call runs before the null check below, so a missing arguments bundle fails here.
-        flag = bundle.getInt("flag",0);
+        // A missing arguments bundle leaves flag at 0.
+        flag = bundle != null ? bundle.getInt("flag",0) : 0;
         if (bundle != null) {
             guidList = bundle.getStringArrayList(ORDER_GUID);
             expressList = (List<SendNoticeExpress>) bundle.getSerializable("express_list");
