@@ -75,6 +75,10 @@ public abstract class AbsRefuseKingShopOrderFragment extends BaseAppFragment {
      * be fetched again.
      */
     protected List<Reason> reasons;
+    /**
+     * Set while the null written back into the refuse result is still to be delivered.
+     */
+    private boolean refuseResultReset;
 
     @OnClick({R2.id.rl_select_reason, R2.id.iv_del, R2.id.btn_cancel})
     public void onViewClicked(View view) {
@@ -166,21 +170,22 @@ public abstract class AbsRefuseKingShopOrderFragment extends BaseAppFragment {
     protected void initViewModel() {
         kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
         // An empty or null list only shows a toast and leaves reasons unchanged. A non-empty list
-        // is appended, not replaced, and its first entry is picked by default.
-        kingShopViewModel.getMutableReasonLiveData().observe(this, (List<Reason> reasonList) -> {
+        // replaces the current reasons, and its first entry is picked by default.
+        kingShopViewModel.getMutableReasonLiveData().observe(getViewLifecycleOwner(), (List<Reason> reasonList) -> {
                     if (reasonList == null || reasonList.isEmpty()) {
                         showToastMessage(ResourceFactory.getString(R.string.logistics_no_optional_reason_for_rejecting_invoice));
                     } else {
                         if (reasons == null) {
                             reasons = new ArrayList<>();
                         }
+                        reasons.clear();
                         reasons.addAll(reasonList);
                         Reason firstReason = reasonList.get(0);
                         selectReason(firstReason.getReason(), firstReason.getReasonId());
                     }
                 }
         );
-        kingShopViewModel.getMutableRefuseResult().observe(this, this::handleRefuseResult);//拒收结果
+        kingShopViewModel.getMutableRefuseResult().observe(getViewLifecycleOwner(), this::handleRefuseResult);//拒收结果
     }
 
     /**
@@ -188,12 +193,16 @@ public abstract class AbsRefuseKingShopOrderFragment extends BaseAppFragment {
      * closed.
      */
     protected void handleRefuseResult(List<RefuseResponse> refuseResponseList) {
+        if (refuseResponseList == null && refuseResultReset) {
+            refuseResultReset = false;
+            return;
+        }
         showSuccessMessage(ResourceFactory.getString(R.string.logistics_rejected));
         onRefuseOrderSuccess();
         // A non-empty result is reset to null so the observer does not replay the old success when
-        // it is attached again. The null value it sets comes back here once more and shows the
-        // message a second time.
+        // it is attached again. The null value it sets is skipped when it comes back here.
         if (!ListUtils.isEmpty(refuseResponseList)) {//后台返回处理结果
+            refuseResultReset = true;
             kingShopViewModel.getMutableRefuseResult().setValue(null);
         }
     }
