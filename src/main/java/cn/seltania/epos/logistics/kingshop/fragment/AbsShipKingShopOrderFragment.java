@@ -151,13 +151,13 @@ public abstract class AbsShipKingShopOrderFragment extends BaseAppFragment {
     }
 
     /**
-     * Observers are bound to this fragment's lifecycle, so they are registered once from
-     * createView.
+     * Observers are bound to the fragment view's lifecycle, so each view created by createView
+     * has one set.
      */
     private void initViewModel() {
         kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
-        kingShopViewModel.getMutableOrderDetailByCode().observe(this, orderDetail -> getOrderDetail(false, orderDetail));
-        kingShopViewModel.getMutableCommitResult().observe(this, result -> {
+        kingShopViewModel.getMutableOrderDetailByCode().observe(getViewLifecycleOwner(), orderDetail -> getOrderDetail(false, orderDetail));
+        kingShopViewModel.getMutableCommitResult().observe(getViewLifecycleOwner(), result -> {
             // A positive result clears the batch and the current order; -1 is reset to 0 so the
             // same value is not handled as a failure again.
             if (result > 0) {
@@ -170,7 +170,7 @@ public abstract class AbsShipKingShopOrderFragment extends BaseAppFragment {
                 onCommitFinished();
             }
         });
-        kingShopViewModel.getMutableOrderError().observe(this, this::showCommitResultDialog);
+        kingShopViewModel.getMutableOrderError().observe(getViewLifecycleOwner(), this::showCommitResultDialog);
     }
 
     /**
@@ -296,12 +296,12 @@ public abstract class AbsShipKingShopOrderFragment extends BaseAppFragment {
         if (index > -1) {
             KingShopOrderDetail target = orderDetailList.get(index);
             boolean changed = false;
-            // Assumes heavy and fee are non-null on the listed order.
+            // Assumes heavy is non-null on the listed order.
             if (!target.getHeavy().equals(currentDetail.getHeavy())) {
                 target.setHeavy(currentDetail.getHeavy());
                 changed = true;
             }
-            if (!target.getFee().equals(currentDetail.getFee())) {
+            if (!TextUtils.equals(target.getFee(), currentDetail.getFee())) {
                 target.setFee(currentDetail.getFee());
                 changed = true;
             }
@@ -496,11 +496,11 @@ public abstract class AbsShipKingShopOrderFragment extends BaseAppFragment {
                 }
                 if (currentDetail != null) {
                     if (TextUtils.isEmpty(s)) {
-                        // Text from the fee field is stored as the weight (setHeavy), then copied
+                        // Text from the fee field is stored as the fee (setFee), then copied
                         // into the listed order.
-                        currentDetail.setHeavy("");
+                        currentDetail.setFee("");
                     } else {
-                        currentDetail.setHeavy(s.toString());
+                        currentDetail.setFee(s.toString());
                     }
                     syncDetailChanges();
                 }
