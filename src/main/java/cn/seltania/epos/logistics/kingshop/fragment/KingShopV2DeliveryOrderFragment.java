@@ -384,9 +384,9 @@ public class KingShopV2DeliveryOrderFragment extends AbsKingShopDeliveryOrderFra
     @Override
     protected void initView() {
         super.initView();
-        // Select-all is disabled when unique-code recognition is off; performSelectAll separately
-        // refuses when it is on.
-        if (!AppStaticData.getSubModuleAuthority().getModuleConfig().isScanUnique()) {
+        // Select-all is disabled when unique-code recognition is on; performSelectAll also
+        // refuses in that mode.
+        if (AppStaticData.getSubModuleAuthority().getModuleConfig().isScanUnique()) {
             cbSelectAll.setEnabled(false);
         }
         // Enter in the barcode field acts like the confirm button, so it goes through the same
