@@ -180,7 +180,7 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
             if (mItemDecoration instanceof GridLayoutDecoration) {
                 ((GridLayoutDecoration) mItemDecoration).notifyData();
             }
-            adapter.notifyItemInserted(dataSet.size());
+            adapter.notifyItemInserted(dataSet.size() - 1);
 
         } else {
 
@@ -189,7 +189,7 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
             if (mItemDecoration instanceof GridLayoutDecoration) {
                 ((GridLayoutDecoration) mItemDecoration).notifyData();
             }
-            adapter.notifyItemRemoved(dataSet.size() - 1);
+            adapter.notifyItemRemoved(dataSet.size());
         }
     }
 
@@ -203,7 +203,7 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
                 if (mItemDecoration instanceof GridLayoutDecoration) {
                     ((GridLayoutDecoration) mItemDecoration).notifyData();
                 }
-                adapter.notifyItemInserted(dataSet.size());
+                adapter.notifyItemInserted(dataSet.size() - 1);
             }
 
         } else {
@@ -212,7 +212,7 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
                 if (mItemDecoration instanceof GridLayoutDecoration) {
                     ((GridLayoutDecoration) mItemDecoration).notifyData();
                 }
-                adapter.notifyItemRemoved(dataSet.size() - 1);
+                adapter.notifyItemRemoved(dataSet.size());
             }
         }
     }
@@ -393,7 +393,7 @@ public class PullRecyclerView extends FrameLayout implements SwipeRefreshLayout.
         // Refresh on click is wired only when clickViewId is not -1 and that id exists in the
         // inflated layout.
         if (clickViewId != -1 && realClickView != null) {
-            view.setOnClickListener(new OnClickListener() {
+            realClickView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     setRefreshing();
