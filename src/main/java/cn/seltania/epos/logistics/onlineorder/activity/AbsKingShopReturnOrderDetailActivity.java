@@ -224,11 +224,13 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
             @Override
             public void action(KingShopDeliveryGoods goods) {
                 goods.setGoodsNum(0);
-                for (LogisticsGoodsInfo goodsInfo : goods.getBaseTaskBarcodeList()) {
-                    goodsInfo.setNewQuantity(0);
-                    mUniqueCodeList.removeAll(goodsInfo.getUniqueCodeList());
-                    goodsInfo.getUniqueCodeList().clear();
-                    goodsInfo.setUniqueCodeQuantity(0);
+                if (!ListUtils.isEmpty(goods.getBaseTaskBarcodeList())) {
+                    for (LogisticsGoodsInfo goodsInfo : goods.getBaseTaskBarcodeList()) {
+                        goodsInfo.setNewQuantity(0);
+                        mUniqueCodeList.removeAll(goodsInfo.getUniqueCodeList());
+                        goodsInfo.getUniqueCodeList().clear();
+                        goodsInfo.setUniqueCodeQuantity(0);
+                    }
                 }
                 showSuccessMessage(ResourceFactory.getString(R.string.common_deleted));
                 goodsContainerAdapter.notifyDataSetChanged();
@@ -416,6 +418,9 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
         if (ErpUtils.isF360()) {
             List<UniqueCode> uniqueCodes = new ArrayList<>();
             for (KingShopDeliveryGoods goods : mGoods) {
+                if (ListUtils.isEmpty(goods.getBaseTaskBarcodeList())) {
+                    continue;
+                }
                 for (LogisticsGoodsInfo goodsInfo : goods.getBaseTaskBarcodeList()) {
                     if (!ListUtils.isEmpty(goodsInfo.getUniqueCodeList())) {
                         for (String code : goodsInfo.getUniqueCodeList()) {
@@ -1298,6 +1303,9 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
         }
         for (int i = 0; i < deliveredGoods.size(); i++) {
             KingShopDeliveryGoods goods = deliveredGoods.get(i);
+            if (ListUtils.isEmpty(goods.getBaseTaskBarcodeList())) {
+                continue;
+            }
             for (LogisticsGoodsInfo barCodeInfo : goods.getBaseTaskBarcodeList()) {
                 if (!ListUtils.isEmpty(barCodeInfo.getUniqueCodeList())) {
                     mUniqueCodeList.addAll(barCodeInfo.getUniqueCodeList());
