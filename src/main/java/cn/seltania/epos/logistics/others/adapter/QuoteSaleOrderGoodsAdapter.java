@@ -43,9 +43,11 @@ public class QuoteSaleOrderGoodsAdapter extends BaseAdapter<TaskGoodsResponse, I
         binding.tvTitleNum2.setVisibility(View.GONE);
         RecyclerView recyclerView = helper.getView(R.id.rv_list);
         Context context = recyclerView.getContext();
-        // A divider is added on every bind, and recycled views keep earlier decorations, so a
-        // reused row gets one more divider each time it is bound.
-        recyclerView.addItemDecoration(new SimpleDividerDecoration(context, LinearLayoutManager.HORIZONTAL, DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5)), context.getResources().getColor(R.color.FFF0F0F0)));
+        // Recycled views keep earlier decorations, so the divider is added only when the
+        // nested list has none yet.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SimpleDividerDecoration(context, LinearLayoutManager.HORIZONTAL, DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5)), context.getResources().getColor(R.color.FFF0F0F0)));
+        }
         // A new nested adapter is made per bind from the goods item's barcode list;
         // FullyLinearLayoutManager lets the inner list size itself inside the outer row.
         QuoteSaleOrderGoodsBarcodeAdapter adapter = new QuoteSaleOrderGoodsBarcodeAdapter(item.getBaseTaskBarocdeList());
