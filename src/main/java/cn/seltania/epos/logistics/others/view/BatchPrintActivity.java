@@ -156,7 +156,9 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
             mBinding.llFilterDate.updateTime(startDate1, endDate1);
             req.setBeginDate(startDate1);
             req.setEndDate(endDate1);
-            // The page is not reset here, so the query uses whatever page was last loaded.
+            // The page is reset here, so the new range loads from page 1.
+            page = 1;
+            req.setPage(page);
             viewModel.queryBatchPrintList(req);
         });
         calendarFragment.show(getSupportFragmentManager(), "date");
@@ -258,6 +260,8 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
             public void performTimeSelected(String startDate, String endDate) {
                 req.setBeginDate(startDate);
                 req.setEndDate(endDate);
+                page = 1;
+                req.setPage(page);
                 viewModel.queryBatchPrintList(req);
             }
         });
@@ -389,6 +393,8 @@ public class BatchPrintActivity extends BaseAppActivity implements CheckModuleAu
             selectedData.clear();
             mBinding.tvTotal.setText("");
             adapter.clearSelectOrder();
+            page = 1;
+            req.setPage(page);
             viewModel.queryBatchPrintList(req);
         }
     }
