@@ -94,10 +94,9 @@ public class AddReplenishmentMrActivity extends AddReplenishmentActivity {
         this.mOrderTypes = list;
         // default to the first order type when none is chosen yet
         if (TextUtils.isEmpty(mSheetInfo.getmOrderType()) && mOrderTypes != null && !mOrderTypes.isEmpty()) {
-            // The default stores the first entry's id and shows that id as the text. A picker
-            // selection stores the name instead, so the same field can hold an id or a name
-            // depending on how it was set.
-            mSheetInfo.setmOrderType(mOrderTypes.get(0).getId());
+            // The default stores the first entry's name and shows it as the text, the same way a
+            // picker selection does.
+            mSheetInfo.setmOrderType(mOrderTypes.get(0).getName());
             orderTypeText.setText(mSheetInfo.getmOrderType());
         }
     }
@@ -214,8 +213,8 @@ public class AddReplenishmentMrActivity extends AddReplenishmentActivity {
                             return;
                         }
                         orderTypeText.setText(name);
-                        // This stores the display name, not the id, overwriting any id-based
-                        // default from updateOrderType.
+                        // This stores the display name, not the id, overwriting any default from
+                        // updateOrderType.
                         mSheetInfo.setmOrderType(name);
                     }
                 });
