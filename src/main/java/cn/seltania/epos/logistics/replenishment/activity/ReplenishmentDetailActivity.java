@@ -341,19 +341,19 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
 
     private void autoStash() {
         DebugUtils.printLogE("定时暂存");
-        // Writing to the database runs on the io scheduler, and the toast goes back to the main
-        // thread. The toast only shows if the app is still in the foreground when the write
-        // finishes.
+        // Writing to the database runs on the main thread, where the goods list is edited, and the
+        // toast also shows on the main thread. The toast only shows if the app is still in the
+        // foreground when the write finishes.
         Completable.create(e -> {
             saveDataIntoDb();
             e.onComplete();
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
                     if (AppUtils.isAppForeground(this)) {
                         ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_cache_succeeded));
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void addScanNum() {
@@ -1711,7 +1711,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                         loadGoodsPrice();
                     }
                 } else {
-                    String formerPriceTypData = ordersVo.getPriceTypeName();
+                    String formerPriceTypData = ordersVo.getOrderTypeName();
                     updateContentBySheetInfo(info);
                     if (info.getmOrderType() != null && !info.getmOrderType().equals(formerPriceTypData)) {
                         loadGoodsPrice();
@@ -2070,6 +2070,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
             showHintAndPlaySound(getString(R.string.model_please_enter_quty), true, true);
             return;
         }
+        scanHelperInfo = null;
         mBarcodeInputFromScan = false;
         queryBarCode(result, currentCount);
     }
