@@ -840,10 +840,10 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
 
                                   for (ReplenishmentSellGoods goods : mSellGoodsListEntity) {
                                       List<ReplenishmentSellGoodsSku> barcodeList = goods.getBarcodeList();
-                                      // A goods with no SKUs, or a cart line with no barcodes,
+                                      // A goods with no SKUs is skipped. A cart line with no barcodes
                                       // stops the scan of the remaining goods for that cart line.
                                       if (ListUtils.isEmpty(barcodeList)) {
-                                          break;
+                                          continue;
                                       }
 
                                       List<ReplenishmentDetailItemModel.ItemBarCodeModel> itemBarCodeModels =
