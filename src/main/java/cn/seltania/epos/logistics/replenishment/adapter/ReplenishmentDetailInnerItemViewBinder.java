@@ -50,10 +50,12 @@ public class ReplenishmentDetailInnerItemViewBinder
         // An empty length is shown as "0".
         holder.tvLen.setText(TextUtils.isEmpty(item.getLongX()) ? "0" : item.getLongX());
         holder.tvSize.setText(String.valueOf(item.getSize()));
+        if (holder.numWatcher != null) {
+            holder.etNum.removeTextChangedListener(holder.numWatcher);
+        }
         holder.etNum.setText(String.valueOf(item.getQuantity()));
-        // Added on every bind, so recycled holders accumulate watchers; the focus check below
-        // keeps stale ones from writing.
-        holder.etNum.addTextChangedListener(new TextWatcher() {
+        // Replaced on every bind, so a recycled holder keeps only the watcher for its current item.
+        holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,7 +86,8 @@ public class ReplenishmentDetailInnerItemViewBinder
                     EventBus.getDefault().post(new ReplenishmentEvent<>(5));
                 }
             }
-        });
+        };
+        holder.etNum.addTextChangedListener(holder.numWatcher);
         // Read-only rows clear the background and disable input; the field still shows the
         // quantity.
         if (!canEdit) {
@@ -103,6 +106,7 @@ public class ReplenishmentDetailInnerItemViewBinder
         TextView tvSize;
         @BindView(R2.id.et_num)
         EditText etNum;
+        TextWatcher numWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
