@@ -40,11 +40,12 @@ public class ReplenishmentGoodsQuantityEXCAdapter extends BaseAdapter<Replenishm
         binding.tvTitleNum2.setVisibility(View.GONE);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_list);
         Context context = recyclerView.getContext();
-        // A decoration is added on every bind and never removed, so recycled rows collect extra
-        // dividers.
-        recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 0,
-                DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5)),
-                context.getResources().getColor(R.color.FFF0F0F0)));
+        // The divider decoration is added only on the first bind of each nested list.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 0,
+                    DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5)),
+                    context.getResources().getColor(R.color.FFF0F0F0)));
+        }
         // A new inner adapter per bind, sharing the item's barcode list, so edits update the item.
         ReplenishmentGoodsGapBarcodeAdapter goodsGapBarcodeAdapter = new ReplenishmentGoodsGapBarcodeAdapter(item.getBarCodelList());
         // The flag is copied at bind time; calling setAdd later only affects rows bound
