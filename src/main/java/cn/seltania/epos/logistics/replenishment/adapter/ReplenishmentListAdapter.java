@@ -138,6 +138,7 @@ public class ReplenishmentListAdapter extends BaseQuickAdapter<ReplenishmentOrde
             ((SwipeMenuLayout) holder.getView(R.id.swipe_content)).setSwipeEnable(true);
             //已审核
             needSwipeContent = true;
+            holder.getView(R.id.swipe_content).setOnClickListener(null);
 
             holder.getView(R.id.iv_scroll).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_delete).setVisibility(View.GONE);
