@@ -75,6 +75,7 @@ public final class ReplenishmentFragment extends BaseFragment implements Repleni
         viewPager.setOffscreenPageLimit(2);
         // The list order defines the tab index used by onTabSelected, onClick and onPageSelected,
         // so these must stay aligned.
+        fragments.clear();
         fragments.add(ReplenishmentListFragment.newInstance(0));
         fragments.add(ReplenishmentListFragment.newInstance(1));
         // This adapter returns the prebuilt instances. After a restore, the child FragmentManager
