@@ -133,6 +133,10 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
             public void onLoadMoreRequested() {
                 // The page is advanced before loading so the response is appended. Page 1 would
                 // instead clear the list in onLoadSuccess.
+                if (isStashTab()) {
+                    mListAdapter.loadMoreEnd();
+                    return;
+                }
                 mPage++;
                 loadData();
             }
