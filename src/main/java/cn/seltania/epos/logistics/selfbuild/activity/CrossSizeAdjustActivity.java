@@ -507,7 +507,7 @@ public class CrossSizeAdjustActivity extends BaseAppActivity {
                 String inventory = TextUtils.isEmpty(stock.getQuantity()) || "-".equals(stock.getQuantity()) ? "0": stock.getQuantity();
                 // Rows whose quantity equals the stock amount are skipped, so only changed sizes
                 // are sent. The comparison is between strings, so "05" and "5" count as different.
-                if (stock.getAmount().equals(inventory)) {
+                if (TextUtils.equals(stock.getAmount(), inventory)) {
                     continue;
                 }
                 // Changes are grouped per colour, colour description and length. Each group
@@ -529,7 +529,7 @@ public class CrossSizeAdjustActivity extends BaseAppActivity {
                 if (!TextUtils.isEmpty(inventory)) {
                     // The value is amount minus the entered quantity. Example: stock 3 with an
                     // entered 5 gives -2.
-                    count = Integer.parseInt(stock.getAmount()) - Integer.parseInt(inventory);//盘盈盘亏数量
+                    count = parseAmount(stock.getAmount()) - Integer.parseInt(inventory);//盘盈盘亏数量
                 }
                 // qty adds up absolute changes, so a style is sent whenever any size changed, even
                 // if the changes net to zero.
@@ -569,6 +569,17 @@ public class CrossSizeAdjustActivity extends BaseAppActivity {
         messageDialogFragment.setContent(ResourceFactory.getString(R.string.logistics_sure_to_submit_receipt_to_system));
         messageDialogFragment.setOnPositiveClickListener(() -> submitData(commitGoods));
         showDialog(messageDialogFragment);
+    }
+
+    /**
+     * A non-numeric stock amount counts as 0, as in the grid build.
+     */
+    private static int parseAmount(String amount) {
+        try {
+            return Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void submitData(List<CommonGoodsRequest> commitGoods) {
