@@ -319,9 +319,15 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // When the network fails the list falls back to every locally cached
+                            // When a later page fails, the loaded rows stay and the page steps back.
+                            if (mPageRequest.getPage() > 1) {
+                                mPageRequest.setPage(mPageRequest.getPage() - 1);
+                                return;
+                            }
+                            // When the first page fails the list falls back to every locally cached
                             // bill, so the screen still shows work that has not been uploaded.
                             loadFromLocalDb();
+                            mOrderAdapter.notifyDataSetChanged();
                         }
 
                         @Override
