@@ -364,7 +364,12 @@ public abstract class AbsAddOrEditSelfBuildOrderActivity extends BaseActivity im
         if (billInfo == null || !validateInput()) {
             return;
         }
-        billInfo.setBalanceTypeId(billInfo.getBalanceType());
+        // Pickers that give only a price type name (the MR ones) leave the id empty, or holding the
+        // name loaded with the bill; it takes the name then, while an id chosen or loaded with the
+        // price type stays.
+        if (TextUtils.isEmpty(billInfo.getBalanceTypeId()) || billInfo.getBalanceTypeId().equals(initialBalanceType)) {
+            billInfo.setBalanceTypeId(billInfo.getBalanceType());
+        }
         // When adding, the bill goes forward in a new screen together with the original order
         // list. priceType 1 is added only when a starting balance type existed and now differs.
         // When editing, the bill is returned as the result instead.
