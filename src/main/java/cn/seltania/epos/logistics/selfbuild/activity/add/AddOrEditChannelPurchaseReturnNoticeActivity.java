@@ -266,7 +266,9 @@ public class AddOrEditChannelPurchaseReturnNoticeActivity extends AbsAddOrEditSe
                         selectSupplier(filterSupplierWrapperList.get(options1).getSupplier());
                     }
                 });
-                supplierPickView.setPicker(supplierWrapperList);
+                filterSupplierWrapperList.clear();
+                filterSupplierWrapperList.addAll(supplierWrapperList);
+                supplierPickView.setPicker(filterSupplierWrapperList);
             }
             showSupplierPickView();
         }
