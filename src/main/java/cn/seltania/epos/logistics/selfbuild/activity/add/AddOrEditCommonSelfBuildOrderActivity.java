@@ -380,6 +380,10 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
             showDialog(getString(R.string.logistics_pls_select_price_type_first));
             return false;
         }
+        if (userBusinessType && binding.rlBusinessType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(billInfo.getBusinessType())) {
+            showDialog(getString(R.string.logistics_select_business_type));
+            return false;
+        }
         billInfo.setTaskDate(billDate);
         // The manual number is trimmed before it is stored, so input made only of spaces becomes
         // empty.
