@@ -389,8 +389,8 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
                 mBusinessTypePickerView.show();
             }
         } else {
-            billInfo.setBalanceType(null);
-            billInfo.setBalanceTypeId(null);
+            billInfo.setBusinessType(null);
+            billInfo.setBusinessTypeId(null);
             setBusinessTypeText(ResourceFactory.getString(R.string.logistics_no_business_type));
         }
     }
