@@ -186,6 +186,7 @@ public class AddOrEditMrPurchaseOrderActivity extends AbsAddOrEditSelfBuildOrder
                             if (TextUtils.isEmpty(binding.tvSupplier.getText().toString())) {
                                 // 默认选择第一个
                                 selectSupplier(supplierList.get(0));
+                                getSelectedTimeArea(supplierList.get(0).getSupplyCode());
                             }
                             AddOrEditMrPurchaseOrderActivity.this.supplierList.clear();
                             for (SupplierBean s : supplierList) {
