@@ -339,13 +339,15 @@ public class AddOrEditMrShopInSelfBuildOrderActivity extends AbsAddOrEditSelfBui
     }
 
     /**
-     * Puts the loaded bill into the form. The sales field is filled from the balance type here,
-     * while the salesperson picker writes code-name into that same field.
+     * Puts the loaded bill into the form. The sales field shows the stored salesperson as
+     * code-name, the same form the salesperson picker writes into that field.
      */
     @Override
     protected void onBillInfoLoaded(BaseBillInfoResponse response) {
         mBinding.tvBillDate.setText(billInfo.getTaskDate());
-        mBinding.tvPriceType.setText(billInfo.getBalanceType());
+        if (!TextUtils.isEmpty(billInfo.getBusinessManCode())) {
+            setPriceTypeText(billInfo.getBusinessManCode() + "-" + billInfo.getBusinessManName());
+        }
         mBinding.tvReceivingUnit.setText(billInfo.getToChannelName());
         mBinding.edtManualNumber.setText(billInfo.getManualId());
         mBinding.tvBillDate.setText(billInfo.getTaskDate());
@@ -356,7 +358,9 @@ public class AddOrEditMrShopInSelfBuildOrderActivity extends AbsAddOrEditSelfBui
     protected void fillFieldValues(TextView tvBillDate, TextView tvPriceType, TextView tvReceivingUnit,
                                    EditText edtManualNumber, TextView tvBillDateTwo) {
         tvBillDate.setText(billInfo.getTaskDate());
-        tvPriceType.setText(billInfo.getBalanceType());
+        if (!TextUtils.isEmpty(billInfo.getBusinessManCode())) {
+            tvPriceType.setText(billInfo.getBusinessManCode() + "-" + billInfo.getBusinessManName());
+        }
         tvReceivingUnit.setText(billInfo.getToChannelName());
         edtManualNumber.setText(billInfo.getManualId());
         tvBillDate.setText(billInfo.getTaskDate());
