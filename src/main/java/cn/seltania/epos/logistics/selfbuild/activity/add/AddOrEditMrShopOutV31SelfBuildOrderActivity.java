@@ -197,7 +197,7 @@ public class AddOrEditMrShopOutV31SelfBuildOrderActivity extends
             String defaultOut = AppStaticData.getSubModuleAuthority().getChannelAllocationOut();
             // "0" means not configured, and non-digit values are skipped. A digit value above the
             // array size throws on get(index - 1).
-            if (!"0".equals(defaultOut) && TextUtils.isDigitsOnly(defaultOut)) {
+            if (!TextUtils.isEmpty(defaultOut) && !"0".equals(defaultOut) && TextUtils.isDigitsOnly(defaultOut)) {
                 int index = Integer.parseInt(defaultOut);
                 // Codes are 1-based: a setting of "2" picks mCalculationList.get(1).
                 String loadOutMode = mCalculationList.get(index - 1).getType();
@@ -206,7 +206,7 @@ public class AddOrEditMrShopOutV31SelfBuildOrderActivity extends
             }
 
             String defaultIn = AppStaticData.getSubModuleAuthority().getChannelAllocationIn();
-            if (!"0".equals(defaultIn) && TextUtils.isDigitsOnly(defaultIn)) {
+            if (!TextUtils.isEmpty(defaultIn) && !"0".equals(defaultIn) && TextUtils.isDigitsOnly(defaultIn)) {
                 int index = Integer.parseInt(defaultIn);
                 String loadInMode = mCalculationList.get(index - 1).getType();
                 billInfo.setLoadInMode(loadInMode);
