@@ -1017,9 +1017,10 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
       while (iterator.hasNext()) {
         SelfBuildOrderGoodsInfo goodsInfo = iterator.next();
         // This inner loop looks at the whole list on every outer pass, so hasZeroPrice is decided
-        // after the first pass. The price must parse as a double, or parsing throws.
+        // after the first pass. An empty price counts as zero; any other price must parse as a
+        // double, or parsing throws.
         for (SelfBuildOrderGoodsInfo priceGoods : goodsInfoList) {
-          if (Double.parseDouble(priceGoods.getPrice()) == 0.0) {
+          if (TextUtils.isEmpty(priceGoods.getPrice()) || Double.parseDouble(priceGoods.getPrice()) == 0.0) {
             hasZeroPrice = true;
           }
         }
@@ -1178,8 +1179,9 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
       if (canEdit()) {
         if (LogisticsUtils.checkGoodsTag()) {
           String availableRfid = findAvailableRfid(entryRecordInfo.getGoodsNo());
-          // Unlike the scan path, this check calls getRfid() on the record without a null guard.
-          if (availableRfid != null && !entryRecordInfo.getRfid().equals(availableRfid)) {
+          // Like the scan path, a record whose RFID differs from the one already present is
+          // refused.
+          if (availableRfid != null && !availableRfid.equals(entryRecordInfo.getRfid())) {
             showToastMessage(
                 ResourceFactory.getString(R.string.model_rfid_not_allowed_mixed));
             return;
@@ -3487,10 +3489,9 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                     sendNoticeExpress.setGuid(billInfo.getGuid());
                     sendNoticeExpress.setAddressId(binding.dlv.getFreightDetail().getAddressId());
                     sendNoticeExpress.setTaskId(billInfo.getTaskId());
-                    // Reads freightDetail before the null check a few lines below, so a null
-                    // freightDetail fails here; the expressNo and logistics id "SF" are set only
-                    // when both the express number and pay method are non-empty.
-                    if(!TextUtils.isEmpty(freightDetail.getExpressNo()) && !TextUtils.isEmpty(freightDetail.getPayMethod())){
+                    // A null freightDetail is skipped here; the expressNo and logistics id "SF"
+                    // are set only when both the express number and pay method are non-empty.
+                    if(freightDetail != null && !TextUtils.isEmpty(freightDetail.getExpressNo()) && !TextUtils.isEmpty(freightDetail.getPayMethod())){
                         sendNoticeExpress.setExpressNo(freightDetail.getExpressNo());
                         sendNoticeExpress.setLogisticsId("SF");
                     }
@@ -3509,7 +3510,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                     // freight print status is "0"; any other combination passes 1.
                     KingShopPrintOrderActivity.startActivity(this,
                         orderList,
-                        TextUtils.isEmpty(billInfo.getPayMethod()) && "0".equals(freightDetail.getPrintStatus()) ? 0 : 1,
+                        TextUtils.isEmpty(billInfo.getPayMethod()) && freightDetail != null && "0".equals(freightDetail.getPrintStatus()) ? 0 : 1,
                         expresses,
                         0,
                         billInfo.getPayMethod());
@@ -3703,10 +3704,10 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                                         // Compares quantities with the unique-code part removed
                                         // from both sides, so only non-unique-code changes count.
                                         // For example, sku quantity "5" with 2 unique codes gives
-                                        // 3, matching a goods quantity of 5 and leaving the size
+                                        // 3, matching a size quantity of 5 and leaving the size
                                         // untouched.
                                         int skuQuantity = Integer.valueOf(skuInfo.getQuantity()) - skuInfo.getUniqueCodeQuantity();
-                                        if ((skuQuantity == (goodsInfo.getQuantity() - skuInfo.getUniqueCodeQuantity()))){
+                                        if ((skuQuantity == (sizeInfo.getQuantity() - skuInfo.getUniqueCodeQuantity()))){
                                             continue;
                                         }
                                         sizeInfo.setQuantity(Integer.valueOf(skuInfo.getQuantity()));
@@ -3962,9 +3963,9 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveGoodsData(StockAdjustErrorModifyData modify) {
         EventBus.getDefault().removeStickyEvent(modify);
-        // Only quantities are copied, matched by goods number and then by size. Sizes that exist
-        // only in the correction are ignored, and a goods number that matches several rows updates
-        // all of them.
+        // Only quantities are copied, matched by goods number and then by size, colour and
+        // length. Sizes that exist only in the correction are ignored, and a goods number that
+        // matches several rows updates all of them.
         for (SelfBuildOrderGoodsInfo modifyGoods : modify.getGoodsList()) {
             for (SelfBuildOrderGoodsInfo goods : goodsInfoList) {
                 if (goods.getGoodsNo().equals(modifyGoods.getGoodsNo())) {
@@ -3972,7 +3973,9 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                     List<GoodsSizeInfo> goodsInfo = goods.getSizeInfos();
                     for (GoodsSizeInfo gInfo : goodsInfo) {
                         for (GoodsSizeInfo mInfo : modifyInfo) {
-                            if (gInfo.getSize().equals(mInfo.getSize())) {
+                            if (gInfo.getSize().equals(mInfo.getSize())
+                                    && TextUtils.equals(gInfo.getColor(), mInfo.getColor())
+                                    && TextUtils.equals(gInfo.getLng(), mInfo.getLng())) {
                                 gInfo.setQuantity(mInfo.getQuantity());
                             }
                         }
@@ -4329,10 +4332,10 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
 
     @SuppressLint("CheckResult")
     private void addBarCode(List<BarCode> barCodes, boolean playSound, boolean needRefresh, EntryRecordInfo record, boolean validateStock, boolean useTip) {
-        // Runs on the io scheduler and returns one DealBillGoodsInfoResult that the main-thread
-        // subscriber applies. The goods list, size infos and quantities are still changed on the
-        // io thread, while the adapters are notified only on the main thread.
-        io.reactivex.Observable.fromArray(barCodes).subscribeOn(Schedulers.io()).map(new Function<List<BarCode>, DealBillGoodsInfoResult>() {
+        // Runs on the main thread and returns one DealBillGoodsInfoResult that the main-thread
+        // subscriber applies. The goods list, size infos and quantities are changed on the same
+        // thread where the adapters read them and are notified.
+        io.reactivex.Observable.fromArray(barCodes).subscribeOn(AndroidSchedulers.mainThread()).map(new Function<List<BarCode>, DealBillGoodsInfoResult>() {
             @Override
             public DealBillGoodsInfoResult apply(List<BarCode> barCodes) {
                 // The record passed in is removed from the entry list only if the first barcode is
