@@ -187,8 +187,8 @@ public class F360JoinReturnOrderDetailActivity extends AbsSelfBuildOrderDetailAc
             // balanceTypeId is set before the request because getBalanceTypeId() is read as its
             // argument.
             balanceTypeId = response.getBalanceTypeId();
-            // The task date still comes from the old billInfo, which is replaced only afterwards.
-            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, billInfo.getTaskDate());
+            // The task date comes from the response, since billInfo is replaced only afterwards.
+            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, response.getTaskDate());
         }
 
         billInfo = response;
