@@ -142,8 +142,8 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
         request.setTaskDate(billInfo.getTaskDate());
         request.setLoadOutMode(billInfo.getLoadOutMode());    // 发货核算
         request.setLoadInMode(billInfo.getLoadInMode());  // 收货核算
-        // Returns null, not the filled request.
-        return null;
+        // Returns the filled request.
+        return request;
     }
 
     @Override
