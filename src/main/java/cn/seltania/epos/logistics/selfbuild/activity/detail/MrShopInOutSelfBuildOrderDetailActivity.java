@@ -53,8 +53,8 @@ public class MrShopInOutSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDe
     @Override
     protected void bindBillInfo(BaseBillInfoResponse infoResponse) {
         // A different receiving channel invalidates the listed goods, so they are cleared before
-        // discounts are fetched. Throws if the response channel code is null.
-        if (!infoResponse.getToChannelCode().equals(this.billInfo.getToChannelCode())) {
+        // discounts are fetched. A null channel code on either side is compared safely.
+        if (!TextUtils.equals(infoResponse.getToChannelCode(), this.billInfo.getToChannelCode())) {
             //清空货品
             this.billInfo.setToChannelCode(infoResponse.getToChannelCode());
             this.billInfo.setToChannelName(infoResponse.getToChannelName());
