@@ -118,6 +118,7 @@ public class CrossSizeAdjustSkuAdapter extends BaseQuickAdapter<GoodsStockRespon
         if (item.getSizeAstrict() == 0) {// 尺码可调0：可调；1：不可调
             editText.setBackgroundResource(R.drawable.bg_fillet_adb3b7);
             editText.setFocusable(true);
+            editText.setFocusableInTouchMode(true);
             editText.setOnClickListener(null);
         } else {
             editText.setBackgroundResource(R.drawable.fillet_adb3b7_f0f0f0);
