@@ -543,6 +543,9 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
             MenuItem.MenuModel model = JSON.parseObject(moduleJson, MenuItem.MenuModel.class);
             mainOrder.setTagName(model.getName());
         }
+        orderState = mainOrder.getOrderState();
+        taskId = mainOrder.getTaskId();
+
         // Exception results cached by saveUniqueCodeException under the key taskId +
         // "_UnqiueBarCodeException" are restored here.
         String cacheExceptionJson = SPFileUtil.getMsg(Utils.getContext(), "SP_data", taskId + "_UnqiueBarCodeException");
@@ -551,9 +554,6 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
             if (cacheExceptionResult != null)
                 onUniqueCodeValidated(false, cacheExceptionResult);
         }
-
-        orderState = mainOrder.getOrderState();
-        taskId = mainOrder.getTaskId();
         sendOutNumCheck = getSendOutNumCheckResult();
     }
     /**
@@ -1059,14 +1059,18 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
     }
 
     /**
-     * An empty field counts as 0. Text that is not a number throws NumberFormatException.
+     * An empty field, or text that is not a number, counts as 0.
      */
     private int getChangeCount() {
         String editCountStr = editCount.getText().toString().trim();
         if (TextUtils.isEmpty(editCountStr)) {
             return 0;
         }
-        return Integer.valueOf(editCountStr);
+        try {
+            return Integer.valueOf(editCountStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -2519,13 +2523,22 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
                         localGoodsInfo.setTaxRate(pendingGoodsInfo.get(i).getTaxRate());
                         localGoodsInfo.setNotTaxPrice(pendingGoodsInfo.get(i).getNotTaxPrice());
                     } else {
-                        if (taxRate > 0) {
+                        if (taxRate > 0 && !hasGoodsNo(pendingGoodsInfo, localGoodsInfo.getGoodsNo())) {
                             localGoodsInfo.setTaxRate(taxRate);
                         }
                     }
                 }
             }
         }
+    }
+
+    private boolean hasGoodsNo(List<TaskGoodsInfo> goodsList, String goodsNo) {
+        for (TaskGoodsInfo goods : goodsList) {
+            if (goods.getGoodsNo().equals(goodsNo)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     protected abstract void onCommitSuccess(SelfBuildCommitResponse commitResponse);
