@@ -54,12 +54,16 @@ public class GapDetailActivity extends BaseAppActivity {
                 // Tab 0 shows all barcode gaps and tab 1 the unique-code gaps; the list is swapped
                 // first so the saved filter for that tab is applied to the right data.
                 adapter.setOriginList(position == 0 ? itemDiffBarCodes : uniqueGapList);
-                if (position == 0) {
-                    // Each tab keeps its own search pair, and a goods number wins over a barcode
-                    // when both are set; an empty pair clears the filter.
-                    adapter.filterByGoodsNo(TextUtils.isEmpty(mSearchNo) ? mSearchBarcode : mSearchNo);
+                // Each tab keeps its own search pair, and a goods number wins over a barcode
+                // when both are set; an empty pair clears the filter.
+                String searchNo = position == 0 ? mSearchNo : mSearchNo2;
+                String searchBarcode = position == 0 ? mSearchBarcode : mSearchBarcode2;
+                if (!TextUtils.isEmpty(searchNo)) {
+                    adapter.filterByGoodsNo(searchNo);
+                } else if (!TextUtils.isEmpty(searchBarcode)) {
+                    adapter.filterBarCode(searchBarcode);
                 } else {
-                    adapter.filterBarCode(TextUtils.isEmpty(mSearchNo2) ? mSearchBarcode2 : mSearchNo2);
+                    adapter.filterByGoodsNo("");
                 }
                 bindTotalInfo();
             }
