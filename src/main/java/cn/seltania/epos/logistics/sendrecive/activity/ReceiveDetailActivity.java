@@ -495,7 +495,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
             } else if (boxObservable.getQuantity() < 0) {//收货减相当于箱号删除
                 boolean isRemoveBox = false;
-                for (BoxDetail boxDetail : boxDetails) {//该箱号在列表中且已经扫描
+                for (BoxDetail boxDetail : new ArrayList<>(boxDetails)) {//该箱号在列表中且已经扫描
                     if (boxDetail.getBoxNo().equals(boxObservable.getBoxNo())) {
                         if (!boxDetail.isHasScan()) {
                             continue;
