@@ -318,9 +318,8 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 if (!CompanyConfig.getInstance().isGeLiYa()) {
                     sendNoticeExpress.setExpressNo(freightDetailLocal.getLadingBillNo());
                 }
-                // freightDetail is dereferenced here before the null check below, so a missing
-                // freight detail throws on click.
-                if (!TextUtils.isEmpty(freightDetail.getExpressNo()) && !TextUtils.isEmpty(freightDetail.getPayMethod())) {
+                // freightDetail may be missing, so it is checked before it is read.
+                if (freightDetail != null && !TextUtils.isEmpty(freightDetail.getExpressNo()) && !TextUtils.isEmpty(freightDetail.getPayMethod())) {
                     sendNoticeExpress.setExpressNo(freightDetail.getExpressNo());
                     // A freight detail carrying both an express number and a pay method is sent
                     // with the fixed logistics id "SF".
@@ -333,8 +332,8 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
                 expresses.add(sendNoticeExpress);
                 //0:未打印；1：已打印
-                int printFreightBill = TextUtils.isEmpty(freightDetail.getPayMethod()) && "0".equals(freightDetail.getPrintStatus()) ? 0 : 1;
-                KingShopPrintOrderActivity.startActivity(this, orders, printFreightBill, expresses, fromFlag, freightDetail.getPayMethod());
+                int printFreightBill = freightDetail != null && TextUtils.isEmpty(freightDetail.getPayMethod()) && "0".equals(freightDetail.getPrintStatus()) ? 0 : 1;
+                KingShopPrintOrderActivity.startActivity(this, orders, printFreightBill, expresses, fromFlag, freightDetail != null ? freightDetail.getPayMethod() : null);
             });
         }
         if (AppStaticData.getSubModuleAuthority().isCreateChannelAddressSwitch() &&
@@ -917,15 +916,19 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 total = quantity;
                 if (total < 0) {
                     showErrorMessage(getString(R.string.common_quty_cannot_be_negative), isManualScan);
-                    // soundPool is used here without the null check the other branch has.
-                    soundPool.play();
+                    // soundPool is checked here as in the other branch.
+                    if (soundPool != null) {
+                        soundPool.play();
+                    }
                     return;
                 }
             } else {
                 total = -quantity;
                 if (total < 0) {
                     showErrorMessage(getString(R.string.common_quty_cannot_be_negative), isManualScan);
-                    soundPool.play();
+                    if (soundPool != null) {
+                        soundPool.play();
+                    }
                     return;
                 }
                 deleteUniqueCode(uniqueBarCode);
@@ -1502,13 +1505,11 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                     boxDetails = sendOutOrderDetail.getBoxDetailList();
                     oldTaskGoodsList = sendOutOrderDetail.getOldTaskGoodsList();
                     totalOldQuantity = 0;
-                    // oldTaskGoodsList is read with no null check, so a detail whose old goods
-                    // list is null throws here and the subscribe error handler only prints the
-                    // trace. When the old list is empty and the sheet comes from a notice
-                    // (fromFlag 0), the base list quantities are summed as the cap that
-                    // getTotalQuantity uses. For example, base quantities 3 and 5 give
-                    // totalOldQuantity 8.
-                    if (oldTaskGoodsList.isEmpty() && fromFlag == 0) {
+                    // A null old goods list is treated as empty. When the old list is empty and
+                    // the sheet comes from a notice (fromFlag 0), the base list quantities are
+                    // summed as the cap that getTotalQuantity uses. For example, base quantities
+                    // 3 and 5 give totalOldQuantity 8.
+                    if (ListUtils.isEmpty(oldTaskGoodsList) && fromFlag == 0) {
                         for (TaskGoodsInfo taskGoodsInfo : sendOutOrderDetail.getBaseTaskGoodsList()) {
                             totalOldQuantity += taskGoodsInfo.getQuantity();
                         }
@@ -1855,7 +1856,8 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
     protected void onResume() {
         super.onResume();
         if (mResumeToSubmit) {
-            // The flag is never reset here, so every later resume submits again.
+            // The flag is reset here, so only the next resume submits.
+            mResumeToSubmit = false;
             submit();
         }
     }
