@@ -20,6 +20,7 @@ import cn.brirono.infrastructure.utils.ViewModelUtils;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 import cn.brirono.infrastructure.widget.dialog.MessageDialogFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +34,7 @@ public class StockOutReportDetailActivity extends BaseAppActivity {
 
     ActivityStockOutReportDetailBinding binding;
 
-    private List<ListGoods> mList;
+    private List<ListGoods> mList = new ArrayList<>();
     private String mRemark;
     private String mReason;
     private String mReasonId;
@@ -109,7 +110,7 @@ public class StockOutReportDetailActivity extends BaseAppActivity {
 
     private void submit() {
         int total = 0;
-        // If no sticky event with action 0 arrived, mList is still null here.
+        // If no sticky event with action 0 arrived, mList is still empty here.
         for (ListGoods entity : mList) {
             total += entity.getTotal();
         }
