@@ -280,12 +280,21 @@ public class WorkBenchBoxDetailDetailActivity extends BaseAppActivity implements
             if (itemBarCode == null) {
                 itemBarCode = createBarcode(barCode, sku, goodsNo);
                 insertUnique(uniqueCode, barCode, goodsNo, colorCode, sizeDesc, lng);
+                List<ItemBarCode> shownBarCodes = new ArrayList<>();
+                for (Integer index : detailList.getShowBarcodeList()) {
+                    shownBarCodes.add(barCodeList.get(index));
+                }
                 barCodeList.add(itemBarCode);
 
                 // 对颜色尺码进行排序
                 RankTool.sortGoodsData(barCodeList);
                 // 未展示过该颜色尺码,需要加入到显示列表中
-                detailList.getShowBarcodeList().add(barCodeList.indexOf(itemBarCode));
+                shownBarCodes.add(itemBarCode);
+                detailList.getShowBarcodeList().clear();
+                for (ItemBarCode shownBarCode : shownBarCodes) {
+                    detailList.getShowBarcodeList().add(barCodeList.indexOf(shownBarCode));
+                }
+                Collections.sort(detailList.getShowBarcodeList());
 
                 detailList.setData(barCodeList);
 
@@ -559,9 +568,12 @@ public class WorkBenchBoxDetailDetailActivity extends BaseAppActivity implements
     private int getChangeCount() {
         String value = binding.editCount.getText().toString().trim();
         String changeCount = TextUtils.isEmpty(value) ? "0" : value;
-        // An empty field counts as 0. Text that is not a number makes Integer.valueOf throw
-        // NumberFormatException.
-        return Integer.valueOf(changeCount);
+        // An empty field or text that is not a number counts as 0.
+        try {
+            return Integer.valueOf(changeCount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -608,8 +620,8 @@ public class WorkBenchBoxDetailDetailActivity extends BaseAppActivity implements
             // Event type 2 means the box was submitted. This box's cache tag is removed before the
             // cache is deleted, so the task cache goes once no box remains.
             mCacheTagList.remove(mBoxInfo.getPackautoId());
-            deleteCache();
             saveGoodsScanCount();
+            deleteCache();
             setResult(RESULT_OK);
             finish();
         }
