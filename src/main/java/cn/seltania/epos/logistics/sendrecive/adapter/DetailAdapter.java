@@ -232,6 +232,9 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
         if (entity.getOrderState() == 3 || entity.getOrderState() == -5 || (entity.getData() == null || entity.getData().isEmpty()) || LogisticsSendReceiveModuleUtils.isReceiveWorkbench()) {
             holder.binding.scrollTag.setVisibility(View.GONE);
             holder.binding.swipeHeader.setSwipeEnable(false);
+        } else {
+            holder.binding.scrollTag.setVisibility(View.VISIBLE);
+            holder.binding.swipeHeader.setSwipeEnable(true);
         }
 
         //标签的删除
