@@ -106,7 +106,7 @@ public class DetailBarCodeAdapter extends BaseAdapter<ItemBarCode, ItemBarcodeDe
             if (itemClick != null) {
                 int position = holder.getAdapterPosition();
                 if (getData().size() > position && position >= 0) {
-                    itemClick.setOnItemClick(holder.itemView, getData().get(position), position);
+                    itemClick.setOnItemClick(holder.itemView, getItem(position), position);
                 }
             }
         });
@@ -162,7 +162,7 @@ public class DetailBarCodeAdapter extends BaseAdapter<ItemBarCode, ItemBarcodeDe
                     }
                     int uniqueCount = item.getUniqueCount();
                     // Clearing the field with unique codes present resets the count to the unique
-                    // count, yet the event still posts scanCount 0.
+                    // count, and the event posts that count.
                     if (TextUtils.isEmpty(s)) {
                         if (uniqueCount != 0) {
                             item.setScanCount(uniqueCount);
@@ -180,7 +180,7 @@ public class DetailBarCodeAdapter extends BaseAdapter<ItemBarCode, ItemBarcodeDe
                             }
                             item.setScanCount(0);
                         }
-                        scanCount = 0;
+                        scanCount = item.getScanCount();
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("barCode", barCode == null ? "" : barCode);
                         jsonObject.put("goodsNo", goodsNo == null ? "" : goodsNo);
