@@ -106,13 +106,13 @@ public class NoticeOrderGLYAdapter extends BaseNoticeOrderAdapter<ItemNoticeOrde
         holder.addOnClickListener(R.id.rl_root);
 
         // The tag links the countdown view to the item it is timing. If the view is still running
-        // for this same item, the timer is resumed instead of restarted, and it is drawn as
-        // expired.
+        // for this same item, the timer is resumed instead of restarted, and it keeps its
+        // running look.
         CountDownTimeTextView tvCountDownTime = (CountDownTimeTextView) holder.getView(R.id.tv_count_down_time);
         Object object = tvCountDownTime.getTag();
         if (object != null && item == object && tvCountDownTime.isRunning()) {
             tvCountDownTime.resumeTime();
-            updateTimerViewStatus(holder, true);
+            updateTimerViewStatus(holder, false);
         } else {
             tvCountDownTime.setTag(item);
             // The elapsed time is in seconds. An order created 3000 s ago starts the countdown at
@@ -125,11 +125,9 @@ public class NoticeOrderGLYAdapter extends BaseNoticeOrderAdapter<ItemNoticeOrde
                 updateTimerViewStatus(holder, true);
             } else {
                 updateTimerViewStatus(holder, false);
-                // A timer still running for a previous item is not restarted. Only the tag and the
-                // listener switch to the new item.
-                if (!tvCountDownTime.isRunning()) {
-                    tvCountDownTime.startTime(7200L - diff, "2");
-                }
+                // A timer still running for a previous item is restarted with the new item's
+                // remaining time, and the tag and the listener switch to the new item.
+                tvCountDownTime.startTime(7200L - diff, "2");
                 tvCountDownTime.setTimeViewListener(new CountDownTimeTextView.OnTimeViewListener() {
                     @Override
                     public void onTimeStart() {
