@@ -424,7 +424,10 @@ public class ReceiveSendOutOrderAdapter extends BaseQuickAdapter<ItemMainList, R
                 @Override
                 public void onClick(View v) {
                     if (onItemClick != null) {
-                        onItemClick.onItemClickListener(getData().get(getAdapterPosition()), getAdapterPosition(), v);
+                        int position = getAdapterPosition();
+                        if (position >= 0 && position < getData().size()) {
+                            onItemClick.onItemClickListener(getData().get(position), position, v);
+                        }
                     }
                 }
             };
