@@ -43,10 +43,12 @@ public class StockOutGoodsAdapter extends BaseQuickAdapter<ListGoods, StockOutGo
         helper.setText(R.id.tv_titleNum2, ResourceFactory.getString(R.string.logistics_original_ordered_quty));
         RecyclerView recyclerView = helper.getView(R.id.rv_list);
         Context context = recyclerView.getContext();
-        recyclerView.addItemDecoration(new SimpleDividerDecoration(
-                recyclerView.getContext(), 0,
-                DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5))
-                , context.getResources().getColor(R.color.FFF0F0F0)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SimpleDividerDecoration(
+                    recyclerView.getContext(), 0,
+                    DensityUtil.dp2px(context, context.getResources().getDimension(R.dimen.dimen_0_5))
+                    , context.getResources().getColor(R.color.FFF0F0F0)));
+        }
         // A new nested adapter is built on each bind over the item's own barcode list, so entries
         // typed in nested rows are written into that item.
         StockOutGoodsBarcodeAdapter adapter = new StockOutGoodsBarcodeAdapter(item.getBarcodes());
