@@ -59,7 +59,7 @@ public class WorkbenchBoxGoodsAdapter extends BaseAdapter<ItemDetailList, ItemWo
         calculateQuantity(item);
         helper.binding.setItem(item);
         helper.binding.executePendingBindings();
-        List<ItemBarCode> barCodes = item.getData();
+        List<ItemBarCode> barCodes = item.getData() != null ? item.getData() : new ArrayList<ItemBarCode>();
         if (barCodes.isEmpty()) {
             binding.llTagsLabel.setVisibility(View.GONE);
         } else {
