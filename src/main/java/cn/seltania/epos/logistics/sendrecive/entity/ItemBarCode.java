@@ -437,9 +437,8 @@ public class ItemBarCode extends BaseObservable {
                     for(ObservableInteger observableInteger : quantityMap.values()){
                         scanCount += observableInteger.getQuantity();
                     }
-                    // Writes the field directly, skipping setScanCount. The sum is updated, but no
-                    // scanCount change notification is sent to bound views.
-                    ItemBarCode.this.scanCount = scanCount;
+                    // Goes through setScanCount so bound views refresh.
+                    ItemBarCode.this.setScanCount(scanCount);
                 }
 
             }
