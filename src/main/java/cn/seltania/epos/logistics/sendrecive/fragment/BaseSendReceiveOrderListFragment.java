@@ -148,7 +148,9 @@ public abstract class BaseSendReceiveOrderListFragment extends BaseAppFragment
 
         // Registered here and unregistered in onDestroy. The two calls must stay paired, or
         // EventBus keeps a reference to a destroyed fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
         sendReceiveViewModel = ViewModelUtils.getViewModel(this, SendReceiveViewModel.class, progressDialog);
