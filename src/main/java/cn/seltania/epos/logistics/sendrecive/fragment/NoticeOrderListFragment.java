@@ -632,6 +632,7 @@ public class NoticeOrderListFragment extends BaseAppFragment implements SwipeRef
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimer();
         EventBus.getDefault().unregister(this);
     }
 
@@ -785,7 +786,7 @@ public class NoticeOrderListFragment extends BaseAppFragment implements SwipeRef
                 clz = PreSaleSendDetailActivity.class;
             } else if (LogisticsSendReceiveModuleUtils.isSendReturnOrder()) {
                 // 未提交时跳到新增界面
-                if (orderEntity.getOrderState() == 0) {
+                if (orderEntity != null && orderEntity.getOrderState() == 0) {
                     MenuItem.MenuModel model = LogisticsProfile.getSelectedModule();
                     AddHeaderF360JoinReturnOrderActivity.startActivity(getContext(),
                                                                        model.getModuleName(),
