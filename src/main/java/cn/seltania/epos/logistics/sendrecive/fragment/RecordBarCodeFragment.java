@@ -122,8 +122,8 @@ public class RecordBarCodeFragment extends BaseAppFragment {
         if (null != list && !list.isEmpty()) {
             List<RecordBarCode> removeList = new ArrayList<>(list.size());
             for (RecordBarCode code : list) {
-                // The match is by substring, so goods number "A1" also clears records of "A10".
-                if (!TextUtils.isEmpty(code.getGoodsNo()) && code.getGoodsNo().contains(goodsNo)) {
+                // The goods number must match exactly.
+                if (!TextUtils.isEmpty(code.getGoodsNo()) && code.getGoodsNo().equals(goodsNo)) {
                     removeList.add(code);
                 }
             }
