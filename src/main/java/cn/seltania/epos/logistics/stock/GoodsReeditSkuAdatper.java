@@ -53,12 +53,13 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
     @Override
     public void onBindViewHolder(SkuHolder holder, int position) {
         SkuInfo skuInfo = skuInfos.get(position);
+        holder.binding.itemTvQty.removeTextChangedListener(holder.watcher);
         holder.binding.setItem(skuInfo);
         holder.binding.executePendingBindings();
         holder.binding.itemTvQty.setFilters(mInputFilter);
-        // A new watcher is added on every bind, so a recycled view builds up watchers that each
-        // hold their own skuInfo.
-        holder.binding.itemTvQty.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed above, so only this skuInfo's watcher
+        // stays on a recycled view.
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -94,7 +95,8 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
                     onEditTextChangeCallback.onTextChangeCallback(skuInfo, editable.toString());
                 }
             }
-        });
+        };
+        holder.binding.itemTvQty.addTextChangedListener(holder.watcher);
         holder.binding.itemTvQty.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -186,6 +188,7 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
 
     class SkuHolder extends RecyclerView.ViewHolder {
         private ItemBarcodeDetailStockOverflowLayoutBinding binding;
+        private TextWatcher watcher;
         public SkuHolder(ItemBarcodeDetailStockOverflowLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
