@@ -116,14 +116,15 @@ public class DisplayEditShelfActivity extends BaseAppActivity implements CheckMo
 
     /**
      * Editing an existing sheet. This needs mUpDetailInfo from the sticky event; if no event was
-     * received, it is null here.
+     * received, it is null here and the input tab gets an empty plan, so a scanned storage is
+     * refused as outside the plan.
      */
     private void onGetUpGoodsSheetDetail(DisplaySheetGoodsUpDetail detail) {
         mDetail = detail;
         DisplayShelfGoodsListFragment fragment = (DisplayShelfGoodsListFragment) fragments.get(2);
         fragment.setData(mDetail);
         DisplayStorageInputFragment inputFragment = (DisplayStorageInputFragment) fragments.get(1);
-        inputFragment.setData(mUpDetailInfo.getChannelStorageDtos(), mDetail.getChannelStorageDtos());
+        inputFragment.setData(mUpDetailInfo != null ? mUpDetailInfo.getChannelStorageDtos() : new ArrayList<>(), mDetail.getChannelStorageDtos());
 
         binding.viewPager.setOffscreenPageLimit(2);
     }
