@@ -161,11 +161,15 @@ public class FreedomSheetListActivity extends BaseAppActivity implements CheckMo
     private void initListData(List<FreedomDownAndPutAwayBean> data) {
         // 刷新结束
         mBinding.swipeContent.setRefreshing(false);
-        // An empty result clears the whole list, even on a load-more page past the first. On such
-        // a page the load-more footer is not ended.
+        // An empty result clears the list on page 1; on a later page it keeps the rows and ends
+        // the load-more footer.
         if (ListUtils.isEmpty(data)) {
-            listData.clear();
-            adapter.notifyDataSetChanged();
+            if (mViewModel.getPage() == 1) {
+                listData.clear();
+                adapter.notifyDataSetChanged();
+            } else {
+                adapter.loadMoreEnd();
+            }
             return;
         }
         // Page 1 replaces the list and later pages append, so a refresh must reset the page to 1
