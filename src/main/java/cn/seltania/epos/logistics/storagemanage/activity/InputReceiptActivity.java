@@ -315,13 +315,30 @@ public class InputReceiptActivity extends BaseAppActivity {
             }
             picGuid = cn.brirono.infrastructure.utils.AppUtils.getUUID();
             Uri uri = data.getData();
+            if (uri == null) {
+                return;
+            }
             String[] proj = {MediaStore.Images.Media.DATA};
             // Resolves the gallery Uri to a file path through the MediaStore DATA column; the
             // first row is used.
             Cursor actualimagecursor = getContentResolver().query(uri, proj, null, null, null);
-            actualimagecursor.moveToFirst();
-            mCurrentPhotoPath = actualimagecursor.getString(actualimagecursor.getColumnIndex(proj[0]));
-            actualimagecursor.close();
+            if (actualimagecursor == null) {
+                return;
+            }
+            String pickedPath;
+            try {
+                int columnIndex = actualimagecursor.getColumnIndex(proj[0]);
+                if (columnIndex < 0 || !actualimagecursor.moveToFirst()) {
+                    return;
+                }
+                pickedPath = actualimagecursor.getString(columnIndex);
+            } finally {
+                actualimagecursor.close();
+            }
+            if (TextUtils.isEmpty(pickedPath)) {
+                return;
+            }
+            mCurrentPhotoPath = pickedPath;
             hasNewPicture = true;
             decodeSampledBitmapFromFilePath(mCurrentPhotoPath, 400, 800);
         }
