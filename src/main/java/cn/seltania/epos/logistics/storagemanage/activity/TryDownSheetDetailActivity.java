@@ -124,8 +124,8 @@ public class TryDownSheetDetailActivity extends BaseAppActivity implements Check
      * 去编辑
      */
     public void navToEdit() {
-        // mData is null until the detail has loaded; a tap before that fails on getStatus.
-        if (!mPresenter.canEdit()) return;
+        // mData is null until the detail has loaded; a tap before that is ignored.
+        if (!mPresenter.canEdit() || mData == null) return;
         // Status 1 sheets are blocked from editing with a toast.
         if (mData.getStatus() == 1) {
             showToastMessage(ResourceFactory.getString(R.string.logistics_storage_not_edited));
