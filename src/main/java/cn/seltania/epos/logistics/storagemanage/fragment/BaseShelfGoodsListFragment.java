@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Subclasses supply the header view and must call setData before initView, because the adapter
- * wraps posStorageList as given.
+ * Subclasses supply the header view. The adapter wraps posStorageList as given; setData after
+ * initView hands the new list to the adapter.
  */
 public abstract class BaseShelfGoodsListFragment extends BaseAppFragment {
     protected StorageGoodsAdapter goodsAdapter;
@@ -73,7 +73,7 @@ public abstract class BaseShelfGoodsListFragment extends BaseAppFragment {
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        // The adapter exists only after initView; the list may have been replaced through setData
+        // The adapter exists only after initView; goods may have been added to the shared list
         // while the fragment was hidden.
         if (goodsAdapter != null) {
             goodsAdapter.notifyDataSetChanged();
@@ -82,6 +82,9 @@ public abstract class BaseShelfGoodsListFragment extends BaseAppFragment {
 
     public void setData(List<PosStorage> posStorageList) {
         this.posStorageList = posStorageList;
+        if (goodsAdapter != null) {
+            goodsAdapter.setNewData(posStorageList);
+        }
     }
 
     public void setDate(String date) {
