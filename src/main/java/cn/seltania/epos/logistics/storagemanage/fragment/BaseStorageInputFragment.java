@@ -128,10 +128,10 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
         viewModel = ViewModelUtils.getViewModel(this, CommonStorageViewModel.class, progressDialog);
         // A goods-number lookup feeds handleGoodsBarcodes, which replaces the list with every SKU
         // of the goods; a scanned barcode is added to the storage with the scan count.
-        viewModel.getSearchStorageResult().observe(this, this::showStorageInfo);
-        viewModel.getSearchGoodsNoResult().observe(this, this::showGoodsNoListPop);
-        viewModel.getSearchBarcodeResult().observe(this, this::addGoods);
-        viewModel.getBarcodeInfoOfGoodsNoResult().observe(this, this::handleGoodsBarcodes);
+        viewModel.getSearchStorageResult().observe(getViewLifecycleOwner(), this::showStorageInfo);
+        viewModel.getSearchGoodsNoResult().observe(getViewLifecycleOwner(), this::showGoodsNoListPop);
+        viewModel.getSearchBarcodeResult().observe(getViewLifecycleOwner(), this::addGoods);
+        viewModel.getBarcodeInfoOfGoodsNoResult().observe(getViewLifecycleOwner(), this::handleGoodsBarcodes);
         return view;
     }
 
@@ -183,7 +183,7 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 //修改数量限定
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (!TextUtils.isEmpty(s.toString()) && !"-".equals(s.toString())) {
 
                     // Typed counts are clamped to 1..999. For example, "1500" becomes 999 and "0"
                     // becomes 1. Setting the text re-enters this watcher with an in-range value,
@@ -530,7 +530,7 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
         onBarcodesLoaded(getBarcodeByGoodsNoResp.getBarcodeList());
 
         boolean allDisabled = checkAllDisabled(getBarcodeByGoodsNoResp.getBarcodeList());
-        if (allDisabled) {
+        if (allDisabled || ListUtils.isEmpty(getBarcodeByGoodsNoResp.getBarcodeList())) {
             return;
         }
 
@@ -546,8 +546,7 @@ public abstract class BaseStorageInputFragment extends BaseAppFragment {
 
         calculateQuantity(goodsList);
         goodsInfoLayout.setVisibility(View.VISIBLE);
-        // The list is non-empty here because the all-disabled check returns on an empty barcode
-        // list only when a disabled message exists. With no message, an empty list reaches get(0).
+        // The list is non-empty here because an empty barcode list returns early above.
         headerGoodsNo.setText(ResourceFactory.getString(R.string.common_no_with_colon) + goodsList.get(0).getGoodsNo());
         headerGoodsName.setText(ResourceFactory.getString(R.string.logistics_name_with_ccolon) + goodsList.get(0).getGoodsName());
         goodsSkuAdapter.notifyDataSetChanged();
