@@ -94,7 +94,7 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
         EventBus.getDefault().register(this);
 
         mViewModel = ViewModelUtils.getViewModel(this, DisplayViewModel.class, progressDialog);
-        mViewModel.getDisplayPlanSheetUpList().observe(this, data -> {
+        mViewModel.getDisplayPlanSheetUpList().observe(getViewLifecycleOwner(), data -> {
             // Page 1 means a fresh load, so the old rows are dropped before the new page is
             // appended; later pages only append.
             if (mAdapterPagingHelper.getCurrentPage() == 1) {
@@ -105,7 +105,7 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
             }
             mAdapterPagingHelper.addTail(data);
         });
-        mViewModel.getDelSheetLiveData().observe(this, data -> {
+        mViewModel.getDelSheetLiveData().observe(getViewLifecycleOwner(), data -> {
             showSuccessMessage(ResourceFactory.getString(R.string.common_deleted));
             refreshPageData();
         });
@@ -181,7 +181,9 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
      * DisplayPlanListActivity.
      */
     public void clearFilter() {
-        mPageRequest.setDisplayStatus(null);
+        if (mPageRequest != null) {
+            mPageRequest.setDisplayStatus(null);
+        }
         if (getActivity() != null && getActivity() instanceof DisplayPlanListActivity) {
             ((DisplayPlanListActivity) getActivity()).clearFilterStatus();
         }
@@ -195,6 +197,12 @@ public class DisplayPlanSheetUpFragment extends BaseAppFragment implements Check
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**
