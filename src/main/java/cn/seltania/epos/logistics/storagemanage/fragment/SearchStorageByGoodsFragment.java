@@ -70,6 +70,7 @@ public class SearchStorageByGoodsFragment extends BaseAppFragment {
     private CommonStorageViewModel mViewModel;
     private PopupWindowManage mWindowManage;
     private InputBarNumberNoAdapter searchAdapter;
+    private List<GoodNumModel> mGoodNumModels;
     private GoodNumModel mGoodsNoModel = null;
     // action code used to match the scan result event
     private int CODE_SCAN_BARCODE = 1596179282;
@@ -218,11 +219,12 @@ public class SearchStorageByGoodsFragment extends BaseAppFragment {
             mViewModel.searchStorageByGoods(getInputBarcode(), mGoodsNoModel.getGoodsNo());
             return;
         }
+        mGoodNumModels = goodNumModels;
         if (searchAdapter == null) {
-            // The listener captures the first goodNumModels list. After setNewData, picks still
-            // index into that old list.
+            // The listener reads the latest goodNumModels list, so picks after setNewData index
+            // into the list currently shown.
             searchAdapter = new InputBarNumberNoAdapter(goodNumModels, pos -> {
-                mGoodsNoModel = goodNumModels.get(pos);
+                mGoodsNoModel = mGoodNumModels.get(pos);
                 String goodsNo = mGoodsNoModel.getGOODSNO();
                 edtGoodsNoName.setText(goodsNo);
                 mViewModel.searchStorageByGoods(getInputBarcode(), goodsNo);
