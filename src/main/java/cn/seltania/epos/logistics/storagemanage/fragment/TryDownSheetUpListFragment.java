@@ -274,7 +274,7 @@ public class TryDownSheetUpListFragment extends BaseAppFragment implements Check
         // callback and refreshPageData find them ready.
         mViewModel = ViewModelUtils.getViewModel(this, TryDownViewModel.class, progressDialog);
         authorityPresenter = new CheckModuleAuthorityPresenterImpl(this, AppStaticData.getSubModuleAuthority());
-        mViewModel.getTryDownSheetUpListData().observe(this, list -> {
+        mViewModel.getTryDownSheetUpListData().observe(getViewLifecycleOwner(), list -> {
             // A page-1 response replaces the list, so overlapping refreshes cannot leave duplicate
             // rows.
             if (mAdapterPagingHelper.getCurrentPage() == 1) {
