@@ -109,6 +109,7 @@ public class TryManagerPickedListFragment extends BaseAppFragment implements Che
             // reaches the reloaded list.
             selectedItems.clear();
             mCheckBox.setChecked(false);
+            allSelectGoods();
             // The spinner is hidden after a fixed 1000 ms, not when data arrives, so a slow
             // response can land after it is gone.
             swipeContent.postDelayed(new Runnable() {
@@ -298,8 +299,8 @@ public class TryManagerPickedListFragment extends BaseAppFragment implements Che
         allItems.clear();
         adapter.notifyDataSetChanged();
         mPageRequest.setPage(1);
-        // The goods filter is cleared after each reload request is built, so it only applies to
-        // one load.
+        // The goods filter is cleared before the reload is sent, so a refresh lists all goods; a
+        // search sets it again through setSearchGoods and applies it when the page is shown.
         mPageRequest.setGoodsId("");
         mPageRequest.setGoodsNo("");
         mViewModel.getTryOnManageSheetDownList(mPageRequest);
@@ -382,6 +383,8 @@ public class TryManagerPickedListFragment extends BaseAppFragment implements Che
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        mCheckBox.setChecked(false);
+        allSelectGoods();
         mAdapterPagingHelper.resetDefault();
         allItems.clear();
         adapter.notifyDataSetChanged();
