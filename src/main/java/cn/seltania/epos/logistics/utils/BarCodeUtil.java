@@ -46,7 +46,8 @@ public class BarCodeUtil {
 
     public static long downStar;
     /**
-     * Set to true when a page request starts and set back to false on completion or error.
+     * Set to true when a page request starts and set back to false when the last page completes
+     * or a page fails.
      */
     public static boolean isWorkingBusy;
     public static int index;
@@ -174,6 +175,7 @@ public class BarCodeUtil {
                         break;
                     case ReusltInfo.NEXT:
                         //如果没下完还得继续下载
+                        continued = true;
                         BarCodeUtil.downLoadBarCode(comApi, context, filedNames, filedValues, progressDialog, page + 1, false, onDownloadBarCodeCallback);
                         break;
 
@@ -202,9 +204,13 @@ public class BarCodeUtil {
                 isWorkingBusy = false;
             }
 
+            private boolean continued;
+
             @Override
             public void onComplete() {
-                isWorkingBusy = false;
+                if (!continued) {
+                    isWorkingBusy = false;
+                }
             }
         });
     }
@@ -420,6 +426,7 @@ public class BarCodeUtil {
                         break;
                     case ReusltInfo.NEXT:
                         //如果没下完还得继续下载
+                        continued = true;
                         BarCodeUtil.updateBarCode(comApi, context, filedNames, filedValues, progressDialog, page + 1, false, onDownloadBarCodeCallback);
                         break;
 
@@ -447,9 +454,13 @@ public class BarCodeUtil {
                 isWorkingBusy = false;
             }
 
+            private boolean continued;
+
             @Override
             public void onComplete() {
-                isWorkingBusy = false;
+                if (!continued) {
+                    isWorkingBusy = false;
+                }
             }
         });
     }
