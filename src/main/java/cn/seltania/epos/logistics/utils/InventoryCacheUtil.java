@@ -105,10 +105,8 @@ public class InventoryCacheUtil {
                             filedNameMap.put(sizeName, String.valueOf(Integer.parseInt(filedValue) + quantity));
                         }
                         totalCount += quantity;
-                        // This stores the running total of the whole goods so far, not the count
-                        // of this color/lng group alone. A detail created later carries the larger
-                        // figure.
-                        details.setQuantity(totalCount);
+                        // Each detail carries the count of its own color/lng group.
+                        details.setQuantity(details.getQuantity() + quantity);
                     }
                 }
                 // Goods whose rows were all non-positive are not committed.
