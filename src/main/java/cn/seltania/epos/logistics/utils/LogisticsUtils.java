@@ -237,9 +237,12 @@ public class LogisticsUtils {
      * @return true：开启
      */
     public static boolean isMrEnableBusinessForLogistics(Context context) {
-        // getModuleEntity returns null for a null context or an empty cache, and then this line
-        // throws.
+        // getModuleEntity returns null for a null context or an empty cache, and then this
+        // method returns false.
         MenuItem.MenuModel moduleEntity = getModuleEntity(context);
+        if (moduleEntity == null) {
+            return false;
+        }
         return isMrEnableBusinessForLogistics(moduleEntity.getModuleType(), moduleEntity.getModuleTypeFlag());
     }
 
@@ -250,6 +253,9 @@ public class LogisticsUtils {
      */
     public static boolean isMrShowBusinessManOption(Context context) {
         MenuItem.MenuModel moduleEntity = getModuleEntity(context);
+        if (moduleEntity == null) {
+            return false;
+        }
         return isMrShowBusinessManOption(moduleEntity.getModuleType(), moduleEntity.getModuleTypeFlag());
     }
 
