@@ -14,7 +14,7 @@ public class NumberUtils {
      * @return java.lang.String
      */
     public static String divide(String a, String b) {
-        // Empty, "0" and "." inputs, and a zero divisor, all yield "0" before BigDecimal is built,
+        // Empty, "0" and "." inputs, and a zero divisor, all yield "0" before dividing,
         // which keeps the division from throwing on a zero divisor.
         if (TextUtils.isEmpty(a)) {
             return "0";
@@ -28,13 +28,15 @@ public class NumberUtils {
         if (".".equals(a) || ".".equals(b)) {
             return "0";
         }
-        // Only the literal "0" is caught; "0.0" or "00" still reach divide and throw
-        // ArithmeticException.
+        // Only the literal "0" is caught here; "0.0" or "00" are caught once q is built.
         if ("0".equals(b)) {
             return "0";
         }
         BigDecimal p = new BigDecimal(a);
         BigDecimal q = new BigDecimal(b);
+        if (q.signum() == 0) {
+            return "0";
+        }
         // Keeps two decimals, rounding half up, so "10" / "3" gives "3.33" and "2" / "3" gives
         // "0.67".
         BigDecimal result = p.divide(q, 2, RoundingMode.HALF_UP);
@@ -77,6 +79,9 @@ public class NumberUtils {
         }
         BigDecimal p = new BigDecimal(a);
         BigDecimal q = new BigDecimal(b);
+        if (q.signum() == 0) {
+            return "0";
+        }
         // HALF_DOWN only differs when the discarded part is exactly a half: "0.125" / "1" gives
         // "0.12" here, but "0.13" with divide.
         BigDecimal result = p.divide(q, 2, RoundingMode.HALF_DOWN);
