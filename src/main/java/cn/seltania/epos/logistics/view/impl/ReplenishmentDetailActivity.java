@@ -621,9 +621,6 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
             }).subscribe(()-> {
                 finish();
             });
-            // This finish does not wait for the cache clearing above, so the screen can close
-            // while the io work is still running.
-            finish();
         });
 
         replenishmentViewModel.getGetBarCodeResultMutableLiveData().observe(this, result -> {
@@ -1996,6 +1993,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
             showHintAndPlaySound(getString(R.string.model_please_enter_quty), true, true);
             return;
         }
+        scanHelperInfo = null;
         mBarcodeInputFromScan = false;
         queryBarCode(scanCode, quantity);
     }
