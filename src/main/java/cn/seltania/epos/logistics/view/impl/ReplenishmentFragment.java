@@ -87,8 +87,10 @@ public final class ReplenishmentFragment extends BaseFragment implements Repleni
         viewPager.setOffscreenPageLimit(2);
         // Page 0 holds the not-audited list and page 1 the reviewed one; onTabSelected,
         // onPageSelected and onClick all rely on this order.
-        fragments.add(ReplenishmentListFragment.newInstance(0));
-        fragments.add(ReplenishmentListFragment.newInstance(1));
+        if (fragments.isEmpty()) {
+            fragments.add(ReplenishmentListFragment.newInstance(0));
+            fragments.add(ReplenishmentListFragment.newInstance(1));
+        }
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
