@@ -137,7 +137,11 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
             @Override
             public void onLoadMoreRequested() {
                 // Advances the page before loading, so onLoadSuccess sees mPage > 1 and appends
-                // instead of clearing.
+                // instead of clearing. The stash tab has all its drafts already.
+                if (isStashTab()) {
+                    mListAdapter.loadMoreEnd();
+                    return;
+                }
                 mPage++;
                 loadData();
             }
