@@ -242,6 +242,8 @@ public class BoxDetailView extends LinearLayout {
      */
     public void setDataWrappers(List<DataWrapper> data) {
         mDataWrappers = data;
+        leftView.removeAllViews();
+        rightView.removeAllViews();
         show();
     }
 
