@@ -76,11 +76,11 @@ public class BoxListView extends HorizontalScrollView {
     private TableAdapter mTableAdapter;
 
     /**
-     * This constructor leaves mLinearLayout and mTableAdapter unset, so init fails when the view
-     * is built through it; only the AttributeSet constructor prepares the view.
+     * This constructor delegates to the AttributeSet constructor, which prepares mLinearLayout
+     * and mTableAdapter.
      */
     public BoxListView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BoxListView(Context context, AttributeSet attrs) {
