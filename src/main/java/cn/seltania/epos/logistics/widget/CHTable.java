@@ -98,6 +98,7 @@ public class CHTable extends RelativeLayout {
 	public void initViews(Context context, String[] columnHead, List<Map<String, TableGoods>> datas, boolean allowNegative) {
 		this.context = context;
 		this.allowNegative = allowNegative;
+		removeAllViews();
 		LayoutInflater.from(context).inflate(R.layout.ch_table, this, true);
 
 		titleLinearLayout = findViewById(R.id.scrollLinearLayout);
@@ -168,7 +169,8 @@ public class CHTable extends RelativeLayout {
 	@Override
 	public void onScrollChanged(int l, int t, int oldl, int oldt) {
 		for (CHTableScrollView h : hScrollViews) {
-			h.smoothScrollTo(l, t);
+			if (mTouchView != h)
+				h.smoothScrollTo(l, t);
 		}
 	}
 
