@@ -160,7 +160,8 @@ public class CHTableEx extends RelativeLayout {
 	@Override
 	public void onScrollChanged(int l, int t, int oldl, int oldt) {
 		for (CHTableScrollViewEx h : hScrollViews) {
-			h.smoothScrollTo(l, t);
+			if (mTouchView != h)
+				h.smoothScrollTo(l, t);
 		}
 	}
 
