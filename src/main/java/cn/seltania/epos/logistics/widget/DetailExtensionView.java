@@ -174,11 +174,16 @@ public class DetailExtensionView extends RecyclerView {
             return;
         }
         for (ModuleDiyField diyField : moduleDiyField) {
-            // Checkbox fields are reset to unchecked ("0") before matching, so a field missing
-            // from the sheet shows as unchecked, not as its previous value.
+            // Checkbox fields are reset to unchecked ("0") and other fields to empty before
+            // matching, so a field missing from the sheet shows as unchecked or empty, not as its
+            // previous value.
             if ("2".equals(diyField.getFieldTypeId())) {
                 diyField.setFieldValue("0");
+            } else {
+                diyField.setFieldValue("");
             }
+            diyField.setSelectGuid(null);
+            diyField.setSheetGuid(null);
             // With showReference, fields whose isRefrence is "0" keep only that reset and take no
             // sheet values.
             if (showReference && "0".equals(diyField.getIsRefrence())) {
@@ -212,7 +217,11 @@ public class DetailExtensionView extends RecyclerView {
         for (ModuleDiyField diyField : moduleDiyField) {
             if ("2".equals(diyField.getFieldTypeId())) {
                 diyField.setFieldValue("0");
+            } else {
+                diyField.setFieldValue("");
             }
+            diyField.setSelectGuid(null);
+            diyField.setSheetGuid(null);
             if (showReference && "0".equals(diyField.getIsRefrence())) {
                 continue;
             }
