@@ -74,7 +74,7 @@ public class DetailLogisticsView extends LinearLayout implements InputItem.OnSel
     boolean trafficTypeRequired = false;
 
     public DetailLogisticsView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
@@ -267,7 +267,7 @@ public class DetailLogisticsView extends LinearLayout implements InputItem.OnSel
 
     private void initInputItems() {
         //运输方式 必选开关
-        trafficTypeRequired = AppStaticData.getSubModuleAuthority().isTrafficTypeIsRequired() && ErpUtils.isF360();
+        trafficTypeRequired = AppStaticData.getSubModuleAuthority() != null && AppStaticData.getSubModuleAuthority().isTrafficTypeIsRequired() && ErpUtils.isF360();
         trafficType.set(
                 4,
                 mFreightDetail != null ? mFreightDetail.getTrafficType() : "",
@@ -644,18 +644,18 @@ public class DetailLogisticsView extends LinearLayout implements InputItem.OnSel
         } else {
             // 没有本地的数据，不用进行以下操作
             if (!ListUtils.isEmpty(address.getSelectorItems())) {
-                // 取第一个带地址数据的选项，同步保存对应省市区
+                // 取与所选地址对应的选项，同步保存对应省市区
                 for (InputItem.SelectorItem selectorItem : address.getSelectorItems()) {
                     if (TextUtils.isEmpty(selectorItem.extraB)) {
                         continue;
                     }
                     ChannelAddress channelAddress = JsonUtils.fromJson(selectorItem.extraB, ChannelAddress.class);
-                    if (channelAddress != null) {
+                    if (channelAddress != null && TextUtils.equals(channelAddress.getAddressId(), address.getValueId())) {
                         mFreightDetail.setProvince(channelAddress.getProvince());
                         mFreightDetail.setCity(channelAddress.getCity());
                         mFreightDetail.setDistrict(channelAddress.getDistrict());
+                        break;
                     }
-                    break;
                 }
             }
         }
