@@ -258,6 +258,10 @@ public class InputItem extends ConstraintLayout implements View.OnClickListener,
             binding.etValue.setFocusableInTouchMode(true);
             binding.etValue.setLongClickable(true);
             binding.etValue.setClickable(true);
+            // Drops the no-permission listener of an earlier init; the types that take a click
+            // set their own below.
+            binding.etValue.setOnClickListener(null);
+            binding.ivArrow.setOnClickListener(null);
 
             switch (mInputType) {
                 case InputType.TEXT:
@@ -361,9 +365,8 @@ public class InputItem extends ConstraintLayout implements View.OnClickListener,
             binding.etValue.setFocusableInTouchMode(false);
             binding.etValue.setOnClickListener(noPermissionsListener);
             binding.ivArrow.setOnClickListener(noPermissionsListener);
-            // Consumes every touch, so the checkbox can't toggle while permission is missing. The
-            // touch listener is never removed, so a later init() with permission restored still
-            // blocks it.
+            // Consumes every touch, so the checkbox can't toggle while permission is missing. A
+            // later init() with permission restored removes the touch and click listeners again.
             binding.cbCheckbox.setOnTouchListener(new OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -371,6 +374,8 @@ public class InputItem extends ConstraintLayout implements View.OnClickListener,
                     return true;
                 }
             });
+        } else {
+            binding.cbCheckbox.setOnTouchListener(null);
         }
 
     }
