@@ -131,14 +131,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
                                 for (FilterModel mTabs : mList) {
                                     if ("status".equals(mTabs.getType())) {
                                         mTabs.getTemTabs().clear();
-                                        // getChildAt takes the visible child index. That matches
-                                        // the list index only while every group is laid out from
-                                        // the first row. An unrecycled row would give null here.
-                                        View v1 = recyclerView.getChildAt(mList.indexOf(mTabs));
+                                        // The row view is looked up by adapter position. It is
+                                        // null when that row is not currently laid out.
+                                        View v1 = recyclerView.getLayoutManager().findViewByPosition(mList.indexOf(mTabs));
 
                                         for (FilterModel.TableMode mode : mTabs.getTabs()) {
                                             if (mode.getType() == -1) {
-                                                AutoExpandLinearLayout autoExpandLinearLayout = v1
+                                                AutoExpandLinearLayout autoExpandLinearLayout = v1 == null ? null : v1
                                                     .findViewById(
                                                         R.id.autoExpandLinearLayout);
 
@@ -181,8 +180,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
                                     // 去除互斥组中的选中状态
                                     if (mTabs.getType().equals(status)) {
                                         mTabs.getTemTabs().clear();
-                                        View v1 = recyclerView.getChildAt(mList.indexOf(mTabs));
-                                        AutoExpandLinearLayout autoExpandLinearLayout = v1
+                                        View v1 = recyclerView.getLayoutManager().findViewByPosition(mList.indexOf(mTabs));
+                                        AutoExpandLinearLayout autoExpandLinearLayout = v1 == null ? null : v1
                                             .findViewById(R.id.autoExpandLinearLayout);
                                         if (autoExpandLinearLayout != null) {
                                             int childCount1 = mTabs.getTabs().size();
