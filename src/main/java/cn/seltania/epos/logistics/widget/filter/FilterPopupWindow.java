@@ -162,9 +162,12 @@ public class FilterPopupWindow extends PopupWindow {
             contextLl.setOnClickListener(v -> {
                 dismiss();
                 for (FilterModel temp : listData) {
-                    temp.getTab();
+                    HashSet<FilterModel.TableMode> tab = temp.getTab();
                     HashSet<FilterModel.TableMode> tems = temp.getTemTabs();
                     tems.clear();
+                    if (tab != null) {
+                        tems.addAll(tab);
+                    }
                 }
                 mAdapter.notifyDataSetChanged();
             });
@@ -180,9 +183,12 @@ public class FilterPopupWindow extends PopupWindow {
             tvCancel.setOnClickListener(v -> {
                 dismiss();
                 for (FilterModel temp : listData) {
-                    temp.getTab();
+                    HashSet<FilterModel.TableMode> tab = temp.getTab();
                     HashSet<FilterModel.TableMode> tems = temp.getTemTabs();
                     tems.clear();
+                    if (tab != null) {
+                        tems.addAll(tab);
+                    }
                 }
                 mAdapter.notifyDataSetChanged();
                 if (mListener != null) {
