@@ -118,10 +118,15 @@ public class WareSaleScanCodeInputActivity extends BaseAppActivity implements Vi
                     && wareSalePlanDetailBean.getSize().toLowerCase().equals(barcodeBean.getSize().toLowerCase())) {       //条码相同
                 String strNum = wareSalePlanDetailBean.getStrNumber();
                 int q = wareSalePlanDetailBean.getQuantity();
-                // With no text count yet, the incoming quantity replaces the line's quantity and
-                // the style total is left unchanged.
+                // With no text count yet, the incoming quantity is added to the line's quantity and
+                // to the style total, as for a line that has a count.
                 if (TextUtils.isEmpty(strNum)) {
-                    q = barcodeBean.getQuantity();
+                    if ((q + barcodeBean.getQuantity()) < 0) {
+                        isResetNumAbove0 = true;
+                    } else {
+                        q = q + barcodeBean.getQuantity();
+                        parentBarcodeBean.setGoodsNum(parentBarcodeBean.getGoodsNum() + barcodeBean.getQuantity());
+                    }
                 } else {
                     //数量最多减到0
                     if ((q + barcodeBean.getQuantity()) < 0) {
