@@ -31,8 +31,12 @@ public class WareSaleScanCodeSonListAdapter extends BaseQuickAdapter<GoodsBarcod
         helper.setText(R.id.tv_color, item.getColor() + "-" + item.getColorDesc());
         helper.setText(R.id.tv_length, item.getLng());
         helper.setText(R.id.tv_size, item.getSize());
-        helper.setText(R.id.et_num, item.getQuantity() + "");
         EditText et_num = helper.getView(R.id.et_num);
+        Object oldWatcher = et_num.getTag(R.id.et_num);
+        if (oldWatcher instanceof TextWatcher) {
+            et_num.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        helper.setText(R.id.et_num, item.getQuantity() + "");
         // currentFocus marks the line whose edit caused the rebind. Focus is restored once and the
         // flag cleared, so later rebinds don't steal focus.
         if (item.isCurrentFocus()) {
@@ -44,13 +48,13 @@ public class WareSaleScanCodeSonListAdapter extends BaseQuickAdapter<GoodsBarcod
         et_num.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The cursor goes after the last digit, e.g. quantity 12 gives selection 2.
+                // The cursor goes after the last character of the text, e.g. text 12 gives selection 2.
                 et_num.requestFocus();
                 et_num.setCursorVisible(true);
-                et_num.setSelection(String.valueOf(item.getQuantity()).length());
+                et_num.setSelection(et_num.getText().length());
             }
         });
-        et_num.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -82,6 +86,8 @@ public class WareSaleScanCodeSonListAdapter extends BaseQuickAdapter<GoodsBarcod
                 } catch (Exception e) {
                 }
             }
-        });
+        };
+        et_num.addTextChangedListener(watcher);
+        et_num.setTag(R.id.et_num, watcher);
     }
 }
