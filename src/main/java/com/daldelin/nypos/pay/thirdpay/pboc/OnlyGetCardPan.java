@@ -33,6 +33,7 @@ public class OnlyGetCardPan {
 
     private AidlPBOC aidlPBOC;
     private Context context;
+    private Context boundContext;
     private ReaderCardListener readerCardListener;
 
     private ServiceConnection mConnection = new ServiceConnection() {
@@ -64,6 +65,7 @@ public class OnlyGetCardPan {
      * Reading starts only after the connection is made.
      */
     public void getCardPan(Context context, ReaderCardListener readerCardListener) {
+        unbind();
         this.context = context;
         this.readerCardListener = readerCardListener;
         Intent intent = new Intent(SERVICE_ACTION);
@@ -71,7 +73,19 @@ public class OnlyGetCardPan {
         // Also lets the intent reach the service package while it is in a stopped state.
         intent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
         context.bindService(intent, mConnection,Context.BIND_AUTO_CREATE);
+        boundContext = context;
 
+    }
+
+    private void unbind() {
+        if (boundContext != null) {
+            try {
+                boundContext.unbindService(mConnection);
+            } catch (IllegalArgumentException e) {
+                Log.e(TAG, e.getMessage(), e);
+            }
+            boundContext = null;
+        }
     }
 
     static void loginDeviceService() {
@@ -112,6 +126,12 @@ public class OnlyGetCardPan {
         } catch (RemoteException e) {
             Log.e(TAG, e.getMessage(), e);
             e.printStackTrace();
+        }
+
+        if (aidlPBOC == null) {
+            Log.e(TAG, "aidlPBOC is null");
+            readerCardListener.handlerReadCardFailed(1,"卡号获取失败，请重试");
+            return;
         }
 
         InputPBOCInitData msg = new InputPBOCInitData();
@@ -263,6 +283,7 @@ public class OnlyGetCardPan {
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
+            unbind();
         }
     }
 }
