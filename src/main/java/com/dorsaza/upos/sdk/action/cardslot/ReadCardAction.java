@@ -61,7 +61,7 @@ public class ReadCardAction extends Action {
                         // set makes remove throw, which is logged and ignored.
                         cardTypes.remove(CardTypeEnum.MAG_CARD);//刷卡接口过来的CardType包含刷卡类型
                     } catch (UnsupportedOperationException e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
                     ReadIccCardAction rawReadInsertCardAction = new ReadIccCardAction(timeout, listener, (CardSlotTypeEnum) object, cardTypes,this);
                     state = ReadState.START_LISTENER;
