@@ -33,7 +33,7 @@ public class WifiAdmin
 	private OutputStream ops = null;
 	public boolean flag = false;
     private int timeout = 10000;
-    int bytesRead = 0;
+    volatile int bytesRead = 0;
     byte[] readBuffer = new byte[256];
     private static String ipaddress;
     private static boolean isConnecting = false;
@@ -161,9 +161,11 @@ public class WifiAdmin
     }
 
       public void connectConfiguration(int index) {
-          // Only the upper bound is checked, and mWifiConfiguration is never assigned in this
-          // class.
-          if (index >= mWifiConfiguration.size()) {
+          // Only the upper bound is checked; the configured networks are loaded on first use.
+          if (mWifiConfiguration == null) {
+                mWifiConfiguration = mWifiManager.getConfiguredNetworks();
+          }
+          if (mWifiConfiguration == null || index >= mWifiConfiguration.size()) {
                 return;
     }
           mWifiManager.enableNetwork(
@@ -322,14 +324,25 @@ public class WifiAdmin
 			
 			// The address must have the form "host:port". Without a colon, with an empty string,
 			// or with nothing after the colon, status "1" is posted and the thread ends. A
-			// non-numeric port makes parseInt throw here, before the try block.
+			// non-numeric port is handled the same way.
 			int i = ipaddress.indexOf(":");
 			if(i != -1)
 			{
 				if(i+1 < ipaddress.length())
 				{
 					IP = ipaddress.substring(0, i);
-					PORT =Integer.parseInt(ipaddress.substring(i+1));
+					try {
+						PORT =Integer.parseInt(ipaddress.substring(i+1));
+					} catch (NumberFormatException e) {
+						recvMessageClient = "1";
+						isConnecting = false;
+						Message msg = mHandler.obtainMessage(1);
+						Bundle b = new Bundle();
+						b.putString("READDATE", recvMessageClient);
+						msg.setData(b);
+						mHandler.sendMessage(msg);
+						return;
+					}
 					
 					Log.d("gjz", "IP:"+IP+":"+PORT);
 				}
@@ -429,11 +442,16 @@ public class WifiAdmin
 	        {
 	        	try {
 	        		Thread.sleep(100);
-			        // Only bytesRead and readBuffer are shared with readWifi; any read that
-			        // returns more than zero overwrites the buffer before readWifi may have copied
-			        // the previous data.
-			        if((bytesRead = is.read(readBuffer)) > 0)
+			        // Data is read into a local buffer and copied into readBuffer under the lock
+			        // shared with readWifi; a new reply still replaces one not yet copied.
+			        byte[] received = new byte[256];
+			        int count = is.read(received);
+			        if(count > 0)
 			        {
+			        	synchronized (WifiAdmin.this) {
+			        		System.arraycopy(received, 0, readBuffer, 0, count);
+			        		bytesRead = count;
+			        	}
 			        	// readMessage is built from recvMessageClient, not from readBuffer, so the
 			        	// data just read never reaches this check.
 			        	readMessage = new String(bytes2HexString(recvMessageClient.getBytes())) ;
@@ -500,8 +518,10 @@ public class WifiAdmin
      	   // not returned on a later call.
      	   if(WFSend(aBuff)==false)
      	   {
+     		   synchronized (this) {
      		   bytesRead = 0;
      		   readBuffer = new byte[256];
+     		   }
      		   System.out.println("send failure...");
          	   return null;	     		   
      	   }
@@ -519,6 +539,7 @@ public class WifiAdmin
 	     		   System.out.println("read num:"+ bytesRead);
 	     	       // Copies exactly bytesRead bytes, at most 256, and then resets the count so the
 	     	       // same reply is not returned twice.
+	     	       synchronized (this) {
 	     	       byte[] bytes = new byte[bytesRead];
 	     	       for (int i=0; i<bytesRead; ++i) 
 	     	       {
@@ -526,6 +547,7 @@ public class WifiAdmin
 	     	       }
 	     	       bytesRead = 0;
 	     	       return bytes;
+	     	       }
 			   	}
 				else
 				{
