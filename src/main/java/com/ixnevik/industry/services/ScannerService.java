@@ -112,14 +112,14 @@ public class ScannerService extends IScannerService.Stub implements SerialPortDa
     }
 
     private void sendResult(String result){
-        try {
-            final int N = scannerCallbacks.beginBroadcast();
-            for (int i=0; i<N; i++) {
-                IScannerCallback callback = scannerCallbacks.getBroadcastItem(i);
+        final int N = scannerCallbacks.beginBroadcast();
+        for (int i=0; i<N; i++) {
+            IScannerCallback callback = scannerCallbacks.getBroadcastItem(i);
+            try {
                 callback.onScannerResult(result);
-            }
-            scannerCallbacks.finishBroadcast();
-        } catch (RemoteException e) {}
+            } catch (RemoteException e) {}
+        }
+        scannerCallbacks.finishBroadcast();
         switch (mDataTransferType){
             case 1:
                 Intent intent = new Intent();
@@ -163,7 +163,7 @@ public class ScannerService extends IScannerService.Stub implements SerialPortDa
         }//end run();
     };
 
-    private TestEngineState mCurrentState;
+    private volatile TestEngineState mCurrentState;
     public TestEngineState mTestHoneywellEngineState;
     public TestEngineState mTestMotoEngineState;
     public TestEngineState mTestUnknownEngineState;
@@ -179,12 +179,12 @@ public class ScannerService extends IScannerService.Stub implements SerialPortDa
                     mRequestRevThread.start();
                     break;
                 case MESSAGE_REQUEST_REVISION:
-                    mCurrentState.requestRev();
+                    if(mCurrentState != null) mCurrentState.requestRev();
                     break;
                 case MESSAGE_REPLY_REVISION:
                     String receiveData = (String)msg.obj;
-                    mCurrentState.replyRev(receiveData);
-                    mRequestRevThread.interrupt();
+                    if(mCurrentState != null) mCurrentState.replyRev(receiveData);
+                    if(mRequestRevThread != null) mRequestRevThread.interrupt();
                     break;
                 case MESSAGE_CLOSE_DEVICE:
                     closeDevice();
