@@ -91,17 +91,20 @@ public class AlipayActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
+                String decoded = url;
                 try {
                     // Decoded first because the wallet scheme can arrive URL-encoded inside a
                     // redirect parameter.
-                    url = URLDecoder.decode(url, "UTF-8");
+                    decoded = URLDecoder.decode(url, "UTF-8");
                 } catch (UnsupportedEncodingException e1) {
                     e1.printStackTrace();
+                } catch (IllegalArgumentException e1) {
+                    e1.printStackTrace();
                 }
-                if (url.contains("alipays://")) {
+                if (decoded.contains("alipays://")) {
                     // Keeps everything from the last occurrence, dropping any wrapping URL in
                     // front of the scheme.
-                    url = url.substring(url.lastIndexOf("alipays://"));
+                    url = decoded.substring(decoded.lastIndexOf("alipays://"));
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
