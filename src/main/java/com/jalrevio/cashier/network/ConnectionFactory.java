@@ -40,6 +40,7 @@ public class ConnectionFactory {
 			httpConnection.setConnectTimeout(30000);
 			httpConnection.setReadTimeout(30000);
 		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		return httpConnection;
 	}
@@ -68,6 +69,7 @@ public class ConnectionFactory {
 			httpsConnection.setConnectTimeout(30000);
 			httpsConnection.setReadTimeout(30000);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return httpsConnection;
 	}
