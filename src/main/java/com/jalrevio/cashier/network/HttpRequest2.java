@@ -36,9 +36,12 @@ public class HttpRequest2 {
         String urlString = fullUrl(subUrl);
         Log.d("HttpRequest", "请求URL [" + urlString + "]");
         String retJsonText = null;
-        // Can be null when the URL is malformed or opening fails; the calls below then throw
-        // outside the handled exceptions.
+        // Can be null when the URL is malformed or opening fails; the fallback LE1007 object is
+        // then returned.
         HttpURLConnection conn = ConnectionFactory.getConnection(urlString);
+        if (conn == null) {
+            return parseJson("{'ret_code':'LE1007','ret_msg':'网络链接繁忙'}");
+        }
 
         try {
             conn.setRequestMethod("POST");
