@@ -217,9 +217,12 @@ public class FelicaReader {
             mMCtl.setTaskID(packageName, -1);
             mCommandListenerID = ServiceVariable.saveListener(packageName, listener);
             mMCtl.requestCallback(packageName, 4360, params, listener);
+        } catch (RequestException e) {
+            listener.unregisterListener(mCommandListenerID);
+            throw e;
         } finally {
-            // The parcel is recycled even when requestCallback throws; the saved listener stays
-            // registered in that case, blocking further async calls until removed.
+            // The parcel is recycled even when requestCallback throws; the saved listener is
+            // removed in that case, so further async calls are not blocked.
             params.recycle();
         }
     }
