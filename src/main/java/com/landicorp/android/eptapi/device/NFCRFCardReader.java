@@ -263,8 +263,9 @@ public class NFCRFCardReader {
                 mMCtl.requestCallback(packageName, requestCode, data, listener);
             } catch (RequestException e) {
                 e.printStackTrace();
-                // A failed request is reported through the listener rather than thrown, although
-                // the saved listener stays registered.
+                // A failed request is reported through the listener rather than thrown, and the
+                // saved listener is removed so a later poll can start.
+                stopPollLocal();
                 listener.onFail(ERROR_FAIL);
             } finally {
                 data.recycle();
