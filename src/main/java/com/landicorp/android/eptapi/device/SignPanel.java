@@ -221,14 +221,15 @@ public class SignPanel {
 			try {
 				writeRequest(request);
 				// The saved listener id is what startSign, endSign and stopSignLocal check for, so
-				// it is stored before the request is sent. If the request throws, the id stays
-				// registered and onFail(EM_ERROR) is called.
+				// it is stored before the request is sent. If the request throws, the id is
+				// removed again and onFail(EM_ERROR) is called.
 				mOnSignListenerID = ServiceVariable.saveListener(packageName,
 						listener);
 				mMCtl.requestCallback(packageName, requestCode, request,
 						listener);
 
 			} catch (RequestException e) {
+				ServiceVariable.removeListener(packageName, mOnSignListenerID);
 				listener.onFail(EM_ERROR);
 				e.printStackTrace();
 			} finally {
@@ -677,7 +678,7 @@ public class SignPanel {
 			final int result = data1.readInt();
 
 			// Only event code 1 carries a sign result. A result other than 0, EM_CANCEL or
-			// EM_TIMEOUT invokes no callback at all.
+			// EM_TIMEOUT is reported through onFail.
 			if (eventCode != 1) {
 				logger.error("# OnSignListener | onListened | cmd error: "
 						+ eventCode);
@@ -690,6 +691,8 @@ public class SignPanel {
 			} else if (result == EM_TIMEOUT) {
 
 				onTimeout();
+			} else {
+				onFail(result);
 			}
 		}
 		
