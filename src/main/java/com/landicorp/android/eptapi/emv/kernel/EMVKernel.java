@@ -1339,7 +1339,7 @@ public class EMVKernel {
             if (eventHandler != null) {
                 logger.debug("# begin verify offline PIN #");
                 VerifyOfflinePinResult result = eventHandler.onVerifyOfflinePin(flag,
-                        (random.length == 0) ? null : random, capKey);
+                        (random == null || random.length == 0) ? null : random, capKey);
                 logger.debug("# end verify offline PIN, result: " + result.getResult() + ", sw12: "
                         + result.getSw1Sw2());
                 // Only the low byte of the result is compared; 0xE6 and 0xE7 are rewritten to 0
