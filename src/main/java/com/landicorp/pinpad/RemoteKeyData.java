@@ -1,6 +1,7 @@
 package com.landicorp.pinpad;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,15 +37,15 @@ public class RemoteKeyData {
         int variantSum=0,keySum=0;
         if(mVariant!=null){
             variantLen=mVariant.length;
-            // hashCode on a Java array is identity based, not computed from its contents, so two
-            // arrays with equal bytes usually give different values here.
-            variantSum=mVariant.hashCode();
+            // The hash is computed from the array's contents, so two arrays with equal bytes
+            // give the same value here.
+            variantSum=Arrays.hashCode(mVariant);
         }
         retList.add(Utils.getBytes(variantLen));
         retList.add(Utils.getBytes(variantSum));
         if(mKeyData!=null){
             keyLen=mKeyData.length;
-            keySum=mKeyData.hashCode();
+            keySum=Arrays.hashCode(mKeyData);
         }
         retList.add(Utils.getBytes(keyLen));
         retList.add(Utils.getBytes(keySum));
