@@ -98,8 +98,9 @@ public class DateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 mSingleSelect.add(0);
                 mOriginCheckPos = 0;
                 holder.setChecked(R.id.cb, true);
+                holder.setVisible(R.id.cb, true);
             }else if (holder.getAdapterPosition() > 0){
-                // A recycled holder is not made visible again here.
+                // Rows after the first hide the box; row 0 makes it visible again above.
                 holder.setVisible(R.id.cb, false);
             }
         }
