@@ -99,10 +99,14 @@ public class ReceiverInfoActivity extends BaseAppActivity {
     @Override
     protected void initView() {
         // Saving sends the model back as action 546 and closes the page. getReceiverInfoModel
-        // returns null when the postage is not a number, so the message can carry a null model.
+        // returns null when the postage is not a number, and then the page stays open.
         btnSave.setOnClickListener(v -> {
+            DeliveryInfoViewModel model = getReceiverInfoModel();
+            if (model == null) {
+                return;
+            }
             MsgDelivey msg = new MsgDelivey(546);
-            msg.setDeliveryInfoViewModel(getReceiverInfoModel());
+            msg.setDeliveryInfoViewModel(model);
             sendMsg(msg);
             finish();
         });
@@ -143,7 +147,7 @@ public class ReceiverInfoActivity extends BaseAppActivity {
                 // temp holds the CharSequence given to beforeTextChanged, and its length is
                 // checked here after the edit. When it is over the cap, the character just before
                 // the cursor is removed and the cursor is put back where it was.
-                if (temp.length() > detailInfoMaxLength) {
+                if (temp.length() > detailInfoMaxLength && selectionStart > 0) {
                     s.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionStart;
                     // setText re-enters this watcher, so the counter is redrawn with the trimmed
@@ -267,6 +271,7 @@ public class ReceiverInfoActivity extends BaseAppActivity {
             mReceiverInfoModel.setReceiverDistrict(model.getReceiverDistrict());
             mReceiverInfoModel.setReceiverDistrictCode(model.getReceiverDistrictCode());
             mReceiverInfoModel.setReceiverAddress(model.getReceiverAddress());
+            mReceiverInfoModel.setPostFee(model.getPostFee());
 
             etName.setText(mReceiverInfoModel.getReceiverName());
             etPhone.setText(mReceiverInfoModel.getReceiverPhone());
@@ -285,8 +290,8 @@ public class ReceiverInfoActivity extends BaseAppActivity {
             }
             tvAddress.setText(address);
 
-            // The post fee is read from mReceiverInfoModel, which is never copied from the
-            // incoming model above. The field is filled only if that value is already non-empty.
+            // The post fee is read from mReceiverInfoModel, which is copied from the incoming
+            // model above. The field is filled only if that value is non-empty.
             if (!StringUtils.isEmpty(mReceiverInfoModel.getPostFee())) {
                 etPostage.setText(mReceiverInfoModel.getPostFee());
             }
