@@ -275,11 +275,12 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
         }
         // When amounts already add up to the final price but percentages do not, the last selected
         // salesman absorbs the percentage remainder so the percentages total exactly one. Example:
-        // with three selected at 0.33 each, the last becomes 1 - 0.66 = 0.34 and its price is
-        // recomputed as 0.34 times the final price.
+        // with three selected at 0.33 each, the last becomes 1 - 0.66 = 0.34, while its amount
+        // stays the final price less the other selected amounts.
         if (selectType.equals(ResourceFactory.getString(R.string.cashier_by_amt)) && size > 0 && priceTotal.compareTo(finalPrice) == 0 && pricePercentTotal.compareTo(BigDecimal.ONE) != 0) {
 
             BigDecimal percentTotal = BigDecimal.ZERO;
+            BigDecimal otherPriceTotal = BigDecimal.ZERO;
             // Only the first size - 1 entries are summed, each total rounded to two places; the
             // last entry is overwritten below rather than added.
             for (int i = 0; i < size - 1; i++) {
@@ -287,6 +288,8 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
                 BusinessManModel businessManModel = list.get(i);
                 BigDecimal pricePercentTmp = businessManModel.getPricePercent() != null ? businessManModel.getPricePercent() : BigDecimal.ZERO;
                 percentTotal = percentTotal.add(pricePercentTmp).setScale(2, BigDecimal.ROUND_HALF_UP);
+                BigDecimal priceTmp = businessManModel.getPrice() != null ? businessManModel.getPrice() : BigDecimal.ZERO;
+                otherPriceTotal = otherPriceTotal.add(priceTmp).setScale(2, BigDecimal.ROUND_HALF_UP);
             }
 
             BusinessManModel businessManModel = list.get(size - 1);
@@ -294,7 +297,7 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
             // percentage never exceeds what is left of one.
             businessManModel.setPricePercent(BigDecimal.ONE.subtract(percentTotal).setScale(BusinessManConstants.Accuracy.PRICE_PERCENT_SCALE_NUM, BigDecimal.ROUND_DOWN));
 
-            businessManModel.setPrice(businessManModel.getPricePercent().multiply(finalPrice).setScale(2, BigDecimal.ROUND_HALF_UP));
+            businessManModel.setPrice(finalPrice.subtract(otherPriceTotal).setScale(2, BigDecimal.ROUND_HALF_UP));
         }
 
         // After an amount split is accepted, every model is switched back to percent-editable, the
@@ -446,8 +449,8 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
             }
         }
 
-        // onKeyDown is passed on from onKeyUp, so back-key handling runs on release.
-        return super.onKeyDown(keyCode, event);
+        // Other key-ups go to the default handling, so back-key handling runs on release.
+        return super.onKeyUp(keyCode, event);
     }
 
     private void showLogoutMemberCardDialog() {
@@ -572,9 +575,10 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
                 // In principal/deputy mode both lists are appended to mBussinessManModels, while
                 // each adapter shows only its own list.
                 mBussinessManModels.addAll(cloneMainBusiness);
-                // If no principal list is cached, mMultiBusinessManAdapter stays unset here and
-                // the setup below throws.
+                // If no principal list is cached, the adapter below is built on an empty list.
                 mMultiBusinessManAdapter = new MultiBusinessManAdapter(R.layout.item_setting_bussiness_man, cloneMainBusiness, priceMainShareAmt);
+            } else {
+                mMultiBusinessManAdapter = new MultiBusinessManAdapter(R.layout.item_setting_bussiness_man, new ArrayList<>(), priceMainShareAmt);
             }
 
 
