@@ -313,12 +313,8 @@ public abstract class AbsChannelTargetActivity extends BaseAppActivity implement
         llSelectYear.setVisibility(View.GONE);
         llList.setVisibility(View.VISIBLE);
         if (null != data) {
-            if (data.getSaleGuide() != null) {
-                saleGuideId = data.getSaleGuide().getId();
-            }
-            if (data.getVipCardGuide() != null) {
-                vipCardGuideId = data.getVipCardGuide().getId();
-            }
+            saleGuideId = data.getSaleGuide() != null ? data.getSaleGuide().getId() : null;
+            vipCardGuideId = data.getVipCardGuide() != null ? data.getVipCardGuide().getId() : null;
 
             List<ChannelGuideByYear> categoryGuideList = data.getCategoryGuide();
             if (!ListUtils.isEmpty(categoryGuideList)) {
@@ -343,6 +339,7 @@ public abstract class AbsChannelTargetActivity extends BaseAppActivity implement
                     initFilterDialog(data);
                 }
             }else {
+                categoryGuideId = null;
                 tvCategoryChange.setVisibility(View.INVISIBLE);
             }
             monthGuideList.clear();
@@ -352,13 +349,14 @@ public abstract class AbsChannelTargetActivity extends BaseAppActivity implement
     }
 
     private List<ChannelGuideByYear> categoryList = new ArrayList<>();
+    private MrQueryChannelGuideByYearResp categoryData;
 
     /**
-     * The listener is registered only once. It keeps the first response it was given, so after a
-     * later year load it still reads the first year's category list. Only the dialog's items are
-     * refreshed on each load.
+     * The listener is registered only once. It reads the latest response, which is stored on each
+     * load together with the dialog's items.
      */
     private void initFilterDialog(MrQueryChannelGuideByYearResp data) {
+        categoryData = data;
         if (null == categoryFilterDialog) {
             categoryFilterDialog = new ChannelTargetCategoryFilterDialog();
             categoryFilterDialog.setUseRadius(false);
@@ -367,12 +365,12 @@ public abstract class AbsChannelTargetActivity extends BaseAppActivity implement
                 categoryGuideId = category.getId();
                 tvCategoryChange.setText(category.getCategory());
 
-                List<ChannelGuideByYear> categoryGuide = data.getCategoryGuide();
+                List<ChannelGuideByYear> categoryGuide = categoryData.getCategoryGuide();
                 for (ChannelGuideByYear channelGuideByYear : categoryGuide) {
                     if (channelGuideByYear.getId().equals(categoryGuideId)) {
                         // The position in the response's category list is used as the index to
                         // pick the month data for that category.
-                        List<ChannelTargetListEntity> channelTargetList = ChannelTargeDataFormatUtil.getChannelTargetList(data, categoryGuide.indexOf(channelGuideByYear));
+                        List<ChannelTargetListEntity> channelTargetList = ChannelTargeDataFormatUtil.getChannelTargetList(categoryData, categoryGuide.indexOf(channelGuideByYear));
                         monthGuideList.clear();
                         monthGuideList.addAll(channelTargetList);
                         adapter.notifyDataSetChanged();
