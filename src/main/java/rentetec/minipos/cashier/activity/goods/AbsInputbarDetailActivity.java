@@ -199,6 +199,10 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
         }
         // The quantity field holds only digits; onClick checks for empty and for values of zero or
         // less before this is reached through btnSure.
+        if (StringUtils.isEmpty(etCount.getText().toString())) {
+            ToastEx.createToast(Utils.getContext(),ResourceFactory.getString(R.string.model_please_enter_quty));
+            return;
+        }
         int qty = Integer.parseInt(etCount.getText().toString());
 
         GoodsDetailQueryByIdReq goodsDetailQueryByIdReq = new GoodsDetailQueryByIdReq();
@@ -393,6 +397,11 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
      */
     private void refreshSize() {
         //根据color和long筛选size
+        if (goodsColorList.isEmpty() || goodsLongList.isEmpty()) {
+            sizeAdapter.setNewData(new ArrayList<>(sizeDescList));
+            sizeAdapter.notifyDataSetChanged();
+            return;
+        }
 
         String key = goodsColorList.get(selectedColorPos).getColorId() + goodsLongList.get(selectedLongPos).getLongId();
         // Filters a copy, so sizeDescList keeps every size and later filter passes can bring back
@@ -410,10 +419,12 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
         // be read through getData(), as createGoodBody does, and never used as an index into
         // goodsSizeList.
         sizeAdapter.setNewData(temps);
-        // With one or more sizes left, the first one is preselected. With none left, the previous
-        // selection index stays as it was.
+        // With one or more sizes left, the first one is preselected. With none left, the
+        // selection is cleared.
         if (temps.size() > 0) {
             sizeAdapter.setSelectPosition(0);
+        } else {
+            sizeAdapter.setSelectPosition(-1);
         }
         sizeAdapter.notifyDataSetChanged();
     }
