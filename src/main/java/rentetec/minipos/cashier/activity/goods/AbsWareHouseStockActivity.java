@@ -291,10 +291,11 @@ public abstract class AbsWareHouseStockActivity extends BaseAppActivity implemen
      * 显示仓库库存
      */
     public void showStockList(List<WareHouseStockDetail> stockDetails) {
-        // The list is cleared first so an empty result leaves no old rows; the adapter is only
-        // notified in the non-empty branch.
+        // The list is cleared first so an empty result leaves no old rows; the adapter is
+        // notified in both branches.
         mWareDetailList.clear();
         if (stockDetails == null || stockDetails.size() == 0) {
+            mWareDetailListAdapter.notifyDataSetChanged();
             linBottom.setVisibility(View.GONE);
             showToastMessage(ResourceFactory.getString(R.string.cashier_tip_no_inventory_of_this_goods_in_warehouse));
         } else {
