@@ -101,7 +101,7 @@ public abstract class AbsPromotionActivity extends BaseAppActivity implements IC
         // only the message carrying the promotion list is handled here
         if (msg.getAction() == 2051) {
             setPromotionList(msg.getPromotionList());
-            EventBus.getDefault().removeStickyEvent(this);
+            EventBus.getDefault().removeStickyEvent(msg);
             // An empty list, including one where every sheet was filtered out, shows the update
             // prompt in place of the list and the confirm button.
             if (mPromotionList.size() == 0) {
