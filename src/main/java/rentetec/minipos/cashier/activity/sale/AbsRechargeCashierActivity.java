@@ -370,13 +370,12 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
     private void realShowBusinessManDialog(List<BusinessManModel> saleScaleBussiness) {
         // Selected sellers come first. The sort is stable, so the rest keep their order.
         Collections.sort(saleScaleBussiness, (o1, o2) -> Boolean.compare(o2.isSelect(), o1.isSelect()));
-        // The dialog is built and init runs only on the first call. Later calls sort their list
-        // but do not pass it to the existing dialog.
+        // The dialog is built only on the first call. Every call passes its sorted list to the
+        // dialog before it is shown.
         if (mBusinessManFilterDialog == null) {
             mBusinessManFilterDialog = new CashierBusinessManFilterDialog<>();
             mBusinessManFilterDialog.setTitle(ResourceFactory.getString(R.string.common_please_select_sales));
             mBusinessManFilterDialog.setSingleChioce(true);
-            mBusinessManFilterDialog.init(2, saleScaleBussiness);
             // An empty selection clears the seller both here and on the settle model.
             mBusinessManFilterDialog.setOnPositiveClickListener(() -> {
                 if (mBusinessManFilterDialog.getSelectedList().isEmpty()) {
@@ -394,6 +393,7 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
             });
         }
         if (!mBusinessManFilterDialog.isAdded()) {
+            mBusinessManFilterDialog.init(2, saleScaleBussiness);
             showDialog(mBusinessManFilterDialog);
         }
     }
