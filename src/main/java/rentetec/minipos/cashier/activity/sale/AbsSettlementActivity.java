@@ -2408,7 +2408,9 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
                 if (tvPayedAmt != null) {
                     runOnUiThread(() -> {
                         showToastMessage(getString(R.string.cashier_tip_connect_printer_failed_pls_check_and_retry));
-                        sendSettleFinishMsg();
+                        if (paySuccessDialogFragment != null) {
+                            sendSettleFinishMsg();
+                        }
                     });
                 }
             }
