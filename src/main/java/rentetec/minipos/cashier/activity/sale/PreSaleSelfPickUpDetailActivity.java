@@ -195,10 +195,10 @@ public class PreSaleSelfPickUpDetailActivity extends BaseAppActivity {
 
         tvOrderNo.setText(saleSheetDetail.getSheetId());
         tvInvoiceNo.setText(saleSheetDetail.getDepositSheetId());
-        // memberInfo is used without a null check here, unlike in onClickConfirm, so a detail with
-        // no member info fails at this line.
-        tvCustomerName.setText(memberInfo.getMemberName());
-        tvCustomerPhone.setText(memberInfo.getPhone());
+        // As in onClickConfirm, a detail with no member info is normal; the customer fields are
+        // then left blank.
+        tvCustomerName.setText(memberInfo != null ? memberInfo.getMemberName() : null);
+        tvCustomerPhone.setText(memberInfo != null ? memberInfo.getPhone() : null);
         tvOrderDate.setText(saleSheetDetail.getSaleDate());
 
         tvTotalPay.setText(ResourceFactory.getString(R.string.common_total_with_scolon) + saleSheetDetail.getDepositMoney());
