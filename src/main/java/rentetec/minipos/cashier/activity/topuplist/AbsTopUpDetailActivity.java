@@ -264,19 +264,26 @@ public abstract class AbsTopUpDetailActivity extends BaseAppActivity implements 
                 tvPrint.setVisibility(View.GONE);
 
             } else {
-                tvPrint.setVisibility(View.VISIBLE);
+                tvPrint.setVisibility(isPrintAllowed() ? View.VISIBLE : View.GONE);
             }
         } else if (resp.getSheetType() == 1) {
             llRefundsNo.setVisibility(View.VISIBLE);
             tvRefundsNoTitle.setText("撤销单号");
             tvRefundsNo.setText(resp.getCancelSheetId());
-            tvPrint.setVisibility(View.VISIBLE);
+            tvPrint.setVisibility(isPrintAllowed() ? View.VISIBLE : View.GONE);
         } else {
             llRefundsNo.setVisibility(View.VISIBLE);
             tvRefundsNoTitle.setText("退款单号");
             tvRefundsNo.setText(resp.getCancelSheetId());
-            tvPrint.setVisibility(View.VISIBLE);
+            tvPrint.setVisibility(isPrintAllowed() ? View.VISIBLE : View.GONE);
         }
+    }
+
+    private boolean isPrintAllowed() {
+        if ("1".equals(PermissionConstants.configAndChannelPermission.get("CHANNEL_REPEATPRINTRECHARGESHEET"))) {
+            return false;
+        }
+        return getRechargePrintCount() != 0;
     }
 
     private String checkStr(String str) {
@@ -371,7 +378,7 @@ public abstract class AbsTopUpDetailActivity extends BaseAppActivity implements 
             // channel setting used to show or hide the buttons.
             Printer.printRecharge(printerAdapter, viewModel.initRechargeModel(repeatPrintModle,viewModel.getmRechargeDetailLiveData().getValue().getMemberCardNo()), initPrintCount());
         }).subscribeOn(Schedulers.io()).subscribe(result -> {
-        });
+        }, Throwable::printStackTrace);
     }
 
     private void cancelPrintTimer() {
