@@ -368,6 +368,7 @@ public abstract class AbsTopUpListSearchActivity extends BaseAppActivity impleme
                 // Clearing the helper lets the next list result open a new dialog rather than
                 // append to this closed one.
                 adapterPagingHelper = null;
+                tvSelectCashier.setText(businessMan);
                 sampleDialogFragment.dismiss();
             }
         });
@@ -491,9 +492,9 @@ public abstract class AbsTopUpListSearchActivity extends BaseAppActivity impleme
                 } else if (id == R.id.et_top_up_num) {
                     text = etTopUpNum.getText().toString();
                 }
-                // A trailing newline is cut along with the character before it, e.g. "138\n"
-                // becomes "13"; the result only decides whether to query.
-                text = text.endsWith("\n") ? text.substring(0, text.length() - 2) : text;
+                // A trailing newline is cut, e.g. "138\n" becomes "138"; the result only decides
+                // whether to query.
+                text = text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
                 if (!TextUtils.isEmpty(text)) {
                     querySheet();
                     return true;
@@ -542,6 +543,8 @@ public abstract class AbsTopUpListSearchActivity extends BaseAppActivity impleme
             querySheet();
         } else if (id == R.id.iv_scan_number) {
             startScan(ACTION_MSG_SCAN_MEMBER_NO);
+        } else if (id == R.id.tv_select_cashier) {
+            showBussinessManDialog();
         } else if (id == R.id.btnResetDefault) {//简便查询，重置操作
             clearAllInput();
             mAdapter.getData().clear();
