@@ -68,8 +68,9 @@ public class BusinessManAdapter extends BaseQuickAdapter<BusinessManModel, BaseV
      * here.
      */
     public void setSelectPosition(ArrayList<Integer> selectPositionList) {
+        ArrayList<Integer> positions = new ArrayList<>(selectPositionList);
         clearSelectPosition();
-        this.selectPositionList.addAll(selectPositionList);
+        this.selectPositionList.addAll(positions);
     }
 
     public void clearSelectPosition(){
