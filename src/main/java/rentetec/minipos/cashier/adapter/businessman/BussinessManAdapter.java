@@ -233,8 +233,9 @@ public class BussinessManAdapter extends BaseQuickAdapter<BusinessManModel, Base
         if (data != null && !data.isEmpty()) {
             // Reloaded data gets the original single-choice row rechecked by guid, since positions
             // may have moved.
-            if (!mIsMultipleChoice && !mOriginSelectData.isEmpty()) {
+            if (!mIsMultipleChoice && mOriginSelectData != null && !mOriginSelectData.isEmpty()) {
                 mSingleSelect.clear();
+                mOriginCheckPos = -1;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getGuid().equals(mOriginSelectData.get(0).getGuid())) {
                         mSingleSelect.add(i);
