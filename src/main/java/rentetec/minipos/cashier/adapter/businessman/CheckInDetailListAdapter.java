@@ -38,6 +38,8 @@ public class CheckInDetailListAdapter extends BaseQuickAdapter<CheckWorkDetail,B
             int workTime = Integer.parseInt(item.getWorkTime());
             String workTimeString = formatTime(workTime);
             helper.setText(R.id.tv_time,workTimeString);
+        } else {
+            helper.setText(R.id.tv_time,"");
         }
     }
 
