@@ -31,6 +31,8 @@ public class EmployeeCheckWorkListAdapter extends BaseQuickAdapter<CheckWork,Bas
             int workTime = Integer.parseInt(item.getWorkTime());
             String workTimeString = formatTime(workTime);
             helper.setText(R.id.tv_work_time,workTimeString);
+        } else {
+            helper.setText(R.id.tv_work_time,"");
         }
 
         helper.addOnClickListener(R.id.ll_item);
