@@ -39,15 +39,16 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
     private List<BusinessManModel> mModifyDatas;
 
     private List<BusinessManModel> mOriginSelectData;
+    private List<Boolean> mOriginSelectStatus;
+    private List<BigDecimal> mOriginPricePercent;
+    private List<BigDecimal> mOriginPrice;
     private OnItemClickListener mOnItemClickListener;
 
     //多导设置复选框是否可用
     private boolean showCheckBox = true;
 
     /**
-     * Upper bound on selected rows, read from permissions in the four-argument constructor only.
-     * The five-argument constructor leaves it at 0, so any tick there exceeds the limit and is
-     * undone.
+     * Upper bound on selected rows, read from permissions in both constructors.
      */
     public int MAX_SELECTED_SIZE = 0;
 
@@ -60,6 +61,23 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
         if (mModifyDatas != null) {
             mModifyDatas.clear();
             mModifyDatas.addAll(mOriginSelectData);
+            for (int i = 0; i < mOriginSelectData.size(); i++) {
+                BusinessManModel model = mOriginSelectData.get(i);
+                model.setSelectStatus(mOriginSelectStatus.get(i));
+                model.setPricePercent(mOriginPricePercent.get(i));
+                model.setPrice(mOriginPrice.get(i));
+            }
+        }
+    }
+
+    private void saveOriginValues() {
+        mOriginSelectStatus = new ArrayList<>();
+        mOriginPricePercent = new ArrayList<>();
+        mOriginPrice = new ArrayList<>();
+        for (BusinessManModel model : mOriginSelectData) {
+            mOriginSelectStatus.add(model.isSelectStatus());
+            mOriginPricePercent.add(model.getPricePercent());
+            mOriginPrice.add(model.getPrice());
         }
     }
 
@@ -79,6 +97,7 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
         // Copy taken before any user edits, so that resetSelectData has an unchanged starting
         // point.
         mOriginSelectData = new ArrayList<>(mModifyDatas);
+        saveOriginValues();
         MAX_SELECTED_SIZE = CashierPermissionUtils.limitBusinessManNum();
     }
 
@@ -93,6 +112,14 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
 
         final EditText percentEdit = helper.getView(R.id.et_percent);
         final EditText priceEdit = helper.getView(R.id.et_price);
+        Object oldPercentWatcher = percentEdit.getTag(R.id.et_percent);
+        if (oldPercentWatcher instanceof TextWatcher) {
+            percentEdit.removeTextChangedListener((TextWatcher) oldPercentWatcher);
+        }
+        Object oldPriceWatcher = priceEdit.getTag(R.id.et_price);
+        if (oldPriceWatcher instanceof TextWatcher) {
+            priceEdit.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+        }
 
         //设置多选框是否可用
         View cbChoice = helper.getView(R.id.cb_choice);
@@ -245,8 +272,10 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
             };
 
             // Watchers are attached only while their field has focus and removed on blur. This
-            // keeps the programmatic setText calls during binding from triggering a recalculation,
-            // and it keeps recycled views from carrying over old rows' watchers.
+            // keeps the programmatic setText calls during binding from triggering a recalculation.
+            // The tags let the next bind of a recycled view remove this row's watchers.
+            percentEdit.setTag(R.id.et_percent, percentWatcher);
+            priceEdit.setTag(R.id.et_price, priceWatcher);
             percentEdit.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
                     percentEdit.setSelection(percentEdit.getText().toString().length());
@@ -311,6 +340,15 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
         } else {
             priceEdit.setText(BigDecimal.ZERO.toString());
         }
+
+        // A field that keeps its focus through a rebind gets no focus change, so the new row's
+        // watcher is attached here, after the values above are set.
+        if (item.getType() == 1 && percentEdit.hasFocus()) {
+            percentEdit.addTextChangedListener((TextWatcher) percentEdit.getTag(R.id.et_percent));
+        }
+        if (item.getType() == 1 && priceEdit.hasFocus()) {
+            priceEdit.addTextChangedListener((TextWatcher) priceEdit.getTag(R.id.et_price));
+        }
     }
 
     /**
@@ -324,6 +362,8 @@ public class MultiBusinessManAdapter extends BaseQuickAdapter<BusinessManModel, 
         mModifyDatas = data;
         this.showCheckBox = showCheckBox;
         mOriginSelectData = new ArrayList<>(mModifyDatas);
+        saveOriginValues();
+        MAX_SELECTED_SIZE = CashierPermissionUtils.limitBusinessManNum();
     }
 
 
