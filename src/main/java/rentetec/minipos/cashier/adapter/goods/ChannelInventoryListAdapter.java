@@ -101,16 +101,16 @@ public class ChannelInventoryListAdapter extends BaseQuickAdapter<WareHouseStock
         holder.setText(R.id.tv_address, item.getChannelAbbrev());
         holder.setText(R.id.tv_count, ResourceFactory.getString(R.string.common_stock) + item.getStockNum());
         // The amount is parsed only when the price is non-empty. An empty amount with a set price
-        // makes parseDouble throw.
+        // is shown as zero.
         if(!TextUtils.isEmpty(item.getDpPrice())) {
-            holder.setText(R.id.tv_dpPriceVsDpAmount, String.format(context.getString(R.string.cashier_tag_price_or_tag_amt_format), Double.parseDouble(item.getDpPrice()), Double.parseDouble(item.getDpAmount())));
+            holder.setText(R.id.tv_dpPriceVsDpAmount, String.format(context.getString(R.string.cashier_tag_price_or_tag_amt_format), Double.parseDouble(item.getDpPrice()), TextUtils.isEmpty(item.getDpAmount()) ? 0d : Double.parseDouble(item.getDpAmount())));
         }else {
             // Float zeros are used when the price is missing, so the format's number placeholders
             // still receive numeric arguments.
             holder.setText(R.id.tv_dpPriceVsDpAmount, String.format(context.getString(R.string.cashier_tag_price_or_tag_amt_format), 0f, 0f));
         }
         if(!TextUtils.isEmpty(item.getUnitPrice())) {
-            holder.setText(R.id.tv_retailPriceVsRetailAmount, String.format(context.getString(R.string.cashier_retail_price_or_retail_amt_format), Double.parseDouble(item.getUnitPrice()), Double.parseDouble(item.getUnitAmount())));
+            holder.setText(R.id.tv_retailPriceVsRetailAmount, String.format(context.getString(R.string.cashier_retail_price_or_retail_amt_format), Double.parseDouble(item.getUnitPrice()), TextUtils.isEmpty(item.getUnitAmount()) ? 0d : Double.parseDouble(item.getUnitAmount())));
         }else {
             holder.setText(R.id.tv_retailPriceVsRetailAmount, String.format(context.getString(R.string.cashier_retail_price_or_retail_amt_format), 0f, 0f));
         }
