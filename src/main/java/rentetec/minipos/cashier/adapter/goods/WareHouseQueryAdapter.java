@@ -90,9 +90,18 @@ public class WareHouseQueryAdapter extends BaseQuickAdapter<StockUnionDetail, Ba
                 if (item.getStockNum() >= 1) {
                     all = MessageFormat.format(ResourceFactory.getString(R.string.cashier_available_and_total_stock) + "<font color=#13CD71>{0}/{1}</font>", item.getStockNumT(), handleAllNumStr(item.getAllNum()));
                 } else {
-                    // Throws NumberFormatException if getAllNum is not an integer string, such as
-                    // "no" or "yes" when getStockNumT is numeric.
-                    int tempNum = Integer.parseInt(item.getAllNum());
+                    // getAllNum may be "no"/"yes" or a non-integer even when getStockNumT is
+                    // numeric; "yes" counts as positive and an unparseable value as not positive.
+                    double tempNum;
+                    if ("yes".equals(item.getAllNum())) {
+                        tempNum = 1;
+                    } else {
+                        try {
+                            tempNum = Double.parseDouble(item.getAllNum());
+                        } catch (NumberFormatException | NullPointerException e) {
+                            tempNum = 0;
+                        }
+                    }
                     //一级不为正且二级为正：一级红色，二级绿色
                     if (tempNum > 0) {
                         all = MessageFormat.format(ResourceFactory.getString(R.string.cashier_available_and_total_stock) + "<font color=#FF587A>{0}</font><font color=#13CD71>/{1}</font>", item.getStockNumT(), handleAllNumStr(item.getAllNum()));
