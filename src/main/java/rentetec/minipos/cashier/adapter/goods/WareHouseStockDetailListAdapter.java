@@ -48,20 +48,20 @@ public class WareHouseStockDetailListAdapter extends BaseQuickAdapter<WareHouseS
                 .setText(rentetec.minipos.cashier.R.id.tvGoodDetails, item.getColorTotalDesc() + "/" + item.getLngDesc() + "/" + item.getSizeDesc())
                 .setText(rentetec.minipos.cashier.R.id.tv_address, item.getWarehouseName())
                 .setText(rentetec.minipos.cashier.R.id.tv_count, ResourceFactory.getString(rentetec.minipos.cashier.R.string.common_stock) + item.getStockNum());
-        // Only the tag price is checked for emptiness; the tag amount is then parsed as well and
-        // throws if it is empty or not numeric.
+        // Only the tag price is checked for emptiness; an empty tag amount is shown as zero, and a
+        // non-numeric one throws.
         if(!TextUtils.isEmpty(item.getDpPrice())){
-            helper.setText(rentetec.minipos.cashier.R.id.tv_dpPriceVsDpAmount,String.format(mContext.getString(rentetec.minipos.cashier.R.string.cashier_tag_price_or_tag_amt_format),Double.parseDouble(item.getDpPrice()),Double.parseDouble(item.getDpAmount())));
+            helper.setText(rentetec.minipos.cashier.R.id.tv_dpPriceVsDpAmount,String.format(mContext.getString(rentetec.minipos.cashier.R.string.cashier_tag_price_or_tag_amt_format),Double.parseDouble(item.getDpPrice()),TextUtils.isEmpty(item.getDpAmount()) ? 0d : Double.parseDouble(item.getDpAmount())));
         }else{
             // With no tag price, both price and amount are shown as zero.
             helper.setText(rentetec.minipos.cashier.R.id.tv_dpPriceVsDpAmount,String.format(mContext.getString(rentetec.minipos.cashier.R.string.cashier_tag_price_or_tag_amt_format),0f,0f));
         }
 
-        // As with the tag price, only the unit price is checked; the unit amount must then also be
-        // numeric.
+        // As with the tag price, only the unit price is checked; an empty unit amount is shown as
+        // zero, otherwise it must be numeric.
         if (!TextUtils.isEmpty(item.getUnitPrice())) {
             helper.setText(rentetec.minipos.cashier.R.id.tv_retailPriceVsRetailAmount, String.format(mContext.getString(rentetec.minipos.cashier.R.string.cashier_retail_price_or_retail_amt_format),
-                    Double.parseDouble(item.getUnitPrice()), Double.parseDouble(item.getUnitAmount())));
+                    Double.parseDouble(item.getUnitPrice()), TextUtils.isEmpty(item.getUnitAmount()) ? 0d : Double.parseDouble(item.getUnitAmount())));
         } else {
             helper.setText(rentetec.minipos.cashier.R.id.tv_retailPriceVsRetailAmount, String.format(mContext.getString(rentetec.minipos.cashier.R.string.cashier_retail_price_or_retail_amt_format), 0f, 0f));
         }
