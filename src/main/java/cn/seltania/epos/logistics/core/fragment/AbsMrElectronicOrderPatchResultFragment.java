@@ -69,11 +69,11 @@ public abstract class AbsMrElectronicOrderPatchResultFragment extends DialogFrag
     public void setBriefOrderInfos(List<OnlineOrderBriefInfo> briefOrderInfos) {
         // The first call keeps the caller's list by reference. Later calls copy into that same
         // list, so an adapter holding it sees the new items, but the caller's original list is
-        // changed too. Passing null on a later call throws, and passing the list already held
-        // clears it first, leaving it empty.
+        // changed too. Passing null on a later call throws; passing the list already held
+        // leaves it as it is.
         if (this.briefOrderInfos == null) {
             this.briefOrderInfos = briefOrderInfos;
-        } else {
+        } else if (this.briefOrderInfos != briefOrderInfos) {
             this.briefOrderInfos.clear();
             this.briefOrderInfos.addAll(briefOrderInfos);
         }
