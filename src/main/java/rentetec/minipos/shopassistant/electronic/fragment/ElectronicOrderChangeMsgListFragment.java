@@ -125,7 +125,7 @@ public class ElectronicOrderChangeMsgListFragment extends BaseFragment implement
     @Override
     public void onRefresh() {
         // Page 0 marks a reload. The success handler clears the old rows only when page is 0, so
-        // they stay visible until non-empty results arrive.
+        // they stay visible until the results arrive.
         page = 0;
         getMsgList();
     }
@@ -200,9 +200,13 @@ public class ElectronicOrderChangeMsgListFragment extends BaseFragment implement
                             mKsOrderLogResults.addAll(ksOrderLogResults);
                             mKsOrderMsgLogAdapter.notifyDataSetChanged();
                         } else {
-                            // An empty or null page stops further bottom loads. The rows already
-                            // shown are kept.
+                            // An empty or null page stops further bottom loads. On a refresh it
+                            // also clears the old rows.
                             hasNextPage = false;
+                            if (page == 0) {
+                                mKsOrderLogResults.clear();
+                                mKsOrderMsgLogAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
