@@ -28,8 +28,7 @@ public class ReplenishmentOrderDBHelper {
 
     private static ReplenishmentOrderDBHelper dbHelper;
     /**
-     * Static and replaced on every getInstance call, so every caller ends up sharing the most
-     * recently opened database.
+     * Static and opened on the first getInstance call, so every caller shares that database.
      */
     private static SQLiteDatabase db;
     private ReplenishmentOrderDbEntityDao dbEntityDao;
@@ -40,13 +39,11 @@ public class ReplenishmentOrderDBHelper {
     public static synchronized ReplenishmentOrderDBHelper getInstance(Context context) {
         if (dbHelper == null) {
             dbHelper = new ReplenishmentOrderDBHelper();
+            db = new MyShopOpenHelper<>(context.getApplicationContext(), "replenishmentOrder_20191211.db", null).getReadableDatabase();
+            DaoMaster daoMaster = new DaoMaster(db);
+            DaoSession daoSession = daoMaster.newSession();
+            dbHelper.dbEntityDao = daoSession.getReplenishmentOrderDbEntityDao();
         }
-        // Unlike the double-checked part above, this runs on every call: a new open helper and
-        // session are built and the shared DAO is rebound each time.
-        db = new MyShopOpenHelper<>(context.getApplicationContext(), "replenishmentOrder_20191211.db", null).getReadableDatabase();
-        DaoMaster daoMaster = new DaoMaster(db);
-        DaoSession daoSession = daoMaster.newSession();
-        dbHelper.dbEntityDao = daoSession.getReplenishmentOrderDbEntityDao();
         return dbHelper;
     }
 
