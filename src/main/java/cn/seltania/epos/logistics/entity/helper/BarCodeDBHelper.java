@@ -362,6 +362,7 @@ public class BarCodeDBHelper {
           lng1.setLng(lng);
           list.add(lng1);
       }
+        cursor.close();
         return list;
 
     }
@@ -408,6 +409,7 @@ public class BarCodeDBHelper {
             String size = cursor.getString(0);
             sizeList.add(size);
         }
+        cursor.close();
         return sizeList;
     }
 
