@@ -438,7 +438,8 @@ public class CreateInventoryOrderActivity extends BaseActivity {
         if (inventoryBean != null) {
             intent.putExtra("planId", inventoryBean.getTaskId());
             intent.putExtra("pdType", inventoryBean.getType());
-            intent.putExtra("taskDate", inventoryBean.getTaskDate());
+            intent.putExtra("taskDate", TextUtils.isEmpty(inventoryBean.getTaskDate())
+                    ? binding.tvBillDate.getText().toString() : inventoryBean.getTaskDate());
         } else {
             intent.putExtra("taskDate", binding.tvBillDate.getText().toString());
         }
