@@ -244,6 +244,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
     };
     
     private             Handler                       mAutoStashHandler;
+    private Disposable mScanBusDisposable;
     
     private InventoryGoodsDetailAdapter mGoodsDetailAdapter;
     
@@ -308,6 +309,11 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                             ToastEx.showSuccessToast(InventoryOrderDetailActivity.this, ResourceFactory.getString(R.string.logistics_cache_succeeded));
                         }
                         updateStashRecord();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
         
@@ -872,7 +878,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 toggleGoods();
             }
         });
-        RxBus.getInstance().register(ScanHelperInfo.class).subscribe(new Consumer<ScanHelperInfo>() {
+        mScanBusDisposable = RxBus.getInstance().register(ScanHelperInfo.class).subscribe(new Consumer<ScanHelperInfo>() {
             @Override
             public void accept(ScanHelperInfo scanHelperInfo) throws Exception {
                 inputGoodsFromScan(scanHelperInfo);
@@ -1576,10 +1582,8 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                     }
                     allQty += newQty;
                     anitQty += Math.abs(newQty);
-                    // The quantity of a detail is set to the running total of the whole goods item
-                    // at that moment, not to the detail's own sum. The value therefore depends on
-                    // the order in which size rows are visited.
-                    goodsDetails.setQuantity(allQty);
+                    // Each size adds to its own detail, so a detail's quantity is its own sum.
+                    goodsDetails.setQuantity(goodsDetails.getQuantity() + newQty);
                 }
             }
             //这里校验不能只要有一个数，只要总的绝对值大于等于1的,就是需要统计Quantity分类
@@ -2392,6 +2396,9 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         if (scanFunction != null) {
             scanFunction.removeScan();
         }
+        if (mScanBusDisposable != null) {
+            mScanBusDisposable.dispose();
+        }
         EventBus.getDefault().unregister(this);
         
     }
@@ -2532,13 +2539,12 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
     }
     
     /**
-     * The draft is found by task id and module, not by mDbKey, so it needs a saved row to exist.
-     * The upload result is ignored.
+     * The draft is found by mDbKey, so it needs a saved row to exist. The upload result is
+     * ignored.
      */
     private void updateStashRecord() {
         InventoryOrderDbEntity orderDbEntity = InventoryOrderEntityDBHelper.getInstance(getApplicationContext())
-                .queryByTaskId(LoginInfoPreferences.get().getCompanyCode(),
-                        LoginInfoPreferences.get().getChannelcode(), mUserAccount, mModuleId, mTaskId);
+                .queryById(mDbKey);
         String userAcount = orderDbEntity.getUserAcount();
         List<String> uniqueCodes = mUniqueCodeDbHelper.selectBillUniqueCode(LoginInfoPreferences.get().getCompanyCode(), LoginInfoPreferences.get().getChannelcode(), userAcount, mTaskId, mDbKey);
         ModuleRecordBean bean = ModuleRecordInofUtils.createInventoryDetailStashRecord(mTaskId);
@@ -2550,6 +2556,11 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                     @Override
                     public void accept(String s) throws Exception {
                         
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
