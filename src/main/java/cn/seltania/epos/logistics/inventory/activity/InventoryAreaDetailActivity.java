@@ -787,9 +787,8 @@ public class InventoryAreaDetailActivity extends BaseAppActivity implements Chec
                 }
                 quantity += sizeQty;
                 quantityAbsoluteValueSum = Math.abs(sizeQty) + quantityAbsoluteValueSum;
-                // The running total across the whole goods row, not only this color/lng, is what
-                // gets written into detailItem.
-                detailItem.setQuantity(quantity);
+                // Each size adds to its own color/lng, so detailItem holds that group's own sum.
+                detailItem.setQuantity(detailItem.getQuantity() + sizeQty);
             }
 
             // Goods whose entries cancel out still count as present; only goods where every size
