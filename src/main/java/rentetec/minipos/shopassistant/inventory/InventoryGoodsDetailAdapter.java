@@ -102,6 +102,8 @@ public class InventoryGoodsDetailAdapter extends RecyclerView.Adapter<InventoryG
             adapter.setPresenter(mPresenter);
             adapter.setOnEditTextChangeCallback(onEditTextChangeCallback);
             holder.binding.recycleView.setAdapter(adapter);
+        } else {
+            holder.binding.recycleView.setAdapter(null);
         }
 
         TextView mTvDelete = (TextView) holder.itemView.findViewById(R.id.tv_delete);
