@@ -138,7 +138,7 @@ public class InventoryAnalysisF360DetailActivity extends BaseAppActivity impleme
         mIsAdd = getIntent().getBooleanExtra(EXTRA_ACTION_IS_ADD, false);
 
         // Without a guid no detail is requested, so mDetail stays null; the back button still
-        // works, but selecting a goods tab would dereference mDetail.
+        // works, and selecting a goods tab sends no query.
         if (!StringUtils.isEmpty(mGuid))
             getDetail();
     }
