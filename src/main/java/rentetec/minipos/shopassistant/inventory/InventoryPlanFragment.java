@@ -148,7 +148,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
         String module = SPFileUtil.getMsg(getContext(), "SP_data", "ModuleEntityJson");
         if (!TextUtils.isEmpty(module)) {
             // mMenuModel is set only on this path. The add actions below read its sub-module id,
-            // so they depend on this JSON being present.
+            // and pass none without this JSON.
             mMenuModel = JSON.parseObject(module, MenuItem.MenuModel.class);
             mModuleId = mMenuModel.getModuleId();
         }
@@ -230,7 +230,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                             Intent addIntent = new Intent(getActivity(), CreateInventoryOrderActivity.class);
                             addIntent.putExtra("fromAdd", true);
                             // This uses the sub-module id of the saved menu model, not mModuleId.
-                            addIntent.putExtra("moduleId", mMenuModel.getSubModuleId());
+                            addIntent.putExtra("moduleId", mMenuModel == null ? null : mMenuModel.getSubModuleId());
                             addIntent.putExtra("inventoryBean", JSON.toJSONString(pdPlanTranslationNew));
                             addIntent.putExtra("guid", guids);
                             addIntent.putExtra("taskId", taskId);
@@ -292,7 +292,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                         if (AppStaticData.isDisplayInventoryOrder() && 1 == mInventoryOrderAuthority.getAdd()) {
                             Intent addIntent = new Intent(getActivity(), CreateInventoryOrderActivity.class);
                             addIntent.putExtra("fromAdd", true);
-                            addIntent.putExtra("moduleId", mMenuModel.getSubModuleId());
+                            addIntent.putExtra("moduleId", mMenuModel == null ? null : mMenuModel.getSubModuleId());
                             addIntent.putExtra("inventoryBean", JSON.toJSONString(pdInventoryPlanResp));
                             addIntent.putExtra("guid", guids);
                             addIntent.putExtra("taskId", taskId);
