@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.databinding.ObservableArrayList;
+
 import cn.brirono.infrastructure.constant.Config;
 import cn.brirono.infrastructure.http.ILoadingTipCallback;
 import cn.brirono.infrastructure.http.RequestWithFailCallback;
@@ -18,6 +20,7 @@ import cn.seltania.epos.logistics.common.entity.BaseIdQueryRequest;
 import cn.seltania.epos.logistics.common.entity.NetResult;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
 import cn.seltania.epos.logistics.common.viewmodel.LogisticsBasicDataViewModel;
+import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.core.entity.common.ModuleCountReq;
 import cn.seltania.epos.logistics.core.entity.common.ModuleTabCountRep;
@@ -32,6 +35,8 @@ import cn.seltania.epos.logistics.core.source.remote.InventoryAnalysisF360DataSo
 import cn.seltania.epos.logistics.core.source.remote.RollInventoryRemoteDataSource;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.dagger.net.ComApi;
+import cn.seltania.epos.logistics.inventory.InventoryOrderGoodsInfo;
+import cn.seltania.epos.logistics.inventory.activity.InventoryOrderDetailActivity;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryBillDetailResponse;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryDetailCommitRequest;
 import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
@@ -363,6 +368,27 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         LogisticsBaseListEntity<?>[] rolling = new LogisticsBaseListEntity<?>[1];
         new RollInventoryRemoteDataSource(quiet).getTumblePdStockList(new TumblePdStockReq("S01", "CH01"), data -> rolling[0] = data);
         assertTrue(await(rolling).getRowDatas().isEmpty());
+    }
+
+    /** L4: a goods counted in two colours is submitted with each colour's own count, 2 and 3. */
+    @Test
+    public void stockTakeOrderSendsEachColourItsOwnCount() {
+        InventoryOrderGoodsInfo shirt = new InventoryOrderGoodsInfo("T-shirt", "G001", "TS100");
+        for (String colour : new String[] {"C01", "C02"}) {
+            GoodsSizeInfo size = new GoodsSizeInfo();
+            size.setColor(colour);
+            size.setSizeField("size2");
+            size.setQuantity(colour.equals("C01") ? 2 : 3);
+            shirt.getSizeInfos().add(size);
+        }
+        InventoryOrderDetailActivity detail = new InventoryOrderDetailActivity();
+        detail.mGoodsInfos = new ObservableArrayList<>();
+        detail.mGoodsInfos.add(shirt);
+        List<InventoryDetailCommitRequest.Goods.GoodsDetails> colours = detail.getGoodsInfo().get(0).getGoodsDetails();
+        assertEquals(2, colours.size());
+        for (InventoryDetailCommitRequest.Goods.GoodsDetails colour : colours) {
+            assertEquals(colour.getColor().equals("C01") ? 2 : 3, colour.getQuantity());
+        }
     }
 
     /** L4: an entry record deleted while the records are filtered stays deleted once the filter is cleared. */
