@@ -127,14 +127,15 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
         // observers exist before data can arrive.
         kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
 
-        kingShopViewModel.getMutableLogisticsCompanyData().observe(this, logisticsBeans -> {
+        kingShopViewModel.getMutableLogisticsCompanyData().observe(getViewLifecycleOwner(), logisticsBeans -> {
             // An empty or null answer leaves the list empty, so tapping the company row fetches
             // again.
             if (logisticsBeans == null || logisticsBeans.isEmpty()) {
                 showToastMessage(ResourceFactory.getString(R.string.logistics_tip_no_logistics_company_list_available));
                 return;
             }
-            // Appended, not replaced; each successful fetch adds its items to the existing list.
+            // Replaced, not appended; each successful fetch gives the whole list.
+            AbsInputExpressNoFragment.this.logisticsCompanies.clear();
             AbsInputExpressNoFragment.this.logisticsCompanies.addAll(logisticsBeans);
             //第一次进来默认选择第一个 当getGuid不为空则为编辑状态
             if (TextUtils.isEmpty(billCodeRequest.getLogisticsGuid())) {
@@ -143,7 +144,7 @@ public abstract class AbsInputExpressNoFragment extends BaseAppFragment {
             }
         });
 
-        kingShopViewModel.getMutableAddBillCodeData().observe(this, integer -> {
+        kingShopViewModel.getMutableAddBillCodeData().observe(getViewLifecycleOwner(), integer -> {
             // A result above zero counts as success; zero or less gives no feedback.
             if (integer > 0) {
                 showSuccessMessage(ResourceFactory.getString(R.string.logistics_hand_fill_number_success));
