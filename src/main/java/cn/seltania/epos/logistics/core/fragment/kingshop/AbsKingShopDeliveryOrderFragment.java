@@ -460,11 +460,8 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
             if (barcodeList != null && !barcodeList.isEmpty()) {
                 List<KingShopBarCode> expandList = new ArrayList<>(barcodeList.size());
                 for (KingShopBarCode barcode : barcodeList) {
-                    // Goods number and goods name are passed to the setters as crossed by their
-                    // names: setGoodsName receives the goods number and setGoodsNoX receives the
-                    // goods name.
-                    barcode.setGoodsName(goods.getGoodsNo());
-                    barcode.setGoodsNoX(goods.getGoodsName());
+                    barcode.setGoodsName(goods.getGoodsName());
+                    barcode.setGoodsNoX(goods.getGoodsNo());
                     int qty = barcode.getQuantity();
                     if (qty > 0) {
                         for (int i = 0; i < qty; i++) {
