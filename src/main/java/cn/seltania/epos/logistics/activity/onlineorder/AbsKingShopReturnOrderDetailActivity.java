@@ -615,11 +615,13 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
             @Override
             public void action(KingShopDeliveryGoods param) {
                 param.setGoodsNum(0);
-                for (LogisticsGoodsInfo info : param.getBaseTaskBarcodeList()) {
-                    info.setNewQuantity(0);
-                    mUniqueCodeList.removeAll(info.getUniqueCodeList());
-                    info.getUniqueCodeList().clear();
-                    info.setUniqueCodeQuantity(0);
+                if (!ListUtils.isEmpty(param.getBaseTaskBarcodeList())) {
+                    for (LogisticsGoodsInfo info : param.getBaseTaskBarcodeList()) {
+                        info.setNewQuantity(0);
+                        mUniqueCodeList.removeAll(info.getUniqueCodeList());
+                        info.getUniqueCodeList().clear();
+                        info.setUniqueCodeQuantity(0);
+                    }
                 }
                 showSuccessMessage(ResourceFactory.getString(R.string.common_deleted));
                 goodsContainerAdapter.notifyDataSetChanged();
