@@ -307,20 +307,20 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
     }
 
     /**
-     * Saves to the database on the io scheduler and shows a toast on the main thread only if the
-     * app is still in the foreground.
+     * Saves to the database on the main thread, where the goods list is edited, and shows a toast
+     * only if the app is still in the foreground.
      */
     private void autoStash() {
         DebugUtils.printLogE("定时暂存");
         Completable saveCacheObservable = Completable.create(e -> {
             saveDataIntoDb();
             e.onComplete();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
 
         saveCacheObservable.subscribe(()->{
             if (AppUtils.isAppForeground(this))
                 ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_cache_succeeded));
-        });
+        }, Throwable::printStackTrace);
     }
 
     private void edit() {
@@ -1768,7 +1768,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                 ReplenishmentOrderDetailModel.OrdersVoBean vo = orderDetailModel.getOrdersVo();
                 boolean shouldGetPrice = false;
                 // F360 re-prices when the price type id changes; the other ERP compares the new
-                // order type with the old price type name.
+                // order type with the old order type name.
                 if (ErpUtils.isF360()) {
                     String oldId = vo.getPriceTypeId();
                     updateContentBySheetInfo(sheet);
@@ -1776,9 +1776,9 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                         shouldGetPrice = true;
                     }
                 } else {
-                    String priceTypeName = vo.getPriceTypeName();
+                    String oldOrderType = vo.getOrderTypeName();
                     updateContentBySheetInfo(sheet);
-                    if (sheet.getmOrderType() != null && !sheet.getmOrderType().equals(priceTypeName)) {
+                    if (sheet.getmOrderType() != null && !sheet.getmOrderType().equals(oldOrderType)) {
                         shouldGetPrice = true;
                     }
                 }
