@@ -151,9 +151,12 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
             @Override
             public void afterTextChanged(Editable s) {
                 // When the listener refuses the change, the field is reset to the model count,
-                // which fires this watcher again with the same text.
+                // unless it already shows that count.
                 if (mQuantityChangListener != null && !mQuantityChangListener.canChange(item.getGoodsNo())) {
-                    holder.binding.etNum.setText(String.valueOf(item.getCount()));
+                    String current = String.valueOf(item.getCount());
+                    if (!current.equals(s.toString())) {
+                        holder.binding.etNum.setText(current);
+                    }
                     return;
                 }
                 if (!TextUtils.isEmpty(holder.binding.etNum.getText().toString())) {
