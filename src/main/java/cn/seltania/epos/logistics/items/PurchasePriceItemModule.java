@@ -196,15 +196,15 @@ public class PurchasePriceItemModule extends BaseItemModule {
     }
 
     /**
-     * Normalises partial input before parsing: empty or leading-dot text becomes "0", and a
-     * trailing dot is dropped, so "12." becomes "12".
+     * Normalises partial input before parsing: empty text becomes "0", a leading dot gets a "0" in
+     * front, and a trailing dot is dropped, so "12." becomes "12".
      */
     private String dealIllgelString(String string) {
         if (TextUtils.isEmpty(string)) {
             string = "0";
         }
         if (string.startsWith(".")) {
-            string = "0";
+            string = "0" + string;
         }
         if (string.endsWith(".")) {
             string = string.replace(".", "");
