@@ -50,8 +50,8 @@ public class InPriceItemModule extends BaseItemModule {
 
 
     /**
-     * Same normalisation as in the discount module: empty text or a leading "." becomes "0", and a
-     * trailing "." is dropped.
+     * Same normalisation as in the discount module: empty text becomes "0", a leading "." gets a "0"
+     * in front, and a trailing "." is dropped.
      */
     private String dealIllgelString(String str) {
         String illegle = str;
@@ -59,7 +59,7 @@ public class InPriceItemModule extends BaseItemModule {
             illegle = "0";
         }
         if (illegle.startsWith(".")) {
-            illegle = "0";
+            illegle = "0" + illegle;
         }
         if (illegle.endsWith(".")) {
             illegle = illegle.replace(".", "");
