@@ -65,8 +65,8 @@ public class OutPriceItemModule extends BaseItemModule {
     }
 
     /**
-     * Same cleanup as the discount module. Empty text or a leading "." becomes "0", and a trailing
-     * dot is removed, so "12." becomes "12".
+     * Same cleanup as the discount module. Empty text becomes "0", a leading "." gets a "0" in
+     * front, and a trailing dot is removed, so "12." becomes "12".
      */
     private String dealIllgelString(String oldInput) {
         String input = oldInput;
@@ -75,7 +75,7 @@ public class OutPriceItemModule extends BaseItemModule {
         }
 
         if (input != null && input.startsWith(".")) {
-            input = "0";
+            input = "0" + input;
         }
 
         if (input != null && input.endsWith(".")) {
