@@ -75,8 +75,8 @@ public class DiscountItemModule extends BaseItemModule {
 	}
 
 	/**
-	 * Normalises typed text for parsing. Empty or leading "." gives "0", and a trailing "." is
-	 * removed, so "12." becomes "12".
+	 * Normalises typed text for parsing. Empty gives "0", a leading "." gets a "0" in front, and a
+	 * trailing "." is removed, so "12." becomes "12".
 	 */
 	private String dealIllgelString(String str) {
 		if (TextUtils.isEmpty(str)) {
@@ -84,7 +84,7 @@ public class DiscountItemModule extends BaseItemModule {
 		}
 
 		if (str.startsWith(".")) {
-			str = "0";
+			str = "0" + str;
 		}
 
 		if (str.endsWith(".")) {
