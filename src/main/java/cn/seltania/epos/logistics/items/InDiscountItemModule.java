@@ -58,8 +58,8 @@ public class InDiscountItemModule extends BaseItemModule{
     }
 
     /**
-     * Normalises half-typed numbers before parsing: "" and ".5" both become "0", and "12." becomes
-     * "12". Any text starting with "." is treated as zero, not as a fraction.
+     * Normalises half-typed numbers before parsing: "" becomes "0", ".5" becomes "0.5", and "12."
+     * becomes "12".
      */
     private String dealIllgelString( String str1) {
         String illegle = str1;
@@ -67,7 +67,7 @@ public class InDiscountItemModule extends BaseItemModule{
             illegle = "0";
         }
         if (illegle.startsWith(".")) {
-            illegle = "0";
+            illegle = "0" + illegle;
         }
         // replace removes every dot, not only the trailing one; a single trailing dot is the case
         // this expects.
