@@ -68,8 +68,8 @@ public class OutDiscountItemModule extends BaseItemModule {
 
     /**
      * Turns raw field text into something Double.parseDouble accepts. Empty text becomes "0". Text
-     * that starts with "." also becomes "0", so ".5" is read as 0. A trailing dot is stripped, so
-     * "12." becomes "12".
+     * that starts with "." gets a "0" in front, so ".5" is read as 0.5. A trailing dot is stripped,
+     * so "12." becomes "12".
      */
     private String dealIllgelString(String oldInput) {
         String input = oldInput;
@@ -78,7 +78,7 @@ public class OutDiscountItemModule extends BaseItemModule {
         }
 
         if (input != null && input.startsWith(".")) {
-            input = "0";
+            input = "0" + input;
         }
 
         // replace removes every dot, not just the trailing one. Input with an earlier dot as well,
