@@ -75,13 +75,14 @@ public class DiscountItemModule extends BaseItemModule {
 	}
 
 	/**
-	 * Normalises typed text for parsing. Empty gives "0", a leading "." gets a "0" in front, and a
-	 * trailing "." is removed, so "12." becomes "12".
+	 * Normalises typed text for parsing. Dash placeholders are dropped, empty gives "0", a leading
+	 * "." gets a "0" in front, and a trailing "." is removed, so "12." becomes "12".
 	 */
 	private String dealIllgelString(String str) {
 		if (TextUtils.isEmpty(str)) {
 			str = "0";
 		}
+		str = str.replace("-", "");
 
 		if (str.startsWith(".")) {
 			str = "0" + str;
@@ -194,7 +195,7 @@ public class DiscountItemModule extends BaseItemModule {
 				if (TextUtils.isEmpty(originDiscount)) {
 					originDiscount = "0";
 				}
-				String str = etDiscount.getText().toString().trim();
+				String str = etDiscount.getText().toString().trim().replace("-", "");
 				str = TextUtils.isEmpty(str) ? "0" : str;
 				if (".".equals(str)) {
 					str = "0";
