@@ -38,7 +38,7 @@ import trade.juniu.model.entity.logistics.inventory.response.TumblePdStockResp;
 /**
  * The rolling stock-take's order list through its view model, at the logistics host (a local
  * MockWebServer): a page of orders with the status counts of the same filters, the next page asked
- * as page 2, and a delete the server refuses shown without reloading.
+ * as page 2 (again after it failed), and a delete the server refuses shown without reloading.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RollInventoryListTest {
@@ -114,6 +114,25 @@ public class RollInventoryListTest {
         assertFalse(count.containsKey("pageSize") && count.getIntValue("pageSize") != 0);
 
         viewModel.getListLiveData().setValue(null);
+        viewModel.loadMoreData(filters);
+        await(viewModel.getListLiveData());
+        assertEquals(2, asked("inventory.getTumblePdStockList").getIntValue("page"));
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+        TumblePdStockReq filters = new TumblePdStockReq("S01", "CH01");
+        filters.setPageSize(20);
+        String page = answers.put("inventory.getTumblePdStockList", "{\"code\":30001,\"msg\":\"busy\"}");
+        viewModel.loadMoreData(filters);
+        for (int i = 0; i < 300 && asked("inventory.getTumblePdStockList") == null; i++) {
+            Thread.sleep(10);
+        }
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        answers.put("inventory.getTumblePdStockList", page);
         viewModel.loadMoreData(filters);
         await(viewModel.getListLiveData());
         assertEquals(2, asked("inventory.getTumblePdStockList").getIntValue("page"));
