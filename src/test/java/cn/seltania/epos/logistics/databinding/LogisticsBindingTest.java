@@ -103,4 +103,21 @@ public class LogisticsBindingTest {
         assertEquals(3, first.getCount());
         assertEquals(7, second.getCount());
     }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aRefusedCountGoesBackToTheRowsCount() {
+        ReplenishmentDetailItemModel.ItemBarCodeModel item = new ReplenishmentDetailItemModel.ItemBarCodeModel();
+        item.setCount(3);
+        ReplenishmentBarCodeAdapter rows = new ReplenishmentBarCodeAdapter(Arrays.asList(item), true);
+        // a goods of another type than the sheet's is refused
+        rows.setQuantityChangListener(goodsNo -> false);
+        RecyclerView.Adapter adapter = rows;
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        EditText count = row.itemView.findViewById(R.id.et_num);
+        count.setText("7");
+        assertEquals(3, item.getCount());
+        assertEquals("3", count.getText().toString());
+    }
 }
