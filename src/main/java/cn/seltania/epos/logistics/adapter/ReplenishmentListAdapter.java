@@ -123,6 +123,7 @@ public class ReplenishmentListAdapter extends BaseQuickAdapter<ReplenishmentOrde
             holder.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
         } else {
             ((SwipeMenuLayout) holder.getView(R.id.swipe_content)).setSwipeEnable(true);
+            holder.getView(R.id.swipe_content).setOnClickListener(null);
             holder.getView(R.id.iv_scroll).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_delete).setVisibility(View.GONE);
 
