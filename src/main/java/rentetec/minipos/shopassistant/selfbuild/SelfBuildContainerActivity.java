@@ -667,9 +667,15 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            // On a network error the list falls back to local bills, so offline
-                            // users still see their stash.
+                            // When a later page fails, the loaded rows stay and the page steps back.
+                            if (mPageRequest.getPage() > 1) {
+                                mPageRequest.setPage(mPageRequest.getPage() - 1);
+                                return;
+                            }
+                            // When the first page fails the list falls back to local bills, so
+                            // offline users still see their stash.
                             loadFromLocalDb();
+                            mOrderAdapter.notifyDataSetChanged();
                         }
 
                         @Override
