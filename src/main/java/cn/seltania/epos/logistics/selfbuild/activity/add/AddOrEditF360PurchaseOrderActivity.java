@@ -268,7 +268,9 @@ public class AddOrEditF360PurchaseOrderActivity extends AbsAddOrEditSelfBuildOrd
                                 getSelectedTimeArea(supplier.getSupplyId());
                             }
                         });
-                supplierPickView.setPicker(supplierWrapperList);
+                filterSupplierWrapperList.clear();
+                filterSupplierWrapperList.addAll(supplierWrapperList);
+                supplierPickView.setPicker(filterSupplierWrapperList);
             }
             showSupplierPickView();
         }
