@@ -302,6 +302,9 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
             } else if (binding.rlPriceType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(orderInfo.getBalanceType())) {
                 showDialog(getString(R.string.logistics_pls_select_price_type_first));
                 return false;
+            } else if (userBusinessType && binding.rlBusinessType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(orderInfo.getBusinessType())) {
+                showDialog(getString(R.string.logistics_select_business_type));
+                return false;
             }
 
             // The date and manual number are copied into orderInfo only after every check has
