@@ -330,11 +330,10 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
                 mBusinessTypePickerView.show();
             }
         } else {
-            // An empty or missing business-type list clears the bill's balance type and its id and
-            // puts the "no business type" text into the business-type field; the business-type
-            // fields on the bill are left as they were.
-            billInfo.setBalanceType(null);
-            billInfo.setBalanceTypeId(null);
+            // An empty or missing business-type list clears the bill's business type and its id
+            // and puts the "no business type" text into the business-type field.
+            billInfo.setBusinessType(null);
+            billInfo.setBusinessTypeId(null);
             setBusinessTypeText(ResourceFactory.getString(R.string.logistics_no_business_type));
         }
     }
