@@ -305,6 +305,7 @@ public class AddOrEditF360PurchaseOrderActivity extends AbsAddOrEditSelfBuildOrd
                             if (TextUtils.isEmpty(binding.tvSupplier.getText().toString())) {
                                 SupplierBean supplierBean = purchaseSuppliers.get(0);
                                 selectSupplier(supplierBean);
+                                getSelectedTimeArea(supplierBean.getSupplyId());
                             }
 
                             supplierWrapperList.clear();
