@@ -338,7 +338,9 @@ public class AddOrEditMrShopInSelfBuildOrderActivity extends AbsAddOrEditSelfBui
     @Override
     protected void fillBillInfo(BaseBillInfoResponse response) {
         mBinding.tvBillDate.setText(commitRequest.getTaskDate());
-        mBinding.tvPriceType.setText(commitRequest.getBalanceType());
+        if (!TextUtils.isEmpty(commitRequest.getBusinessManCode())) {
+            setPriceTypeText(commitRequest.getBusinessManCode() + "-" + commitRequest.getBusinessManName());
+        }
         mBinding.tvReceivingUnit.setText(commitRequest.getToChannelName());
         mBinding.edtManualNumber.setText(commitRequest.getManualId());
         mBinding.tvBillDate.setText(commitRequest.getTaskDate());
@@ -351,7 +353,9 @@ public class AddOrEditMrShopInSelfBuildOrderActivity extends AbsAddOrEditSelfBui
     protected void fillBillViews(TextView tvBillDate, TextView tvPriceType,
                                  TextView tvReceivingUnit, EditText edtManualNumber, TextView tvManualNumberTitle){
         tvBillDate.setText(commitRequest.getTaskDate());
-        tvPriceType.setText(commitRequest.getBalanceType());
+        if (!TextUtils.isEmpty(commitRequest.getBusinessManCode())) {
+            tvPriceType.setText(commitRequest.getBusinessManCode() + "-" + commitRequest.getBusinessManName());
+        }
         tvReceivingUnit.setText(commitRequest.getToChannelName());
         edtManualNumber.setText(commitRequest.getManualId());
         tvBillDate.setText(commitRequest.getTaskDate());
