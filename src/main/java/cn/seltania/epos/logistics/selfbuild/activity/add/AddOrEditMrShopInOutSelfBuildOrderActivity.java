@@ -87,10 +87,11 @@ public class AddOrEditMrShopInOutSelfBuildOrderActivity extends AbsAddOrEditSelf
         //设置默认值
         if (fromAdd) {
             String dealereturnPriceType = AppStaticData.getSubModuleAuthority().getDealereturnPriceType();
-            if (!"0".equals(dealereturnPriceType)) {
-                // dealereturnPriceType is a 1-based position into mCalculationList, and "0" means
-                // no default. For example, "2" selects mCalculationList.get(1). The value must be
-                // numeric and no larger than the number of price types, or parseInt or get throws.
+            if (!TextUtils.isEmpty(dealereturnPriceType) && !"0".equals(dealereturnPriceType)) {
+                // dealereturnPriceType is a 1-based position into mCalculationList, and "0" or an
+                // empty value means no default. For example, "2" selects mCalculationList.get(1).
+                // The value must be numeric and no larger than the number of price types, or
+                // parseInt or get throws.
                 int index = Integer.parseInt(dealereturnPriceType);
                 // mCalculationList must already be filled here. initPriceTypePicker builds it, and
                 // it is reached only through initClickEvent, so that has to run before initData.
