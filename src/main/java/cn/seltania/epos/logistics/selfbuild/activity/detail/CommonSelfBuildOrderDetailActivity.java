@@ -99,8 +99,8 @@ public class CommonSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetailA
                 for (SelfBuildOrderGoodsInfo info : goodsInfoList) {
                     goodsNoList.add(info.getGoodsNo());
                 }
-                // The date comes from the old billInfo because it is reassigned only below.
-                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, billInfo.getTaskDate());
+                // The date comes from the response, since billInfo is reassigned only below.
+                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList, response.getTaskDate());
             }
         }
         billInfo = response;
