@@ -58,7 +58,7 @@ public class MRAllocationNotificationOrderDetailActivity extends AbsSelfBuildOrd
             billInfo.setLoadInMode(newBillInfo.getLoadInMode());
             billInfo.setToChannelCode(newBillInfo.getToChannelCode());
             getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNoList,
-                    billInfo.getTaskDate());
+                    newBillInfo.getTaskDate());
             refreshStockValidate();// 如果修改了发货渠道，还需要重新获取“是否允许负库存”和处理临时表
             // This is set after the discount request, which has already used getBalanceTypeId()
             // (the shipper calculation).
