@@ -46,9 +46,9 @@ public class MrShopInSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetai
         if (!infoResponse.getToChannelCode().equals(this.billInfo.getToChannelCode())){
             List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
             for (SelfBuildOrderGoodsInfo good : goodsInfoList) goodsNoList.add(good.getGoodsNo());
-            // Uses the balance type id and the old bill's task date, read before billInfo is
+            // Uses the new bill's balance type id and task date, read before billInfo is
             // replaced.
-            getGoodsDiscount(infoResponse.getBalanceTypeId(),moduleId,Integer.valueOf(orderType),goodsNoList,this.billInfo.getTaskDate());
+            getGoodsDiscount(infoResponse.getBalanceTypeId(),moduleId,Integer.valueOf(orderType),goodsNoList,infoResponse.getTaskDate());
         }
         billInfo = infoResponse;
         tvManualNumber.setText(infoResponse.getManualId());
