@@ -65,7 +65,7 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
             }
             // Runs after the modes are copied, so getBalanceTypeId() already returns the new out
             // mode.
-            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNos, this.billInfo.getTaskDate());
+            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(orderType), goodsNos, billInfo.getTaskDate());
             refreshStockValidate();
             // balanceTypeId is taken from the loaded bill only when one of the three fields
             // changed. Otherwise it keeps its previous value.
