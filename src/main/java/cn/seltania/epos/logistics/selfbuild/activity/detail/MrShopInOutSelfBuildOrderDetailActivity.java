@@ -61,11 +61,11 @@ public class MrShopInOutSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDe
             //清空货品数据
             resetDetail();
         }
-        // Discounts are fetched for the goods still listed, using the old bill's task date, before
+        // Discounts are fetched for the goods still listed, using the new bill's task date, before
         // billInfo is replaced.
         List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
         for (SelfBuildOrderGoodsInfo good : goodsInfoList) goodsNoList.add(good.getGoodsNo());
-        getGoodsDiscount(infoResponse.getBalanceType(),moduleId,Integer.valueOf(orderType),goodsNoList,this.billInfo.getTaskDate());
+        getGoodsDiscount(infoResponse.getBalanceType(),moduleId,Integer.valueOf(orderType),goodsNoList,infoResponse.getTaskDate());
         // Assigned after the channel check and discount call, which both read the previous bill.
         billInfo = infoResponse;
         tvManualNumber.setText(infoResponse.getManualId());
