@@ -194,7 +194,7 @@ public class CommonSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetailA
                 for (SelfBuildOrderGoodsInfo goodsInfo : goodsInfoList) {
                     codes.add(goodsInfo.getGoodsNo());
                 }
-                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(tag), codes,billInfo.getTaskDate());
+                getGoodsDiscount(response.getBalanceTypeId(), moduleId, Integer.valueOf(tag), codes,response.getTaskDate());
             }
         }
         // billInfo is replaced after the comparison, because the checks above need the old values.
