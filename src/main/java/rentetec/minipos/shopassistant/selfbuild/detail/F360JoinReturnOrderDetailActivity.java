@@ -62,10 +62,10 @@ public class F360JoinReturnOrderDetailActivity extends AbsSelfBuildOrderDetailAc
                 goodsNoList.add(item.getGoodsNo());
             }
             // balanceTypeId is set before getGoodsDiscount, so getBalanceTypeId() can pass the new
-            // id. The task date still comes from the old billInfo.
+            // id. The task date comes from the new bill, since billInfo is replaced afterwards.
             balanceTypeId = newBillInfo.getBalanceTypeId();
             getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList,
-                    billInfo.getTaskDate());
+                    newBillInfo.getTaskDate());
         }
         billInfo = newBillInfo;
     }
