@@ -85,10 +85,9 @@ public class MrShopInOutSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDe
             for (SelfBuildOrderGoodsInfo goodsInfo : goodsInfoList) {
                 goodsNoList.add(goodsInfo.getGoodsNo());
             }
-            // The settlement type comes from the new bill, but the task date still comes from the
-            // old bill because billInfo is replaced only afterwards. tag must hold an integer
-            // string.
-            getGoodsDiscount(billInfoResponse.getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList, billInfo.getTaskDate());
+            // The settlement type and the task date come from the new bill, since billInfo is
+            // replaced only afterwards. tag must hold an integer string.
+            getGoodsDiscount(billInfoResponse.getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList, billInfoResponse.getTaskDate());
         }
         // Replaced only after the comparison above, which needs the previous channel code.
         billInfo = billInfoResponse;
