@@ -91,9 +91,9 @@ public class MrShopInSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDetai
             for (SelfBuildOrderGoodsInfo goodsInfo : goodsInfoList) {
                 goodsNoList.add(goodsInfo.getGoodsNo());
             }
-            // The old bill's task date is used, since billInfo is reassigned only on the next
+            // The new bill's task date is used, since billInfo is reassigned only on the next
             // line; tag must parse as an integer.
-            getGoodsDiscount(billInfoResponse.getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList, billInfo.getTaskDate());
+            getGoodsDiscount(billInfoResponse.getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNoList, billInfoResponse.getTaskDate());
         }
         billInfo = billInfoResponse;
         tvManualNumber.setText(billInfoResponse.getManualId());
