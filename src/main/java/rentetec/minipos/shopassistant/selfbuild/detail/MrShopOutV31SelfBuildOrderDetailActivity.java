@@ -102,7 +102,7 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
             billInfo.setReceiverCalculation(billInfoResponse.getReceiverCalculation());
             billInfo.setToChannelCode(billInfoResponse.getToChannelCode());
             // tag must hold an integer string, or Integer.valueOf throws NumberFormatException.
-            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNos, billInfo.getTaskDate());
+            getGoodsDiscount(getBalanceTypeId(), moduleId, Integer.valueOf(tag), goodsNos, billInfoResponse.getTaskDate());
             initData();
             // balanceTypeId is set after the discount request and initData, so those calls do not
             // see this new value.
