@@ -117,6 +117,9 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
             if (item.getData() == null || item.getData().isEmpty()) {
                 holder.binding.scrollTag.setVisibility(View.GONE);
                 holder.binding.swipeHeader.setSwipeEnable(false);
+            } else {
+                holder.binding.scrollTag.setVisibility(View.VISIBLE);
+                holder.binding.swipeHeader.setSwipeEnable(true);
             }
         }
 
