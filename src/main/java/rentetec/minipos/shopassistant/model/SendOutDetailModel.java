@@ -1667,7 +1667,7 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
             return;
         }
         // Zero is skipped in both directions, so stepping moves from 1 to -1 and from -1 to 1.
-        // getChangeCount throws if the box holds non-numeric text.
+        // Non-numeric text in the box counts as 0.
         int reduceCount = getChangeCount() - 1;
         if (reduceCount == 0) {
             reduceCount = -1;
@@ -1707,7 +1707,11 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
         if (TextUtils.isEmpty(countStr)) {
             return 0;
         }
-        return Integer.valueOf(countStr);
+        try {
+            return Integer.valueOf(countStr);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
