@@ -979,7 +979,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
     }
 
     /**
-     * An empty count field counts as 0. Non-numeric text makes Integer.valueOf throw.
+     * An empty count field, or text that is not a number, counts as 0.
      */
     private int getChangeCount() {
         String edit = binding.editCount.getText().toString().trim();
@@ -987,7 +987,11 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
         if (TextUtils.isEmpty(edit)) {
             num = 0;
         } else {
-            num = Integer.valueOf(edit);
+            try {
+                num = Integer.valueOf(edit);
+            } catch (NumberFormatException e) {
+                num = 0;
+            }
         }
         return num;
     }
