@@ -479,8 +479,8 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
             // null check.
             List<PriceModuleEntity> priceModuleEntityList = baseSendOut.getPriceModuleEntityList();
             // The outer index is re-read for every goods row. Matching rows take all cached
-            // prices. Rows that don't match get the sheet tax rate when it is positive, so that
-            // rate may be applied more than once.
+            // prices. Rows that no cached entry matches get the sheet tax rate when it is
+            // positive.
             for (int i = 0; i < priceModuleEntityList.size(); i++) {
                 if (taskGoodsList != null) {
                     for (TaskGoodsInfo taskGoodsInfo : taskGoodsList) {
@@ -504,13 +504,22 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                             taskGoodsInfo.setNotTaxPrice(priceModuleEntity.getNotTaxPrice());
                             continue;
                         }
-                        if (taxRate > 0.0) {
+                        if (taxRate > 0.0 && !hasCachedPrice(priceModuleEntityList, taskGoodsInfo.getGoodsNo())) {
                             taskGoodsInfo.setTaxRate(taxRate);
                         }
                     }
                 }
             }
         }
+    }
+
+    private boolean hasCachedPrice(List<PriceModuleEntity> priceModuleEntityList, String goodsNo) {
+        for (PriceModuleEntity priceModuleEntity : priceModuleEntityList) {
+            if (priceModuleEntity.getGoodsNo().equals(goodsNo)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void updateDateAndInfo(NetDeliverySendOutOrderDetail detailData) {
