@@ -1005,7 +1005,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
      */
     private void replacePrice(BaseReceive baseReceive, List<TaskGoodsInfo> baseTaskGoodsInfoList) {
         // Restores cached prices onto matching goods. When the tax rate is positive, it is also
-        // applied to goods that do not match the current price entry.
+        // applied to goods that no cached price entry matches.
         if (baseReceive != null) {
             List<PriceModuleEntity> priceModuleList = baseReceive.getPriceModuleEntityList();
             for (int index = 0; index < priceModuleList.size(); index++) {
@@ -1028,13 +1028,22 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
                             taskGoodsInfo.setPurchasePrice(priceModuleList.get(index).getPurchasePrice());
                             taskGoodsInfo.setTaxRate(priceModuleList.get(index).getTaxRate());
                             taskGoodsInfo.setNotTaxPrice(priceModuleList.get(index).getNotTaxPrice());
-                        } else if (taxRate > 0) {
+                        } else if (taxRate > 0 && !hasCachedPrice(priceModuleList, taskGoodsInfo.getGoodsNo())) {
                             taskGoodsInfo.setTaxRate(taxRate);
                         }
                     }
                 }
             }
         }
+    }
+
+    private boolean hasCachedPrice(List<PriceModuleEntity> priceModuleList, String goodsNo) {
+        for (PriceModuleEntity priceModuleEntity : priceModuleList) {
+            if (priceModuleEntity.getGoodsNo().equals(goodsNo)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setUniqueBarCodeException(SelfBuildCommitResponse response) {
