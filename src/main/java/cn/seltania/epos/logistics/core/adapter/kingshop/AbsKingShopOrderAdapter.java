@@ -221,7 +221,7 @@ public abstract class AbsKingShopOrderAdapter extends BaseQuickAdapter<KingShopR
         // row: resume instead of restarting the countdown.
         if (tag != null && order == tag && view.isRunning()) {
             view.resumeTime();//继续上次的倒计时
-            updateTimerViewStatus(helper, true);//刷新状态
+            updateTimerViewStatus(helper, false);//刷新状态
             return;
         }
 
