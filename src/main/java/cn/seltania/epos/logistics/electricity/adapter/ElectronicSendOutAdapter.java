@@ -497,7 +497,7 @@ public class ElectronicSendOutAdapter extends BaseQuickAdapter<OnlineElectronicO
             // 如果目标位置的order对象不为空，跟当前参数相等，并且倒计时已经开始，就继续倒计时
             if (tagOrder != null && order == tagOrder && countDownTimeTextView.isRunning()) {
                 countDownTimeTextView.resumeTime();
-                updateTimerViewStatus(helper, true);
+                updateTimerViewStatus(helper, false);
             } else { //否则重新开始倒计时
                 countDownTimeTextView.setTag(order);
                 long lastSignTime = 0;
@@ -521,8 +521,9 @@ public class ElectronicSendOutAdapter extends BaseQuickAdapter<OnlineElectronicO
                     updateTimerViewStatus(helper, true);
                 } else {
                     updateTimerViewStatus(helper, false);
-                    // An already running timer is not restarted, even with a new remaining time.
-                    if (!countDownTimeTextView.isRunning()) {
+                    // A timer still running for another order is restarted with the new remaining
+                    // time.
+                    if (!countDownTimeTextView.isRunning() || tagOrder != order) {
                         countDownTimeTextView.startTime(lastSignTime, "2");
                     }
                     countDownTimeTextView.setTimeViewListener(new CountDownTimeTextView.OnTimeViewListener() {
