@@ -70,12 +70,18 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
 
             @Override
             public void afterTextChanged(Editable s) {
+                // An empty field counts as 0. Non-numeric or overflowing input reverts the text to
+                // the stored quantity.
+                int num;
+                try {
+                    num = !TextUtils.isEmpty(s) ? Integer.parseInt(s.toString()) : 0;
+                } catch (NumberFormatException e) {
+                    editText.setText(String.valueOf(item.getNewQuantity()));
+                    return;
+                }
                 // With mixed barcodes, the quantity may not drop below the unique-code count. The
                 // text is reverted to the stored quantity and the edit is dropped.
                 if (BarCodeModeUtils.isUseMixBarCode() && item.getUniqueCodeQuantity() > 0) {
-                    // An empty field counts as 0. Non-numeric or overflowing input makes parseInt
-                    // throw.
-                    int num = !TextUtils.isEmpty(s) ? Integer.parseInt(s.toString()) : 0;
                     if (num < item.getUniqueCodeQuantity()) {
                         editText.setText(String.valueOf(item.getNewQuantity()));
                         ToastEx.createToast(BaseApplication.mBaseApplication,
@@ -89,7 +95,7 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
                     // 第一次进来时设置为都为原始数量
                     item.setOriginScanQty(item.getNewQuantity());
                 }
-                item.setNewQuantity(!TextUtils.isEmpty(s) ? Integer.parseInt(s.toString()) : 0);
+                item.setNewQuantity(num);
                 if (item.getNewQuantity() > item.getOldQuantity()) {
                     helper.setTextColor(R.id.edt_qty, Color.parseColor("#FF587A"));
                 } else {
