@@ -60,13 +60,21 @@ public class OverOriginReceiptNumGoodsAdapter extends BaseQuickAdapter<Logistics
 
             @Override
             public void afterTextChanged(Editable s) {
+                // An empty box counts as 0; text that is not a whole number, or too long for one,
+                // reverts the box to the stored quantity.
+                int num;
+                try {
+                    num = TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    edtQty.setText(String.valueOf(item.getNewQuantity()));
+                    return;
+                }
                 // The value -1 marks that the starting quantity has not been recorded yet, so it
                 // is captured once, before the first edit overwrites the new quantity.
                 if (item.getOriginScanQty() == -1) {
                     item.setOriginScanQty(item.getNewQuantity());
                 }
-                // An empty box counts as 0; text that is not a whole number makes parseInt throw.
-                item.setNewQuantity(TextUtils.isEmpty(s) ? 0 : Integer.parseInt(s.toString()));
+                item.setNewQuantity(num);
                 // Only a quantity above the original is highlighted; equal or lower goes back to
                 // the normal colour.
                 if (item.getNewQuantity() > item.getOldQuantity()) {
