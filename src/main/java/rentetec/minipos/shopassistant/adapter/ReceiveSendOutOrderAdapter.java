@@ -242,13 +242,17 @@ public class ReceiveSendOutOrderAdapter extends RecyclerView.Adapter<ReceiveSend
         public ViewHolder(View itemView, ItemSendOutSubmitBinding binding) {
             super(itemView);
             this.binding = binding;
-            // Shared by the four action buttons. Unlike the row listeners it has no position
-            // check, so a click while the row has no adapter position (-1) would fail in list.get.
+            // Shared by the four action buttons. Like the row listeners it drops a click while
+            // the row has no adapter position (-1) or the list has shrunk.
             View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (null != onItemClick) {
-                        onItemClick.onItemClickListener(list.get(getAdapterPosition()), getAdapterPosition(), v);
+                        int position = getAdapterPosition();
+                        if (position < 0 || position >= list.size()) {
+                            return;
+                        }
+                        onItemClick.onItemClickListener(list.get(position), position, v);
                     }
                 }
             };
