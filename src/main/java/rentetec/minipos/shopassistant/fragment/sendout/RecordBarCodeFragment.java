@@ -242,14 +242,13 @@ public class RecordBarCodeFragment extends BaseFragment {
     }
 
     /**
-     * Substring match, so goodsNo "A1" also removes "A12" records; an empty goodsNo matches every
-     * record that has a goods number.
+     * The goods number must match exactly, so goodsNo "A1" leaves "A12" records alone.
      */
     public void clearGoodsRecord(String goodsNo) {
         if (list != null && !list.isEmpty()) {
             List<RecordBarCode> temp = new ArrayList<>(list.size());
             for (RecordBarCode record : list) {
-                if (!TextUtils.isEmpty(record.getGoodsNo()) && record.getGoodsNo().contains(goodsNo)) {
+                if (!TextUtils.isEmpty(record.getGoodsNo()) && record.getGoodsNo().equals(goodsNo)) {
                     temp.add(record);
                 }
             }
