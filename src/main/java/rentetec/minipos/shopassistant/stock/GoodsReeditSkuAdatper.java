@@ -114,13 +114,14 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
     public void onBindViewHolder(final SkuHolder holder, int position) {
         final SkuInfo skuInfo = skuInfos.get(position);
 
+        holder.binding.itemTvQty.removeTextChangedListener(holder.watcher);
         holder.binding.setItem(skuInfo);
         holder.binding.executePendingBindings();
-        // Rows are recycled, so each bind adds one more TextWatcher to the same view; earlier
-        // watchers stay attached.
+        // Rows are recycled, so the watcher of the previous bind is removed above and only this
+        // skuInfo's watcher stays attached.
         holder.binding.itemTvQty.setFilters(mInputFilter);
 
-        holder.binding.itemTvQty.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -159,7 +160,8 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
                     onEditTextChangeCallback.onTextChangeCallback(skuInfo, s.toString());
                 }
             }
-        });
+        };
+        holder.binding.itemTvQty.addTextChangedListener(holder.watcher);
 
         holder.binding.itemTvQty.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -193,6 +195,7 @@ public class GoodsReeditSkuAdatper extends RecyclerView.Adapter<GoodsReeditSkuAd
 
     class SkuHolder extends RecyclerView.ViewHolder {
         private ItemBarcodeDetailStockOverflowLayoutBinding binding;
+        private TextWatcher watcher;
 
         public SkuHolder(ItemBarcodeDetailStockOverflowLayoutBinding binding) {
             super(binding.getRoot());
