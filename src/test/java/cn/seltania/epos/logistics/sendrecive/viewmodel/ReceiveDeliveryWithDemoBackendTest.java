@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -16,6 +17,7 @@ import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.cashier.core.entity.GoodsDetailQueryReq;
 import cn.seltania.epos.cashier.core.source.remote.GoodsSearchRemoteDataSource;
+import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.core.entity.sendreceive.NetDeliverySendOutOrderDetail;
@@ -25,6 +27,7 @@ import cn.seltania.epos.logistics.core.entity.sendreceive.ShopinGoodsListBean;
 import cn.seltania.epos.logistics.core.entity.sendreceive.SubmitSendOutData;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.entity.NetOrderEntity;
+import cn.seltania.epos.logistics.sendrecive.activity.StockOutReportDetailActivity;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -42,8 +45,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
@@ -54,7 +59,8 @@ import trade.juniu.model.entity.login.User;
  * Receiving and sending out through the send and receive view model, against the backend stand-in
  * (stubs/demo/backend): a delivery is listed and opened, the goods counted (one pair of jeans
  * short of the order) are posted and reach the store's stock, and posting it again is refused; a
- * send-out to the warehouse takes its goods out of the store's stock.
+ * send-out to the warehouse takes its goods out of the store's stock; a stock-out report opened
+ * without its goods says nothing is missing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDeliveryWithDemoBackendTest {
@@ -202,5 +208,15 @@ public class ReceiveDeliveryWithDemoBackendTest {
         viewModel.submitOrder(submit);
         assertNotNull(await(viewModel.commitResponse));
         assertEquals(jeansBefore - 1, storeStock("6900000000031"));
+    }
+
+    @Test
+    public void aStockOutReportOpenedWithoutGoodsSaysNothingIsMissing() throws Exception {
+        openModule("M-SENDOUT");
+        StockOutReportDetailActivity report = Robolectric.buildActivity(StockOutReportDetailActivity.class).setup().get();
+        report.findViewById(R.id.llRightContainer).performClick();
+        idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
+        assertEquals("Vacancies is empty", toast.getText().toString());
     }
 }
