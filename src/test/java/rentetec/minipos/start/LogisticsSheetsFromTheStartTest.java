@@ -35,7 +35,8 @@ import org.robolectric.util.ReflectionHelpers;
  * lines submitted (L12, L20), the display plan's detail and its receipt's camera (L13), a try-on sheet picked for taking
  * down (L16) and then picked up, its goods listed one a row (L15), the barcode cache downloaded, then
  * updated by brand with nothing added (L19); a self-built sheet's receiving units narrowed to those
- * whose code or name holds the words typed (L3).
+ * whose code or name holds the words typed (L3); a send-out notice whose detail comes without an
+ * old goods list shows its goods (L2).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -143,6 +144,18 @@ public class LogisticsSheetsFromTheStartTest {
                 "tap btn_sure", "wait 600", "tap Update", "wait 2000");
         toasted("No updates");
         assertEquals("6", text(start, "tv_barCode_count"));
+    }
+
+    @Test
+    public void aSendOutWhoseDetailLacksTheOldGoodsListShowsItsGoods() throws Exception {
+        signIn(start);
+        // L2: the notice's detail comes without an old goods list
+        DemoBackend backend = ReflectionHelpers.getField(start, "backend");
+        backend.shop().records("sendOuts").get(0).remove("oldTaskGoodsList");
+        logistics();
+        steps(start, "pick rv_menu 1 rv_detail 0", "wait 3000", "pick rv_order 0 rl_content", "wait 4000");
+        assertEquals("SendOutDetailActivity", shown());
+        assertNotNull(start.find("No: JN200\nName: Denim jeans"));
     }
 
     @Test
