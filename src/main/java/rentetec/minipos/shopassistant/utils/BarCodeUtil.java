@@ -190,6 +190,7 @@ public class BarCodeUtil {
                                 }
                                 break;
                             case 201:
+                                continued = true;
                                 downLoadBarCode(comApi, activity, brand, season, progressDialog, (page + 1), false, callback);
                                 break;
                             case 101:
@@ -226,10 +227,14 @@ public class BarCodeUtil {
                         isWorkingBusy = false;
                     }
 
+                    private boolean continued;
+
                     @Override
                     public void onComplete() {
 
-                        isWorkingBusy = false;
+                        if (!continued) {
+                            isWorkingBusy = false;
+                        }
                     }
                 });
     }
@@ -400,6 +405,7 @@ public class BarCodeUtil {
                                 }
                                 break;
                             case 201:
+                                continued = true;
                                 updateBarCode(comApi, activity, brand, season, progressDialog,
                                         (page + 1), false, callback);
                                 break;
@@ -427,10 +433,14 @@ public class BarCodeUtil {
                         isWorkingBusy = false;
                     }
 
+                    private boolean continued;
+
                     @Override
                     public void onComplete() {
 
-                        isWorkingBusy = false;
+                        if (!continued) {
+                            isWorkingBusy = false;
+                        }
                     }
                 });
     }
