@@ -107,7 +107,7 @@ public class InventoryCacheUtil {
                             filedNameMap.put(filedName, String.valueOf(oldQua));
                         }
                         totalQuantity += quantity;
-                        goodsDetails.setQuantity(totalQuantity);
+                        goodsDetails.setQuantity(goodsDetails.getQuantity() + quantity);
                     }
                 }
                 // A goods item whose positive quantities add up to less than 1 is left out of the
