@@ -882,7 +882,6 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                     }).subscribe(() -> {
                 finish();
             });
-            finish();
         });
 
         replenishmentViewModel.getGetBarCodeResultMutableLiveData().observe(this, isGetBarCodeSuccess -> {
