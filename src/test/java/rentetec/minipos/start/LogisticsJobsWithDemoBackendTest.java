@@ -256,6 +256,18 @@ public class LogisticsJobsWithDemoBackendTest {
     }
 
     @Test
+    public void aNegativeScanCountIsTypedFromItsMinusSign() throws Exception {
+        choose("6", 34, "M-FREEUP", "M-LOG");
+        Activity shelving = open(EditFreedomGoodsActivity.class, new Intent());
+        ((TabLayout) shelving.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle(300);
+        EditText count = shelving.findViewById(R.id.edt_scanInputCount);
+        count.setText("-");
+        count.setText("-2");
+        assertEquals("-2", count.getText().toString());
+    }
+
+    @Test
     public void aQuoteSaleIsFoundWithItsTotals() throws Exception {
         choose("7", 91, "M-QUOTESALE", "M-LOG");
         Activity quote = open(QuoteSaleOrderActivity.class, new Intent());
