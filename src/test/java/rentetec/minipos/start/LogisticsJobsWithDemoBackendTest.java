@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirono.infrastructure.constant.Config;
@@ -32,6 +33,7 @@ import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
 import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
 import cn.seltania.epos.logistics.storagemanage.activity.EditFreedomGoodsActivity;
+import cn.seltania.epos.logistics.storagemanage.activity.TryOnManageActivity;
 import cn.seltania.epos.logistics.utils.SPFileUtil;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
@@ -265,6 +267,27 @@ public class LogisticsJobsWithDemoBackendTest {
         count.setText("-");
         count.setText("-2");
         assertEquals("-2", count.getText().toString());
+    }
+
+    @Test
+    public void aPickedRowTickedBeforeLeavingTheTabIsNotCountedOnReturn() throws Exception {
+        choose("6", 33, "M-TRYON", "M-LOG");
+        backend.shop().answer("/storage/tryOnManage/pickGoods", null, "{\"data\":\"TW01\"}", null);
+        Activity manage = open(TryOnManageActivity.class, new Intent());
+        TabLayout tabs = manage.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        settle(1500);
+        View picked = ((FragmentActivity) manage).getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView rows = picked.findViewById(R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check_item).performClick();
+        assertEquals("1 pcs", text(manage, R.id.tv_total_quantity));
+        tabs.getTabAt(0).select();
+        settle(300);
+        tabs.getTabAt(1).select();
+        settle(1500);
+        assertEquals("0 pcs", text(manage, R.id.tv_total_quantity));
     }
 
     @Test
