@@ -567,6 +567,7 @@ public final class MainActivity extends BaseActivity {
         } else if (CompanyConfig.getInstance().showLogistics()) {
             loadMultipleRootFragment(R.id.fLayoutMain, 0, mLogisticsFragment);
         } else if (CompanyConfig.getInstance().showReportForms()) {
+            mReportFragment = ReportFragment.newInstance();
             loadMultipleRootFragment(R.id.fLayoutMain, 0, mReportFragment);
         }
     }
