@@ -99,6 +99,7 @@ public class DateAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 mSingleSelect.add(0);
                 mOriginCheckPos=0;
                 holder.setChecked(R.id.cb, true);
+                holder.setVisible(R.id.cb, true);
             } else if (holder.getAdapterPosition() > 0) {
                 holder.setVisible(R.id.cb, false);
             }
