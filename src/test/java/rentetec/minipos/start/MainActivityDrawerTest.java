@@ -39,6 +39,7 @@ import rentetec.minipos.R;
 import rentetec.minipos.view.impl.MainActivity;
 
 import trade.juniu.model.cache.LoginInfoPreferences;
+import trade.juniu.model.config.CompanyConfig;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 
@@ -125,5 +126,20 @@ public class MainActivityDrawerTest {
         activity.findViewById(R.id.rl_cashier).performClick();
         settle();
         assertTrue(shown(activity), shown(activity).contains("ShoppingCarFragment"));
+    }
+
+    @Test
+    public void channelWithReportsOnlyOpensOnTheReportPage() throws Exception {
+        // the channel's app modes: code 3 (reports, board, auxiliary), no cashier or logistics
+        LoginInfoPreferences.get().setAppModePermission("3");
+        CompanyConfig.getInstance().resetConfig();
+        org.robolectric.android.controller.ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            settle();
+            assertTrue(shown(page.get()), shown(page.get()).contains("ReportFragment"));
+        } finally {
+            page.pause().stop().destroy();
+            CompanyConfig.getInstance().resetConfig();
+        }
     }
 }
