@@ -527,9 +527,8 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
             }
 
             updateViewData(startPosition);
-            // Delivered messages stay sticky until removed; this call passes the activity and not
-            // the message.
-            EventBus.getDefault().removeStickyEvent(this);
+            // Delivered messages stay sticky until removed, so the message is removed here.
+            EventBus.getDefault().removeStickyEvent(msg);
             String finalPriceStr = getFinalPriceStr();
             // The initial split is always by ratio, matching the default mode label, and is run
             // without the auto-calculate flag.
