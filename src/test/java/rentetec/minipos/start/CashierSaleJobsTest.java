@@ -1,12 +1,14 @@
 package rentetec.minipos.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
 
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+
+import rentetec.minipos.cashier.R;
+import rentetec.minipos.cashier.activity.ReceiverInfoActivity;
 
 /**
  * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
@@ -149,5 +155,17 @@ public class CashierSaleJobsTest {
         assertEquals("\u00a5239", text(start, "tvSettleDuein"));
         steps(start, "typein rvPayType 1 etPay 239", "wait 500", "tap btn_settle", "wait 2000");
         assertEquals("Paid", text(start, "tvContent"));
+    }
+
+    /** A postage that is no number keeps the receiver page open with what was typed. */
+    @Test
+    public void receiverInfoKeptOnAWrongPostage() throws Exception {
+        start.start();
+        ReceiverInfoActivity page = Robolectric.buildActivity(ReceiverInfoActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.et_name)).setText("Mia Member");
+        ((EditText) page.findViewById(R.id.et_postage)).setText(".");
+        page.findViewById(R.id.btnSave).performClick();
+        assertFalse(page.isFinishing());
+        assertEquals("Mia Member", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
     }
 }
