@@ -10,9 +10,12 @@ import static rentetec.minipos.start.SettingsJobsTest.text;
 
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -23,7 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import cn.seltania.epos.cashier.core.entity.stock.StockUnionDetail;
 import rentetec.minipos.R;
+import rentetec.minipos.cashier.adapter.goods.WareHouseQueryAdapter;
 import rentetec.minipos.cashier.utils.CashierSearchUtil;
 
 /**
@@ -267,5 +272,25 @@ public class CashierQueriesJobsTest {
         steps(start, "tap ll_employee_check_type", "wait 2500", "tap tv_query", "wait 2000");
         assertEquals("EmployeeCheckInActivity", shown());
         assertEquals("1001-Alice Seller", text(start, "tv_name"));
+    }
+
+    /** C14's row of goods out of stock in the store whose total over all warehouses is only flagged. */
+    @Test
+    public void stockRowWithAFlaggedTotal() throws Exception {
+        signIn(start);
+        StockUnionDetail goods = new StockUnionDetail();
+        goods.setGoodsNo("TS100");
+        goods.setStockNumT("0");
+        goods.setAllNum("yes");
+        List<StockUnionDetail> rows = new ArrayList<>();
+        rows.add(goods);
+        RecyclerView list = new RecyclerView(start.current());
+        list.setLayoutManager(new LinearLayoutManager(start.current()));
+        new WareHouseQueryAdapter(rows).bindToRecyclerView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("Available/total stock: 0/Yes",
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_stock_num)).getText().toString());
     }
 }
