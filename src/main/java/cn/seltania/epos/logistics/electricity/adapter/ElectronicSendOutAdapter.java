@@ -523,9 +523,7 @@ public class ElectronicSendOutAdapter extends BaseQuickAdapter<OnlineElectronicO
                     updateTimerViewStatus(helper, false);
                     // A timer still running for another order is restarted with the new remaining
                     // time.
-                    if (!countDownTimeTextView.isRunning() || tagOrder != order) {
-                        countDownTimeTextView.startTime(lastSignTime, "2");
-                    }
+                    countDownTimeTextView.startTime(lastSignTime, "2");
                     countDownTimeTextView.setTimeViewListener(new CountDownTimeTextView.OnTimeViewListener() {
                         @Override
                         public void onTimeStart() {
