@@ -45,6 +45,12 @@ public class MemberAdapter extends BaseQuickAdapter<MemberCardModel, BaseViewHol
     }
 
     @Override
+    public void setNewData(List<MemberCardModel> data) {
+        mSelectPos = -1;
+        super.setNewData(data);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, MemberCardModel item) {
         // The position is captured at bind time, so the click listener stores this value even if
         // rows move later.
