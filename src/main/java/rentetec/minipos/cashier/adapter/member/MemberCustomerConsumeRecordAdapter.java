@@ -19,9 +19,9 @@ public class MemberCustomerConsumeRecordAdapter extends BaseQuickAdapter<MemberC
     @Override
     protected void convert(BaseViewHolder helper, MemberCustomOrderList item) {
         int position = helper.getAdapterPosition() + 1;
-        // This takes the first order line and fails when the list is empty or null; the null check
-        // below covers only a null first entry.
-        OrderDetailList itemAt = item.getOrderDetailList().get(0);
+        // This takes the first order line, or null when the list is empty or missing; the null check
+        // below clears the goods and amount in both cases.
+        OrderDetailList itemAt = (item.getOrderDetailList() == null || item.getOrderDetailList().isEmpty()) ? null : item.getOrderDetailList().get(0);
         helper.setText(R.id.tvIndex, String.valueOf(position));
         helper.setText(R.id.tvSaleNo, item.getOrderNo());
         helper.setText(R.id.tvSaleChannel, item.getPlatCode());
@@ -31,6 +31,9 @@ public class MemberCustomerConsumeRecordAdapter extends BaseQuickAdapter<MemberC
         if (null != itemAt) {
             helper.setText(R.id.tvGoods, itemAt.getSku());
             helper.setText(R.id.tvAmount, itemAt.getActualAmount());
+        } else {
+            helper.setText(R.id.tvGoods, "");
+            helper.setText(R.id.tvAmount, "");
         }
 
     }
