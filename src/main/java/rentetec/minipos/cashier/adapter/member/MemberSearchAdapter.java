@@ -24,8 +24,7 @@ public class MemberSearchAdapter extends BaseQuickAdapter<MemberCardModel, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, MemberCardModel item) {
-        // Rows without a card number are left unbound, so a recycled view can still show another
-        // member's data.
+        // Rows without a card number are shown with all fields cleared.
         if (item != null && !StringUtils.isEmpty(item.getMemberCardNo())) {
             // Layout position plus one gives a one-based row number.
             helper.setText(R.id.tv_no, String.valueOf(helper.getLayoutPosition() + 1));
@@ -37,6 +36,15 @@ public class MemberSearchAdapter extends BaseQuickAdapter<MemberCardModel, BaseV
             helper.setText(R.id.tv_discount, FormatUtil.doubleToString(item.getDiscountDouble()));
             // Birth date uses desensitizing mode 2, unlike card and phone (0) and name (1).
             helper.setText(R.id.tv_birthday, PrivacyInfoChangeUtils.desensitizeStr(item.getBirthDate(), 2));
+        } else {
+            helper.setText(R.id.tv_no, "");
+            helper.setText(R.id.tv_cardno, "");
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_phone, "");
+            helper.setText(R.id.tv_store, "");
+            helper.setText(R.id.tv_level, "");
+            helper.setText(R.id.tv_discount, "");
+            helper.setText(R.id.tv_birthday, "");
         }
     }
 }
