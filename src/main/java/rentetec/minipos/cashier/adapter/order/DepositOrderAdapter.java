@@ -93,9 +93,10 @@ public class DepositOrderAdapter extends BaseQuickAdapter<DepositOrderModel, Bas
             helper.setText(R.id.tv_disAmount, MessageFormat.format(ResourceFactory.getString(R.string.model_sales_amt_with_format), item.getDisAmount()));
 
             // Types 1, 3 and 4 all show pre-sale, 2 shows normal and 5 shows custom-made. Type 0
-            // and any other value do not set the status text here.
+            // clears the status text, and any other value does not set it here.
             switch (item.getSourceType()) {
                 case 0:
+                    helper.setText(R.id.tv_status, "");
                     break;
                 case 1:
                     helper.setText(R.id.tv_status, ResourceFactory.getString(R.string.cashier_pre_sale));///// 预售
