@@ -82,6 +82,10 @@ public class PresellGoodsOptionAdapter extends BaseQuickAdapter<ModuleDiyField, 
                 helper.getView(R.id.ll_text).setVisibility(View.VISIBLE);
 
                 final EditText etText = helper.getView(R.id.et_text);
+                Object oldWatcher = etText.getTag(R.id.et_text);
+                if (oldWatcher instanceof TextWatcher) {
+                    etText.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
 
                 if (item.getModuleGoods() != null) {
                     String text = item.getModuleGoods().getUserValue();
@@ -96,9 +100,9 @@ public class PresellGoodsOptionAdapter extends BaseQuickAdapter<ModuleDiyField, 
                     etText.setText(null);
                 }
 
-                // A new watcher is added on every bind and earlier ones are never removed. The
-                // setText calls above also fire any watchers attached earlier.
-                etText.addTextChangedListener(new TextWatcher() {
+                // The previous bind's watcher is removed above, before setText, and the new one is
+                // kept in the view's tag so the next bind can remove it.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +130,9 @@ public class PresellGoodsOptionAdapter extends BaseQuickAdapter<ModuleDiyField, 
                         }
                         item.setModuleGoods(moduleGoods);
                     }
-                });
+                };
+                etText.addTextChangedListener(watcher);
+                etText.setTag(R.id.et_text, watcher);
 
                 break;
             }
@@ -226,9 +232,11 @@ public class PresellGoodsOptionAdapter extends BaseQuickAdapter<ModuleDiyField, 
                     @Override
                     public void onClick(View v) {
                         List<ModuleDiyValue> moduleDiyValues = item.getModuleDiyValues();
+                        if (moduleDiyValues == null) {
+                            return;
+                        }
                         List<String> selectableList = new ArrayList<>();
-                        // Throws if the field has no value list, unlike the null check inside the
-                        // selection callback.
+                        // A field with no value list opens no picker.
                         for (ModuleDiyValue moduleDiyValue : moduleDiyValues) {
                             selectableList.add(moduleDiyValue.getFieldValue());
                         }
