@@ -487,9 +487,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartModel, Bas
                     } else {
                         mView.deleteGood(goods, goods.getQuantity() - value);
                     }
-                    // Sets quantity to current minus value, i.e. the removed amount, not value;
-                    // from 5 to 2 this stores 3.
-                    goods.setQuantity(goods.getQuantity() - value);
+                    // Sets quantity to the chosen value; from 5 to 2 this stores 2.
+                    goods.setQuantity(value);
                     return;
                 }
             });
