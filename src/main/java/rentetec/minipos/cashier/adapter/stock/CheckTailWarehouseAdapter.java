@@ -34,9 +34,10 @@ public class CheckTailWarehouseAdapter extends BaseQuickAdapter<BaseGoodsDetail,
             helper.setBackgroundColor(R.id.ll_goodsDetail, Utils.getContext().getResources().getColor(R.color.solid_gray));
         }
 
-        // Recycled rows keep the previous listener, so the enabled/checked state is reset on every
-        // bind.
+        // Recycled rows keep the previous listener, so it is cleared and the enabled/checked state is
+        // reset on every bind.
         CheckBox cbSkip = helper.getView(R.id.cb_skip);
+        cbSkip.setOnCheckedChangeListener(null);
         // Items already flagged 1 are locked as checked so the user cannot clear the flag.
         if (item.getIsNotEmpennage() == 1) {
             cbSkip.setEnabled(false);
