@@ -78,7 +78,7 @@ public class MsgMember {
     /**
      * 创建会员
      */
-    public static int MSG_PROMOTION_CREATE_CARD = 0x000D;
+    public static int MSG_PROMOTION_CREATE_CARD = 0x000F;
 
     /**
      * 0x000A is used only by this constant in this class.
