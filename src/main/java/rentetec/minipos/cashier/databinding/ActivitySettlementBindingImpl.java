@@ -896,6 +896,7 @@ public class ActivitySettlementBindingImpl extends ActivitySettlementBinding imp
         // Due-out is parsed as a double here, so a nonzero sale due-out turns the change text red.
         // The check is reached only when the sale path set 0x80000.
         if ((dirtyFlags & 0x80000L) != 0
+                && (model != null ? model.getDueOutStr() : dueOutStr) != null
                 && safeUnbox(Double.valueOf(model != null ? model.getDueOutStr() : dueOutStr)) != 0.0) {
             changeHighlighted = true;
         } else {
