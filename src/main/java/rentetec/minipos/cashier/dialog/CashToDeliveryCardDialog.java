@@ -126,8 +126,7 @@ public class CashToDeliveryCardDialog extends BaseDeliveryCardDialog {
             if (mBinding.etRechargeValue.getVisibility() == View.VISIBLE) {
                 goodsDetail.setDeliveryCardRechargeValue(mBinding.etRechargeValue.getText().toString());
             } else {
-                // Here rechargePolicy is read without a null check, unlike the check above.
-                if ("4".equals(rechargePolicy.getCountType())) {
+                if (rechargePolicy != null && "4".equals(rechargePolicy.getCountType())) {
                     goodsDetail.setDeliveryCardRechargeValue(mBinding.tvChangerMoney.getText().toString());
                 }
             }
