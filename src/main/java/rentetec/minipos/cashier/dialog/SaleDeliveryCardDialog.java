@@ -95,7 +95,7 @@ public class SaleDeliveryCardDialog extends BaseDeliveryCardDialog {
                     public void afterTextChanged(Editable s) {
                         mBinding.tvPositive.setText(ResourceFactory.getString(R.string.model_calculate));
                         btnMode = 1;
-                        if (!TextUtils.isEmpty(s.toString())){
+                        if (!TextUtils.isEmpty(s.toString()) && isNumber(s.toString())){
                             if (!TextUtils.isEmpty(rechargePolicy.getRechargeValue()) && Double.parseDouble(s.toString()) < Double.parseDouble(rechargePolicy.getRechargeValue())){
                                 mBinding.tvPositive.setEnabled(false);
                                 mBinding.tvPositive.setTextColor(ContextCompat.getColor(context, R.color._ADB3B7));
@@ -140,7 +140,7 @@ public class SaleDeliveryCardDialog extends BaseDeliveryCardDialog {
             if (null != rechargePolicy && TextUtils.equals("4", rechargePolicy.getCountType())) {
                 String payMoney = mBinding.etPayMoney.getText().toString();
                 String rechargeValue = mBinding.etRechargeValue.getText().toString();
-                if (TextUtils.isEmpty(payMoney) || TextUtils.isEmpty(rechargeValue)) {
+                if (TextUtils.isEmpty(payMoney) || TextUtils.isEmpty(rechargeValue) || !isNumber(payMoney) || !isNumber(rechargeValue)) {
                     ToastEx.showFailToast(getActivity(), "请输入金额");
                     return;
                 }
@@ -225,6 +225,15 @@ public class SaleDeliveryCardDialog extends BaseDeliveryCardDialog {
     public void setRechargeValue(String payMoney, String rechargeMoney) {
         this.payMoney = payMoney;
         this.rechargeMoney = rechargeMoney;
+    }
+
+    private static boolean isNumber(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 }
