@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,6 +84,9 @@ public class SingleChooseBusinessManDialog extends BaseBlurDialogFragment {
      * i.e. those still on duty.
      */
     private void handleOffWorkBusinessMans(List<CheckWorkResp> list) {
+        if (mBusinessManViewModel == null) {
+            return;
+        }
         List sellerList = new ArrayList<>();
         // Reads the same list that initViews requested, chosen by the same permission check.
         List<BusinessManModel> businessManModels =
@@ -198,9 +202,30 @@ public class SingleChooseBusinessManDialog extends BaseBlurDialogFragment {
 
     @Override
     public void dismiss() {
+        removeObservers();
         super.dismiss();
         // Dropped so a dismissed dialog holds no view model.
         mBusinessManViewModel = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        removeObservers();
+        super.onDestroy();
+    }
+
+    /**
+     * The observers run on the host's lifecycle, so they are taken off when the dialog goes;
+     * otherwise each opening would leave its own on the host.
+     */
+    private void removeObservers() {
+        if (mBusinessManViewModel != null) {
+            LifecycleOwner owner = parentFragmet == null ? activity : parentFragmet;
+            mBusinessManViewModel.getNullBusinessNote().removeObservers(owner);
+            mBusinessManViewModel.currentCheckWorkData.removeObservers(owner);
+            mBusinessManViewModel.getmBusinessManList().removeObservers(owner);
+            mBusinessManViewModel.getBusinessManGroupListUse().removeObservers(owner);
+        }
     }
 
     @Override
@@ -301,14 +326,18 @@ public class SingleChooseBusinessManDialog extends BaseBlurDialogFragment {
                 }
             }
         });
-        // Register order matters: both list observers trigger the check-work query, whose result
-        // then rebuilds the list.
+        // Register order matters: with check-work on, both list observers trigger the check-work
+        // query, whose result then rebuilds the list.
         mBusinessManViewModel.currentCheckWorkData.observe(parentFragmet == null ? activity : parentFragmet, this::handleOffWorkBusinessMans);
         mBusinessManViewModel.getmBusinessManList().observe(parentFragmet == null ? activity : parentFragmet, sellers -> {
             mBusinessManViewModel.currentCheckWork();
         });
         mBusinessManViewModel.getBusinessManGroupListUse().observe(parentFragmet == null ? activity : parentFragmet, businessManModels -> {
-            mBusinessManViewModel.currentCheckWork();
+            if (CashierPermissionUtils.getChannelCheckWorkType() != 0) {
+                mBusinessManViewModel.currentCheckWork();
+            } else if (businessManModels != null) {
+                initBusinessManModels(businessManModels);
+            }
         });
     }
 
