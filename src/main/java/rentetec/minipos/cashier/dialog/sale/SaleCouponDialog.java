@@ -267,7 +267,9 @@ public class SaleCouponDialog extends BaseFullScreenDialogFragment {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    cancel();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        cancel();
+                    }
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_MENU) {
                     return true;
