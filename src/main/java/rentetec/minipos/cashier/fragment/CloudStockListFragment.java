@@ -36,6 +36,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rentetec.minipos.cashier.R;
@@ -134,7 +135,7 @@ public class CloudStockListFragment  extends BaseAppFragment{
             tvDpPrice.setText(ResourceFactory.getString(R.string.cashier_tag_price_with_ecolon) +  mGoods.getDpPrice());
         }
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
-        mAdapter = new CloudStockGoodsAdapter(mIsOldPreSale,mGoods.getStockUnionDetails());
+        mAdapter = new CloudStockGoodsAdapter(mIsOldPreSale,mGoods != null ? mGoods.getStockUnionDetails() : new ArrayList<>());
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.cl_root:
