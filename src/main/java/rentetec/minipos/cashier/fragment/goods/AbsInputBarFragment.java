@@ -155,10 +155,10 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
                     showAlertSaleClearCouponDialog(() -> {
                         switch (QuickReferenceStatus) {
                             case 0:
-                                // Reads the field again rather than using code. With enter-clean
+                                // Uses code rather than reading the field again. With enter-clean
                                 // on, the field may already be empty by the time the dialog is
                                 // confirmed.
-                                startQuote(mEtCode.getText().toString());
+                                startQuote(code);
                                 break;
                             case 1:
                                 if (AppManager.getInstance().getSaleStatus().getSaleType() == -1) {
