@@ -132,9 +132,9 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
                         sendGetGoodDetailMsg(s);
                         break;
                     case 0:
-                        // Reads the field again rather than using s; the field may already have
+                        // Uses s rather than reading the field again; the field may already have
                         // been cleared by setIsEnterCleanText.
-                        startQuote(mEtCode.getText().toString());
+                        startQuote(s);
                         break;
                 }
             };
