@@ -180,13 +180,13 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
 
     private void initViewModelEvent() {
         // Cached so rechargePoint can pass the modify types to the dialog without another request.
-        memberCheckViewModel.getIntegralModifyLiveData().observe(this, new Observer<List<IntegrationModifyTypeResp>>() {
+        memberCheckViewModel.getIntegralModifyLiveData().observe(getViewLifecycleOwner(), new Observer<List<IntegrationModifyTypeResp>>() {
             @Override
             public void onChanged(List<IntegrationModifyTypeResp> result) {
                 integrationModifyTypeResp = result;
             }
         });
-        memberCheckViewModel.getMemberDetailLiveData().observe(this, new Observer<MemberDetailsModel>() {
+        memberCheckViewModel.getMemberDetailLiveData().observe(getViewLifecycleOwner(), new Observer<MemberDetailsModel>() {
             @Override
             public void onChanged(MemberDetailsModel memberDetailsModel) {
                 // The card is taken without a null check on memberDetailsModel, so the live data
@@ -195,9 +195,9 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
                 setMemberDetails(memberCardModel);
             }
         });
-        memberCheckViewModel.getMemberHobbyList().observe(this, this::updateMemberHobby);
-        memberCheckViewModel.getMemberRecord().observe(this, this::updateMemberBill);
-        memberCheckViewModel.getAddIntegralRespLiveData().observe(this, new Observer<VipAddIntegralResp>() {
+        memberCheckViewModel.getMemberHobbyList().observe(getViewLifecycleOwner(), this::updateMemberHobby);
+        memberCheckViewModel.getMemberRecord().observe(getViewLifecycleOwner(), this::updateMemberBill);
+        memberCheckViewModel.getAddIntegralRespLiveData().observe(getViewLifecycleOwner(), new Observer<VipAddIntegralResp>() {
             @Override
             public void onChanged(@Nullable VipAddIntegralResp result) {
                 // The upgrade message only appears when reminders are allowed, the result is
@@ -219,7 +219,7 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
                 showRechargePointSuccDialog(result);
             }
         });
-        alterMemberViewModel.getEvent().observe(this, this::updatePasswordSuccess);
+        alterMemberViewModel.getEvent().observe(getViewLifecycleOwner(), this::updatePasswordSuccess);
     }
 
     /**
@@ -231,9 +231,8 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
         this.memberCard = memberCard;
         // Sex value "2" selects the female avatar; any other value, null included, selects the
         // default one.
-        ivAvator.setImageResource("2".equals(this.memberCard.getSex()) ? R.drawable.icon_avater_female : R.drawable.icon_avater);
-        // memberCard is dereferenced on the line before and on the lines after this null check, so
-        // a null card fails before the check can take effect.
+        ivAvator.setImageResource(null != this.memberCard && "2".equals(this.memberCard.getSex()) ? R.drawable.icon_avater_female : R.drawable.icon_avater);
+        // A null card hides the recharge entry and skips the remaining header fields.
         dataBinding.setVariable(BR.memberCardModel, memberCard);
 
         if (null != memberCard) {
@@ -241,6 +240,7 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
             tvRechargePoint.setVisibility(memberCard.getIsNormal() == 1 ? View.VISIBLE : View.GONE);
         } else {
             tvRechargePoint.setVisibility(View.GONE);
+            return;
         }
 
         if (TextUtils.isEmpty(memberCard.getStatusName())) {
@@ -410,7 +410,9 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
                 tvBillSearchDate.setText(start + getString(R.string.common_to_with_space) + end);
                 // After a new range is chosen, only the bill records are reloaded, not the whole
                 // member.
-                updateDataMemberBill(memberCard.getMemberGuid());
+                if (null != memberCard) {
+                    updateDataMemberBill(memberCard.getMemberGuid());
+                }
             }
         });
 
