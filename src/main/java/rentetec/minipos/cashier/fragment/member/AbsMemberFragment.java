@@ -170,15 +170,15 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
 
     /**
      * Returns true when either side is null, so a missing model counts as "same" and no address
-     * dialog appears. Any null province, city, area or address on the member throws when equals is
-     * called on it.
+     * dialog appears. A null province, city, area or address on the member matches only a null
+     * value on the receiver.
      */
     private boolean checkAddressSame(MemberCardModel memberInfo, DeliveryInfoViewModel receiverInfo) {
         if (memberInfo == null | receiverInfo == null) return true;
-        return memberInfo.getProvince().equals(receiverInfo.getReceiverState())
-                && memberInfo.getCity().equals(receiverInfo.getReceiverCity())
-                && memberInfo.getArea().equals(receiverInfo.getReceiverDistrict())
-                && memberInfo.getAddress().equals(receiverInfo.getReceiverAddress());
+        return TextUtils.equals(memberInfo.getProvince(), receiverInfo.getReceiverState())
+                && TextUtils.equals(memberInfo.getCity(), receiverInfo.getReceiverCity())
+                && TextUtils.equals(memberInfo.getArea(), receiverInfo.getReceiverDistrict())
+                && TextUtils.equals(memberInfo.getAddress(), receiverInfo.getReceiverAddress());
     }
 
     /**
@@ -712,6 +712,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
      */
     private void showCheckVipPassword(MemberCardModel memberCardModel) {
         if (isMemberCreated) {//创建会员流程，查询前判断不需要输入密码
+            isMemberCreated = false;
             viewModel.getVipIntegralAndAmount(true, false, false, memberCardModel);
             return;
         }
@@ -930,10 +931,12 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void memberAlterEvent(MemberAlterEvent event) {
         switch (event.getActionCode()) {
-            // An edited member (code 10) also skips the password step, and the detail is refreshed
-            // from the event's model.
+            // An edited member (code 10) is searched again only when it is the loaded one; only
+            // that search skips the password step.
             case 10:
-                isMemberCreated = true;
+                MemberCardModel loaded = viewModel.getMemberSearchResult().getValue();
+                isMemberCreated = loaded != null && event.getMemberCardModel() != null && !TextUtils.isEmpty(loaded.getMemberCardNo())
+                        && loaded.getMemberCardNo().equals(event.getMemberCardModel().getMemberCardNo());
                 viewModel.memberDetailRefresh(event.getMemberCardModel());
                 break;
             default:
