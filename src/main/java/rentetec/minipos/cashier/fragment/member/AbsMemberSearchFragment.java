@@ -226,6 +226,7 @@ public abstract class AbsMemberSearchFragment extends BaseAppFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (scanFunction != null) {
             scanFunction.removeScan();
         }
