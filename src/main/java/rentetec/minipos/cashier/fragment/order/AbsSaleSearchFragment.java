@@ -297,6 +297,8 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         etMarketTicket.setText("");
         etDeposit.setText("");
 
+        etUniqueCode.setText("");
+        etCountno.setText("");
         etMarketVip.setText("");
         etChannel.setText("");
 
@@ -761,6 +763,9 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                     case R.id.etManualTicket:
                         scan = etManualTicket.getText().toString();
                         break;
+                    case R.id.etUniqueCode:
+                        scan = etUniqueCode.getText().toString();
+                        break;
                     case R.id.etMemberPhone:
                         scan = etMemberPhone.getText().toString();
                         break;
@@ -781,11 +786,11 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                         break;
                 }
 
-                // A trailing newline is cut together with the character before it, so "ABC\n"
-                // becomes "AB". Only the emptiness test below reads the trimmed value, and
+                // A trailing newline is cut, so "ABC\n" becomes "ABC". Only the emptiness test
+                // below reads the trimmed value, and
                 // querySheet reads the fields again untrimmed.
                 if (scan.endsWith("\n")) {
-                    scan = scan.substring(0, scan.length() - 2);
+                    scan = scan.substring(0, scan.length() - 1);
                 }
 
                 // Consuming the event only when a query ran keeps Enter or Tab on an empty field
@@ -1010,14 +1015,13 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                     for (Employee employee : mEmployee) {
                         str.append(employee.getName());
                         // indexOf finds the first equal item, so duplicate entries could get a
-                        // comma after the last name. The label is only set inside the loop, so an
-                        // empty selection leaves the old text in place while mEmployee becomes
-                        // empty.
+                        // comma after the last name. The label is set after the loop, so an
+                        // empty selection clears it.
                         if (mEmployee.indexOf(employee) != (mEmployee.size() - 1)) {
                             str.append(",");
                         }
-                        tvCashier.setText(str.toString());
                     }
+                    tvCashier.setText(str.toString());
                 }
             });
         }
@@ -1036,13 +1040,12 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                     StringBuilder str = new StringBuilder();
                     for (Seller seller : mBusinessManModels) {
                         str.append(seller.getName());
-                        // As with cashiers, an empty selection leaves the previous names shown
-                        // while the list is emptied.
+                        // As with cashiers, an empty selection clears the names shown.
                         if (mBusinessManModels.indexOf(seller) != (mBusinessManModels.size() - 1)) {
                             str.append(",");
                         }
-                        tvBusinessMan.setText(str.toString());
                     }
+                    tvBusinessMan.setText(str.toString());
                 }
             });
         }
