@@ -5023,9 +5023,8 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 checkStockCanPresell(shoppingCartModel);
                 MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2071);
 
-                // The refund flag is written on the incoming message, not on msgShoppingCart,
-                // which is posted without it.
-                cart.setRefund(shoppingViewModel.hasRefundsGoods());
+                // The refund flag is written on msgShoppingCart before it is posted.
+                msgShoppingCart.setRefund(shoppingViewModel.hasRefundsGoods());
                 EventBus.getDefault().post(msgShoppingCart);
                 break;
             case 273:
