@@ -70,7 +70,9 @@ public class OnlineSelfPickUpListFragment extends BaseAppFragment {
         mViewModel.setOrderStatus(orderStatus);
         // Fires after getOrderDetail loads an order's goods, so the confirm dialog always reflects
         // the order last passed to setOrder.
-        mViewModel.getDetailGoods().observe(this, s -> checkRefundGoodsAndSubmit());
+        if (!mViewModel.getDetailGoods().hasObservers()) {
+            mViewModel.getDetailGoods().observe(this, s -> checkRefundGoodsAndSubmit());
+        }
 
         mPresenter = new OnlineSelfPickUpListPresenter(view, mViewModel, this);
         mPresenter.setActionListener(new OnlineSelfPickUpListPresenter.ActionListener() {
@@ -88,7 +90,7 @@ public class OnlineSelfPickUpListFragment extends BaseAppFragment {
 
         // Page 1 rebuilds the waiting section from scratch; later pages only append picked-up
         // orders, because waiting orders are shown once in the header.
-        mViewModel.getQueryOrderList().observe(this, onlineSelfPickUpOrders -> {
+        mViewModel.getQueryOrderList().observe(getViewLifecycleOwner(), onlineSelfPickUpOrders -> {
             if (onlineSelfPickUpOrders != null) {
                 if (mViewModel.getPage() == 1) {
                     mAdapterPagingHelper.resetDefault();
@@ -110,20 +112,21 @@ public class OnlineSelfPickUpListFragment extends BaseAppFragment {
                     mAdapter.removeAllHeaderView();
                     mAdapter.addHeaderView(headerView);
                 } else {
+                    List<OnlineSelfPickUpOrder> pageDoneOrders = new ArrayList<>();
                     for (OnlineSelfPickUpOrder order : onlineSelfPickUpOrders) {
                         if (order.getOrderStatus()==1) {
-                            pickUpDoneOrders.add(order);
+                            pageDoneOrders.add(order);
                         }
                     }
-                    // Appends the whole shared list rather than just this page's status-1 orders.
-                    mAdapterPagingHelper.addTail(pickUpDoneOrders);
+                    // Appends only this page's status-1 orders to the shared list.
+                    mAdapterPagingHelper.addTail(pageDoneOrders);
                 }
             }
         });
 
         // The count response drives the list query: the first count after creation only reports
         // the total, and every later count triggers queryOrder.
-        mViewModel.getOrderCount().observe(this, orderHint -> {
+        mViewModel.getOrderCount().observe(getViewLifecycleOwner(), orderHint -> {
             // Throws a NullPointerException if no listener was set before the first count arrives.
             mOnOderCountChangeListener.onCountChanged(orderHint.getTotalCount());
             if (isInit) {
@@ -185,7 +188,7 @@ public class OnlineSelfPickUpListFragment extends BaseAppFragment {
     @Override
     protected void initData() {
         // A finished pickup re-queries the count, and that count callback then reloads the list.
-        mViewModel.getSubmitResult().observe(this, s -> {
+        mViewModel.getSubmitResult().observe(getViewLifecycleOwner(), s -> {
             refresh();
         });
     }
