@@ -151,7 +151,9 @@ public class RefundsAdapter extends BaseQuickAdapter<RefundsModel,BaseViewHolder
         boolean isRefunds = SaleGoodsConstants.isRefundedOrChanged(shoppingCartModel.getStatus());
         if (isRefunds) {
             helper.setVisible(R.id.ll_remark, true);
+            ((CheckBox) helper.getView(R.id.cbRefunds)).setOnCheckedChangeListener(null);
             EditTextWithClearIcon view = (EditTextWithClearIcon) helper.getView(R.id.etRemark);
+            removeRemarkWatcher(view);
             view.setShowClearIcon(false);
             view.setEnabled(false);
             if (TextUtils.isEmpty(shoppingCartModel.getNotes())){
@@ -171,12 +173,15 @@ public class RefundsAdapter extends BaseQuickAdapter<RefundsModel,BaseViewHolder
                 }
             };
             cbRefunds.setOnCheckedChangeListener(listener);
-            EditText view = (EditText) helper.getView(R.id.etRemark);
+            EditTextWithClearIcon view = (EditTextWithClearIcon) helper.getView(R.id.etRemark);
+            view.setShowClearIcon(true);
+            view.setEnabled(true);
+            removeRemarkWatcher(view);
             view.setText(shoppingCartModel.getNotes());
-            // A new watcher is added on every bind and never removed, so a recycled EditText keeps
-            // its earlier watchers too. setText on the line above runs before this watcher is
+            // The watcher from an earlier bind is removed above, so a recycled EditText keeps only
+            // this one. setText on the line above runs before this watcher is
             // added, so it does not write back to the current model.
-            view.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -193,7 +198,9 @@ public class RefundsAdapter extends BaseQuickAdapter<RefundsModel,BaseViewHolder
                     shoppingCartModel.setNotes(s.toString());
                 }
 
-            });
+            };
+            view.addTextChangedListener(watcher);
+            view.setTag(R.id.etRemark, watcher);
         }
 
         //图片
@@ -367,6 +374,14 @@ public class RefundsAdapter extends BaseQuickAdapter<RefundsModel,BaseViewHolder
             helper.setGone(R.id.tv_channel, false);
         }
 
+    }
+
+    private void removeRemarkWatcher(EditText view) {
+        Object old = view.getTag(R.id.etRemark);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setTag(R.id.etRemark, null);
     }
 
     /**
