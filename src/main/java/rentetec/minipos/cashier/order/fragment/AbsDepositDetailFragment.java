@@ -627,7 +627,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
                 // every other value is ignored.
                 if (4608 == status) {
                     cancelPrintTimer();
-                    saleDetailViewModel.setRefreshStatus(0);
+                    depositOrderViewModel.setRefreshStatus(0);
                     showSuccessMessage(getString(R.string.common_print_success));
                 }
             }
