@@ -152,6 +152,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
 
     private List<Employee> mEmployee = new ArrayList<>();
     private List<BusinessManModel> mBusinessManModels = new ArrayList<>();
+    private boolean businessManOptionRequested;
 
     /**
      * 扫描
@@ -858,6 +859,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                         // This follows the same pattern as the cashier field: fetch first, and the
                         // observer opens the dialog.
                         if (ListUtils.isEmpty(businessManViewModel.getBusinessManGroupOption().getValue())) {
+                            businessManOptionRequested = true;
                             businessManViewModel.getBusinessManListOption();
                         } else {
                             showBusinessManFilterDialog();
@@ -886,7 +888,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                     goodsNoSearchView.setSearchListener(text -> saleListViewModel.queryNumberList(text));
                 } else if (ResourceFactory.getString(R.string.common_sales_type).equals(title)) {
                     // 销售类型
-                    saleTypeList = new ArrayList<>();
+                    saleTypeList = saleTypeList != null ? saleTypeList : new ArrayList<>();
                     saleTypeSearchView = siv;
                     resetSaleType();
                     saleTypeSearchView.setSelectorListener(() -> showSaleTypeDialog());
@@ -1043,10 +1045,14 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         // runs.
         initViewModel();
         businessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, progressDialog);
-        // Every new value of the business-man options opens the filter dialog, which completes the
-        // fetch started from the selector.
+        // A new value of the business-man options opens the filter dialog only when it completes
+        // the fetch started from the selector.
+        businessManViewModel.getBusinessManGroupOption().removeObservers(this);
         businessManViewModel.getBusinessManGroupOption().observe(this, businessManModels -> {
-            showBusinessManFilterDialog();
+            if (businessManOptionRequested) {
+                businessManOptionRequested = false;
+                showBusinessManFilterDialog();
+            }
         });
         businessManViewModel.getEmployee().observe(this, employees -> {
             showCashierFilterDialog();
