@@ -1052,20 +1052,24 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
 
     /**
      * Passes the sizes listed for the selected color and length to the size adapter as limits. If
-     * the selected size is in that list, the selection is cleared. Both the color and length
-     * selections must be valid indexes into goodsColorList and goodsLongList; with empty lists or
-     * a -1 selection, get() throws.
+     * the selected size is in that list, the selection is cleared. When the color or length
+     * selection is not a valid index into goodsColorList or goodsLongList, no sizes are limited.
      */
     private void refreshSize() {
-        String colorId = goodsColorList.get(colorAdapter.getSelectPosition()).getColorId();
-        String longId = goodsLongList.get(longAdapter.getSelectPosition()).getLongId();
+        int colorPos = colorAdapter.getSelectPosition();
+        int longPos = longAdapter.getSelectPosition();
         limitsSizeList.clear();
-        if (limitsSizeMap.containsKey(colorId + longId)) {
-            limitsSizeList.addAll(limitsSizeMap.get(colorId + longId));
+        if (colorPos > -1 && colorPos < goodsColorList.size()
+                && longPos > -1 && longPos < goodsLongList.size()) {
+            String colorId = goodsColorList.get(colorPos).getColorId();
+            String longId = goodsLongList.get(longPos).getLongId();
+            if (limitsSizeMap.containsKey(colorId + longId)) {
+                limitsSizeList.addAll(limitsSizeMap.get(colorId + longId));
+            }
         }
         sizeAdapter.setLimitsSizeList(limitsSizeList);
         // A selection of -1 means no size is chosen, so it is skipped before indexing sizeList.
-        if (sizeAdapter.getSelectPosition() > -1) {
+        if (sizeAdapter.getSelectPosition() > -1 && sizeAdapter.getSelectPosition() < sizeList.size()) {
             if (limitsSizeList.contains(sizeList.get(sizeAdapter.getSelectPosition()))) {
                 sizeAdapter.setSelectPosition(-1);
             }
