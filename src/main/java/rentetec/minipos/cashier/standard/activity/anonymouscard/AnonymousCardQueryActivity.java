@@ -222,9 +222,10 @@ public class AnonymousCardQueryActivity extends BaseAppActivity {
             binding.etMemberCard.setText((String) msg.getObj());
         } else if (msg.getAction() == RESULT_CODE_SCAN_MEMBER_INFO) {
             binding.etMemberInfo.setText((String) msg.getObj());
+        } else {
+            return;
         }
-        // Every BaseMsg posted to this page re-runs the search from page 1, whatever its action
-        // is.
+        // A scan result posted to this page re-runs the search from page 1.
         page = 1;
         queryListData();
     }
