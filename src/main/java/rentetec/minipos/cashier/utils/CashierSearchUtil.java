@@ -121,14 +121,14 @@ public class CashierSearchUtil {
             context.startActivity(intent);
         } else if ("服装服务".equals(type)){
             Intent intent = new Intent(context, AnonymousCardQueryActivity.class);
-            // A "服装服务" entry in the last slot may be the searchAnonymousCard one. It gets flag 0
-            // if canSearchAnonymousCard is granted, otherwise flag 1. In any other slot it is the
+            // A "服装服务" entry in the last slot may be the searchAnonymousCard one. It gets flag 1
+            // if searchAnonymousCard is granted, otherwise flag 0. In any other slot it is the
             // canSearchAnonymousCard entry, which gets flag 0.
             if (clickPosition == (getCashierSearchType().size() - 1)){
-                if (CashierPermissionUtils.canSearchAnonymousCard()) {
-                    intent.putExtra("card_flag", 0);
-                } else if (CashierPermissionUtils.searchAnonymousCard()) {
+                if (CashierPermissionUtils.searchAnonymousCard()) {
                     intent.putExtra("card_flag", 1);
+                } else if (CashierPermissionUtils.canSearchAnonymousCard()) {
+                    intent.putExtra("card_flag", 0);
                 }
             }else {
                 intent.putExtra("card_flag", 0);
