@@ -24,6 +24,7 @@ public class BtService implements IPrintStrategy{
     public static final String DEVICE_ADDRESS = "device_address";
 
     private IPrintStrategy mPrintStrategy;
+    private boolean mDefaultStrategy;
     /**
      * The standard Serial Port Profile UUID, which RFCOMM printers advertise.
      */
@@ -57,10 +58,11 @@ public class BtService implements IPrintStrategy{
     }
 
     private void defaultPrintStrategy(){
-        // A strategy is rebuilt while connected so that it wraps the current StreamThread. One
-        // built before a reconnect would still write to a cancelled thread.
-        if (mPrintStrategy==null||getState()==STATE_CONNECTED){
+        // A default strategy is rebuilt while connected so that it wraps the current StreamThread.
+        // One built before a reconnect would still write to a cancelled thread.
+        if (mPrintStrategy==null||(mDefaultStrategy&&getState()==STATE_CONNECTED)){
             mPrintStrategy = new SimplePrintStrategy(mStreamThread);
+            mDefaultStrategy = true;
         }
     }
 
@@ -242,6 +244,7 @@ public class BtService implements IPrintStrategy{
 
     public void setPrintStrategy(IPrintStrategy printStrategy){
         mPrintStrategy = printStrategy;
+        mDefaultStrategy = false;
     }
 
 
