@@ -224,7 +224,9 @@ public class PrintUtil {
         }
 
         // 去掉最后一个空格再接右列
-        doubleColumnData.delete(doubleColumnData.length() - 1, doubleColumnData.length());
+        if (content3Space > 0) {
+            doubleColumnData.delete(doubleColumnData.length() - 1, doubleColumnData.length());
+        }
         doubleColumnData.append(content3);
 
         printerAdapter.printTextNewline(doubleColumnData.toString());
@@ -457,7 +459,9 @@ public class PrintUtil {
         }
 
         // 去掉最后一个空格再接右列
-        doubleColumnData.delete(doubleColumnData.length() - 1, doubleColumnData.length());
+        if (content3Space > 0) {
+            doubleColumnData.delete(doubleColumnData.length() - 1, doubleColumnData.length());
+        }
         doubleColumnData.append(content3);
 
         printerAdapter.printTextNewline(doubleColumnData.toString());
@@ -517,8 +521,9 @@ public class PrintUtil {
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 if (matrix.get(x, y)) {
-                    // Set modules are written as opaque white, and unset ones stay 0, which is
-                    // fully transparent.
+                    // Set modules are written as opaque black, and unset ones as opaque white.
+                    pixels[y * width + x] = 0xff000000;
+                } else {
                     pixels[y * width + x] = 0xffffffff;
                 }
             }
