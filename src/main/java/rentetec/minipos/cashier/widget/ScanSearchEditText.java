@@ -1,7 +1,9 @@
 package rentetec.minipos.cashier.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
@@ -31,6 +33,9 @@ public class ScanSearchEditText extends LinearLayout implements View.OnClickList
     private ImageView mImageViewScan;
     private ImageView ivDisable;
     private LinearLayout layoutCode;
+    private int mEnabledScanVisibility = GONE;
+    private Drawable mEnabledBackground;
+    private ColorStateList mEnabledTextColors;
 
     private OnDeleteTextListener mOnDeleteTextListener;
     private OnScanClickListener mOnScanClickListener;
@@ -114,9 +119,9 @@ public class ScanSearchEditText extends LinearLayout implements View.OnClickList
                     || (keyCode == KeyEvent.KEYCODE_TAB && keyEvent.getAction() == KeyEvent.ACTION_UP))
                     && keyEnterClickListener != null) {
                 String content = getText();
-                // Removes two characters when the text ends in a newline, so "abc\n" becomes "ab".
+                // Removes the trailing newline, so "abc\n" becomes "abc".
                 if (content.endsWith("\n")) {
-                    content = content.substring(0, content.length() - 2);
+                    content = content.substring(0, content.length() - 1);
                 }
                 // Empty input is never passed to the listener.
                 if (!TextUtils.isEmpty(content)) {
@@ -137,6 +142,11 @@ public class ScanSearchEditText extends LinearLayout implements View.OnClickList
      * 禁用
      */
     public void disable() {
+        if (mEnabledTextColors == null) {
+            mEnabledScanVisibility = mImageViewScan.getVisibility();
+            mEnabledBackground = layoutCode.getBackground();
+            mEnabledTextColors = mEditText.getTextColors();
+        }
         mImageViewScan.setVisibility(GONE);
         // Also not made clickable-only: the field can no longer take focus, so typing and the edit
         // callback stop.
@@ -151,8 +161,17 @@ public class ScanSearchEditText extends LinearLayout implements View.OnClickList
      * 启用
      */
     public void enable() {
-        // Only hides the disabled marker; focus, scan icon, background and text color set by
-        // disable stay as they are.
+        // Hides the disabled marker and restores focus, scan icon, background and text color
+        // changed by disable.
+        if (mEnabledTextColors != null) {
+            mImageViewScan.setVisibility(mEnabledScanVisibility);
+            layoutCode.setBackground(mEnabledBackground);
+            mEditText.setTextColor(mEnabledTextColors);
+            mEnabledTextColors = null;
+        }
+        mEditText.setFocusable(true);
+        mEditText.setFocusableInTouchMode(true);
+        mEditText.setLongClickable(true);
         ivDisable.setVisibility(GONE);
     }
 
