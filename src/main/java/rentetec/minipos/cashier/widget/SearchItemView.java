@@ -91,8 +91,7 @@ public class SearchItemView extends LinearLayout {
     private void configInputType() {
         switch (inputType) {
             case 0:
-                // The Enter listener is read once here, so setEnterListener must run before
-                // setInputType for Enter to reach it.
+                // setEnterListener runs this again, so it may come before or after setInputType.
                 if (mEnterListener != null)
                     edtContent.setOnKeyEnterClickListener(s -> mEnterListener.action(s));
                 else edtContent.setOnKeyEnterClickListener(null);
@@ -200,9 +199,11 @@ public class SearchItemView extends LinearLayout {
         edtContent.setHint(hint);
         // content is always null during construction, so this clears the field.
         edtContent.setText(content);
-        // Must run last so inputType read from the attributes is already set; isScan and isSearch
-        // from XML are not applied to the icons here.
+        // Must run after initAttrs so inputType read from the attributes is already set; isScan
+        // and isSearch from XML are then applied to the icons.
         configInputType();
+        if (isScan) setScan(true);
+        if (isSearch) setSearch(true);
 
 
     }
@@ -324,5 +325,6 @@ public class SearchItemView extends LinearLayout {
 
     public void setEnterListener(ActionTListener<String> enterListener) {
         mEnterListener = enterListener;
+        if (inputType == 0) configInputType();
     }
 }
