@@ -78,6 +78,7 @@ public class BluetoothActivity extends BaseAppActivity {
     private BluetoothDeviceAdapter deviceAdapter;
 
     private OptionsPickerView printerTypePickView;
+    private BtDevice printerTypeDevice;
     /**
      * When true, a tap first asks for a printer type if none is saved yet, and connects only after
      * one is picked.
@@ -319,10 +320,11 @@ public class BluetoothActivity extends BaseAppActivity {
     }
 
     /**
-     * The picker is built once. Its callback captures the first btDevice, so later calls reopen
-     * the same picker and it still connects to that first device.
+     * The picker is built once. Its callback connects the device passed to the latest call, so
+     * each reopen targets the device just tapped.
      */
     private void showPrinterTypeWindow(BtDevice btDevice) {
+        printerTypeDevice = btDevice;
         if (printerTypePickView == null) {
             List<PrintType> printerTypes = PrinterConstants.createSelectedPrinterType();
             printerTypePickView = PickViewUtils.createBaseNormarlPickView(this, getResources().getString(R.string.infrastructure_ensure), getResources().getString(R.string.infrastructure_cancel), 0, ResourceFactory.getString(R.string.cashier_select_printer_model), new OptionsPickerView.OnOptionsSelectListener() {
@@ -334,7 +336,7 @@ public class BluetoothActivity extends BaseAppActivity {
                     WareHouseConfigPreferences.get().setPrinterType(printType.getType());//设置打印机类型
                     WareHouseConfigPreferences.get().setPrinterTypeName(printType.getName());//设置打印机型号
                     WareHouseConfigPreferences.get().setPrintPageWidth(printType.getPageWidth());
-                    connectBluetooth(btDevice);
+                    connectBluetooth(printerTypeDevice);
                 }
             });
             printerTypePickView.setPicker(printerTypes);
