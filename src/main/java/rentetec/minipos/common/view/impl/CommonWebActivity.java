@@ -1,9 +1,11 @@
 package rentetec.minipos.common.view.impl;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -140,8 +142,15 @@ public final class CommonWebActivity extends BaseAppActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                //返回值是true的时候控制去WebView打开，为false调用系统浏览器或第三方浏览器
-                view.loadUrl(url);
+                //同源地址在WebView中打开，其他地址交给系统浏览器或第三方浏览器
+                if (isSameOrigin(url)) {
+                    view.loadUrl(url);
+                } else {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
                 return true;
             }
         });
@@ -151,6 +160,17 @@ public final class CommonWebActivity extends BaseAppActivity {
                 mWebView.loadUrl(mUrl);
             }
         });
+    }
+
+    private boolean isSameOrigin(String url) {
+        if (TextUtils.isEmpty(mUrl) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri base = Uri.parse(mUrl);
+        Uri target = Uri.parse(url);
+        return TextUtils.equals(base.getScheme(), target.getScheme())
+                && TextUtils.equals(base.getHost(), target.getHost())
+                && base.getPort() == target.getPort();
     }
 
     public void reLoad() {
