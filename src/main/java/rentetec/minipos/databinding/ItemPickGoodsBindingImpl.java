@@ -94,7 +94,7 @@ public class ItemPickGoodsBindingImpl extends ItemPickGoodsBinding {
 
     @Override
     public void setInfo(@Nullable cn.seltania.epos.logistics.core.entity.ChoiceGoodsInfo Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemPickGoodsBindingImpl extends ItemPickGoodsBinding {
         java.lang.String javaLangStringValueOfInfoNo = null;
         int infoWhite = 0;
         int infoNo = 0;
-        ChoiceGoodsInfo info = this.info;
+        ChoiceGoodsInfo info = mInfo;
         boolean infoNoB1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
