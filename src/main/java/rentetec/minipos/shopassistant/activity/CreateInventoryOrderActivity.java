@@ -326,6 +326,7 @@ public class CreateInventoryOrderActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mPlanTaskId)) {
             inventoryBean = new PdPlanTranslationNew();
             inventoryBean.setTaskId(mPlanTaskId);
+            inventoryBean.setGuid(mPlanGuid);
         }
         // Both branches build the same new local order; they differ only in whether inventoryBean
         // was replaced from JSON.
