@@ -179,8 +179,7 @@ public class DeliveryActivity extends BaseActivity {
         tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(tabPagerAdapter);
         // Tab labels and the title are applied only when a stored module JSON exists. menuModel
-        // stays null otherwise, and createCountRequest and the popup dismiss listeners dereference
-        // it.
+        // stays null otherwise; the count request and the popup dismiss listeners then skip it.
         String menuModelJson = SPFileUtil.getMsg(this, "SP_data", "ModuleEntityJson");
         if (!TextUtils.isEmpty(menuModelJson)) {
             menuModel = JSON.parseObject(menuModelJson, MenuItem.MenuModel.class);
@@ -238,6 +237,9 @@ public class DeliveryActivity extends BaseActivity {
      * 获取业务模块下的任务数
      */
     public void getModuleCount(String search, String goodsStr) {
+        if (menuModel == null) {
+            return;
+        }
         PostEntity<RequestTaskCount> postEntity = new PostEntity();
         postEntity.setCommon(Common.newInstance());
         postEntity.setData(createCountRequest());
@@ -362,7 +364,11 @@ public class DeliveryActivity extends BaseActivity {
                         }).build().createPop();
                 // While the popup is open the title shows the tab name. On dismiss it goes back to
                 // the module name.
-                mNotificationFilterPopupWindow.setOnDismissListener(() -> setTitle(menuModel.getName()));
+                mNotificationFilterPopupWindow.setOnDismissListener(() -> {
+                    if (menuModel != null) {
+                        setTitle(menuModel.getName());
+                    }
+                });
             }
             mNotificationFilterPopupWindow.showAsDropDown(binding.layTitle);
             // The title is changed after showing the popup, so the dismiss listener set above is
@@ -402,7 +408,11 @@ public class DeliveryActivity extends BaseActivity {
                             public void onCanceled() {
                             }
                         }).build().createPop();
-                mOrderFilterPopupWindow.setOnDismissListener(() -> setTitle(menuModel.getName()));
+                mOrderFilterPopupWindow.setOnDismissListener(() -> {
+                    if (menuModel != null) {
+                        setTitle(menuModel.getName());
+                    }
+                });
             }
             mOrderFilterPopupWindow.showAsDropDown(binding.layTitle);
             setTitle(getModuleName(1));
