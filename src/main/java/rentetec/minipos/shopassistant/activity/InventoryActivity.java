@@ -136,7 +136,7 @@ public class InventoryActivity extends BaseAppActivity implements CheckModuleAut
             mIsF360 = true;
             // This module id puts the F360 screen in plan mode. Any other id shows inventory
             // orders with a filter built from the sub-module authority.
-            if ("810101".equals(mModel.getModuleId())) {
+            if (mModel != null && "810101".equals(mModel.getModuleId())) {
                 mPlanFilterModelList = LogisticsFilterOptionUtils.initInventoryPlanFilterOptions();
                 mInventoryPlan = true;
             } else {
@@ -186,6 +186,9 @@ public class InventoryActivity extends BaseAppActivity implements CheckModuleAut
     protected void onRestart() {
         super.onRestart();
         // On return to this screen, the visible page reloads. Plan pages keep their filter.
+        if (tabPagerAdapter == null) {
+            return;
+        }
         int position = binding.viewPager.getCurrentItem();
         Fragment fragment = tabPagerAdapter.getItem(position);
         if (fragment instanceof InventoryMrFragment) {
@@ -360,6 +363,9 @@ public class InventoryActivity extends BaseAppActivity implements CheckModuleAut
     }
 
     public void onSearch(View view) {
+        if (tabPagerAdapter == null) {
+            return;
+        }
         Intent intent = new Intent(this, CommonSearchActivity.class);
         // The hint and the style option depend on whether the visible page lists orders or plans.
         // Plan searches have no goods string.
