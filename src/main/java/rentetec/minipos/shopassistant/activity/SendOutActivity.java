@@ -306,7 +306,11 @@ public class SendOutActivity extends BaseActivity {
                     .createPop();
             // While the popup is open the title shows the page name, and dismissing it restores
             // the module name from menuModel.
-            mNotificationFilterPopupWindow.setOnDismissListener(() -> setTitle(menuModel.getName()));
+            mNotificationFilterPopupWindow.setOnDismissListener(() -> {
+                if (menuModel != null) {
+                    setTitle(menuModel.getName());
+                }
+            });
 
         }
 
@@ -360,7 +364,11 @@ public class SendOutActivity extends BaseActivity {
                     })
                     .build()
                     .createPop();
-            mOrderFilterPopupWindow.setOnDismissListener(() -> setTitle(menuModel.getName()));
+            mOrderFilterPopupWindow.setOnDismissListener(() -> {
+                if (menuModel != null) {
+                    setTitle(menuModel.getName());
+                }
+            });
         }
         mOrderFilterPopupWindow.showAsDropDown(binding.layTitle);
         setTitle(getModuleName(1));
@@ -422,6 +430,9 @@ public class SendOutActivity extends BaseActivity {
      * 获取发货各单据数量
      */
     public void getModuleCount(String taskId, String shopName) {
+        if (menuModel == null) {
+            return;
+        }
         final PostEntity<RequestTaskCount> postEntity = new PostEntity<>();
         postEntity.setCommon(Common.newInstance());
         RequestTaskCount countReq = createCountRequest();
