@@ -139,8 +139,8 @@ public class SendOutDetailActivity extends BaseNormalActivity implements CheckMo
                 .checkModuleAuthorityModule(new CheckModuleAuthorityModule(this))
                 .build().inject(this);
         Bundle bundle = getIntent().getExtras();
-        // With no extras, the binding and detailModel are never created. Later calls such as
-        // onResume and onDestroy would then hit a null detailModel.
+        // With no extras, the binding and detailModel are never created. onResume, onDestroy and
+        // back then skip their detailModel calls.
         if (bundle == null) {
             return;
         }
@@ -227,6 +227,10 @@ public class SendOutDetailActivity extends BaseNormalActivity implements CheckMo
 
     @Override
     public void onBackPressedSupport() {
+        if (detailModel == null) {
+            super.onBackPressedSupport();
+            return;
+        }
         detailModel.onDataSave(null);
     }
 
@@ -242,10 +246,14 @@ public class SendOutDetailActivity extends BaseNormalActivity implements CheckMo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        detailModel.removeScan();
-        detailModel.unregisterRxBus();
+        if (detailModel != null) {
+            detailModel.removeScan();
+            detailModel.unregisterRxBus();
+        }
         EventBus.getDefault().unregister(this);
-        detailModel.removePrintListener();
+        if (detailModel != null) {
+            detailModel.removePrintListener();
+        }
     }
 
     @Subscribe
@@ -256,7 +264,9 @@ public class SendOutDetailActivity extends BaseNormalActivity implements CheckMo
     @Override
     protected void onResume() {
         super.onResume();
-        detailModel.getTaskPrintInfo();
+        if (detailModel != null) {
+            detailModel.getTaskPrintInfo();
+        }
     }
 
     @Subscribe
