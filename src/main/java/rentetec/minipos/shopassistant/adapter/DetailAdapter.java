@@ -16,6 +16,7 @@ import cn.seltania.epos.logistics.event.MsgEvent;
 import cn.seltania.epos.logistics.widget.OnRecyclerViewItemClickListener;
 import cn.brirono.infrastructure.utils.ToastEx;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -96,7 +97,10 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
         total(barcodes, holder);
 
         //rxbus 汇总
-        RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
+        if (holder.disposable != null) {
+            holder.disposable.dispose();
+        }
+        holder.disposable = RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
             @Override
             public void accept(MsgEvent msgEvent) throws Exception {
                 if (msgEvent == null) {
@@ -163,6 +167,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private PartItemDetailLayoutBinding binding;
+        private Disposable disposable;
 
         public MyViewHolder(View itemView, PartItemDetailLayoutBinding binding) {
             super(itemView);
