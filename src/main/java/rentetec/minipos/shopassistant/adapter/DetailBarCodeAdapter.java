@@ -79,7 +79,7 @@ public class DetailBarCodeAdapter extends RecyclerView.Adapter<DetailBarCodeAdap
             } else {
                 binding.itemTvQty.setFocusable(false);
             }
-            binding.itemTvQty.setOnClickListener(v -> {
+            binding.itemTvQty.setOnClickListener(holder.qtyClick = v -> {
                 boolean canAdd = checkModulePresenter.canAdd();
                 if (canAdd) {
                     // The result is not used; presumably the presenter reports lack of rights
@@ -96,13 +96,14 @@ public class DetailBarCodeAdapter extends RecyclerView.Adapter<DetailBarCodeAdap
             } else {
                 binding.itemTvQty.setFocusable(false);
             }
-            binding.itemTvQty.setOnClickListener(v -> {
+            binding.itemTvQty.setOnClickListener(holder.qtyClick = v -> {
                 boolean canEdit = checkModulePresenter.canEdit();
                 if (canEdit) {
                     checkModulePresenter.canInputBarCodeByHand();
                 }
             });
         }
+        holder.qtyFocusable = binding.itemTvQty.isFocusable();
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,9 +180,9 @@ public class DetailBarCodeAdapter extends RecyclerView.Adapter<DetailBarCodeAdap
                 editText.setTextColor(item.getRed());
             }
             editText.setBackgroundResource(R.drawable.edit_frame);
-            editText.setFocusable(true);
-            // Removes the toast listener set when this holder last showed a restricted item.
-            editText.setOnClickListener(null);
+            editText.setFocusable(holder.qtyFocusable);
+            // Replaces the toast listener set when this holder last showed a restricted item.
+            editText.setOnClickListener(holder.qtyClick);
         } else {
             editText.setTextColor(ContextCompat.getColor(editText.getContext(), R.color._ADB3B7));
             editText.setBackgroundResource(R.drawable.bg_fillet_e6e6e6);
@@ -199,6 +200,8 @@ public class DetailBarCodeAdapter extends RecyclerView.Adapter<DetailBarCodeAdap
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private ItemBarcodeDetailLayoutBinding binding;
+        private boolean qtyFocusable;
+        private View.OnClickListener qtyClick;
 
         public MyViewHolder(View itemView, ItemBarcodeDetailLayoutBinding binding) {
             super(itemView);
