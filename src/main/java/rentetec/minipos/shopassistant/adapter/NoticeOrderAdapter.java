@@ -62,8 +62,8 @@ public class NoticeOrderAdapter extends RecyclerView.Adapter<NoticeOrderAdapter.
         holder.binding.swipeContent.setSwipeEnable(false);
         holder.binding.scrollTag.setVisibility(View.GONE);
 
-        // States outside 0 to 3 leave the state image unchanged, so a recycled row may still show
-        // the icon from the previous order it displayed.
+        // States outside 0 to 3 clear the state image, so a recycled row cannot keep the icon
+        // from the previous order it displayed.
         switch (orderState) {
             case 0:
                 if (billType==0) {
@@ -84,6 +84,9 @@ public class NoticeOrderAdapter extends RecyclerView.Adapter<NoticeOrderAdapter.
                 break;
             case 3:
                 holder.binding.ivImgState.setImageResource(R.drawable.ic_audited);
+                break;
+            default:
+                holder.binding.ivImgState.setImageDrawable(null);
                 break;
         }
 
