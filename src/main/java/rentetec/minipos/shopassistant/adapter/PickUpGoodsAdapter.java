@@ -37,8 +37,8 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
 
     @Override
     public void onClick(View view) {
-        // The item is read from the view's tag, but this adapter never calls setTag or registers
-        // itself as a click listener, so the tag comes from whatever set it elsewhere.
+        // The item is read from the view's tag, which onBindViewHolder sets on each row's root
+        // view.
         if (mOnItemClickListener != null) {
             //注意这里使用getTag方法获取数据
             mOnItemClickListener.onItemClick(view, (ChoiceGoodsInfo) view.getTag());
@@ -65,6 +65,7 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
         // shows as No 1.
         ChoiceGoodsInfo posBean = list.get(position);
         posBean.setNo(position + 1);
+        holder.itemView.setTag(posBean);
         // 193 is the generated data-binding variable id for the goods item
         holder.getBinding().setVariable(193, posBean);
         // Binds at once so a recycled row never shows the previous item's values for a frame.
@@ -75,6 +76,7 @@ public class PickUpGoodsAdapter extends RecyclerView.Adapter<PickUpGoodsAdapter.
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemPickUpGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pick_up_goods, parent, false);
         final ViewHolder holder = new ViewHolder(binding.getRoot());
+        binding.getRoot().setOnClickListener(this);
         holder.setBinding(binding);
         return holder;
     }
