@@ -73,9 +73,10 @@ public class ElectronicPackSendOutAdapter extends RecyclerView.Adapter<Electroni
         // Filters are reapplied on every bind because holders are recycled.
         holder.binding.etWeight.setFilters(inputFilter);
 
-        // The tag is never set here, so the tag stays null and each rebind of a recycled holder
-        // adds another watcher.
+        // The tag marks a field that already has a watcher, so a rebind of a recycled holder
+        // adds no further watcher.
         if (textWatcher != null && holder.binding.etWeight.getTag() == null) {
+            holder.binding.etWeight.setTag(Boolean.TRUE);
             holder.binding.etWeight.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
