@@ -74,6 +74,8 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
 
     LogisticsBasicDataViewModel basicDataViewModel;
 
+    private boolean authorityRequested;
+
     ModuleItemAdapter moduleAdapter;
     /**
      * The adapter is built on this same list, and updateModule refills it in place, so the field
@@ -119,7 +121,9 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
         // initData and onSupportVisible call basicDataViewModel, so it has to be assigned before
         // either runs.
         basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, connectListener);
+        basicDataViewModel.getAuxiliaryModuleList().removeObservers(this);
         basicDataViewModel.getAuxiliaryModuleList().observe(this, (modules) -> updateModule(modules));
+        basicDataViewModel.getSubModuleAuthorityMutableLiveData().removeObservers(this);
         basicDataViewModel.getSubModuleAuthorityMutableLiveData().observe(this, (authority) -> updateAuthority(authority));
         return view;
     }
@@ -159,6 +163,7 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
                             LoginInfoPreferences.get().getLoginAccount());
                     // The authority result arrives through updateAuthority, which then opens the
                     // module list.
+                    authorityRequested = true;
                     basicDataViewModel.getSubModuleAuthority(req);
                     SPFileUtil.setMessage(getContext(),
                             "SP_data", "ModuleEntityJson",
@@ -181,6 +186,8 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
     }
 
     private void updateAuthority(SubModuleAuthority authority) {
+        if (!authorityRequested) return;
+        authorityRequested = false;
         // A null authority leaves the value already held in AppStaticData unchanged.
         if (authority != null) {
             AppStaticData.setSubModuleAuthority(authority);
@@ -190,26 +197,22 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
     }
 
     /**
-     * A null list leaves the menu empty and does not notify the adapter. A non-null list is
+     * A null list leaves the menu empty and the adapter is notified. A non-null list is
      * filtered, dropping the modules that isF360OnlineModuleId accepts. The adapter is null if
      * data arrives before initView.
      */
     private void updateModule(List<MenuModel> moduleList) {
         menuModels.clear();
-        boolean allNotClean = false;
         if (moduleList != null) {
             for (MenuModel menuModel : moduleList) {
                 if (!AuxiliaryUtils.isF360OnlineModuleId(menuModel.getModuleId(), menuModel.getParentModuleId())) {
                     menuModels.add(menuModel);
                 }
             }
-            allNotClean = true;
         }
 
         if (moduleAdapter != null){
-            if (allNotClean) {
-                moduleAdapter.notifyDataSetChanged();
-            }
+            moduleAdapter.notifyDataSetChanged();
         }
     }
 
