@@ -788,6 +788,7 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
         postEntity.setCommon(Common.newInstance());
         pageRequest = getPageRequest();
         pageRequest.setPage(page);
+        final int requestPage = page;
         pageRequest.setBeginDate(startDate);
         pageRequest.setEndDate(endDate);
         pageRequest.setTaskId(keyWord);
@@ -822,10 +823,10 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
 
                     @Override
                     public void onHandleSuccess(List<NetOrderEntity> netOrderList) {
-                        // The page is read back from the request that was actually sent, not from
-                        // the field. The scroll listener may already have moved the field on by
+                        // The page is the one captured when this request was sent, not the
+                        // field. The scroll listener may already have moved the field on by
                         // the time this reply arrives.
-                        if (((RequestDeliverySendOutOrderEntity) postEntity.getData()).getPage() == 1) {
+                        if (requestPage == 1) {
                             orderList.clear();
                             mStashCount = 0;
                             RequestDeliverySendOutOrderEntity data = (RequestDeliverySendOutOrderEntity) postEntity.getData();
@@ -894,7 +895,7 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
                         }
 
                         adapter.notifyDataSetChanged();
-                        if (page == 1)
+                        if (requestPage == 1)
                             countOrderNum();
                     }
 
