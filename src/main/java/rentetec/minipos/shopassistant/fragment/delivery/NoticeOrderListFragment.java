@@ -308,6 +308,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
             // every call, so earlier filters carry over unless they are cleared.
             pageRequest = getPageRequest();
             pageRequest.setPage(page);
+            final int requestPage = page;
             pageRequest.setBeginDate(beginDate);
             pageRequest.setEndDate(endDate);
             pageRequest.setTaskId(keyWord);
@@ -338,7 +339,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                             }
                             // Checks the page the request was sent with, so only a first-page
                             // reply replaces the list; later pages are appended.
-                            if (postEntity.getData().getPage() == 1) {
+                            if (requestPage == 1) {
                                 orderList.clear();
                             }
                             if (orderEntities != null) {
