@@ -53,6 +53,7 @@ public class DetailBarCodeFragment extends BaseFragment {
      */
     public void changeView(DetailAdapter adapter) {
         if (binding != null && binding.rvDetail != null) {
+            this.adapter = adapter;
             binding.rvDetail.setAdapter(adapter);
         }
     }
