@@ -228,10 +228,11 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                     public void onDateSelected(String startTime, String endTime) {
                         binding.dateRangeView.updateTime(startTime, endTime);
                         // A new range drops the status filter and keyword options and then
-                        // reloads. page is not reset here.
+                        // reloads from page 1.
                         mPageRequest.setBeginDate(startTime);
                         mPageRequest.setEndDate(endTime);
                         clearSearchSelectOptions();
+                        page = 1;
                         getBillInfo();
                     }
                 });
@@ -245,6 +246,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                 mPageRequest.setEndDate(endTime);
                 clearSearchSelectOptions();
                 ((SendOutActivity) activity).refreshData();
+                page = 1;
                 getBillInfo();
             }
         });
