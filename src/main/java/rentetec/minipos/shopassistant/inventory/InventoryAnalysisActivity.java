@@ -198,10 +198,11 @@ public class InventoryAnalysisActivity extends BaseAppActivity implements SwipeR
         mActivityBinding.menuRecycleView.addOnScrollListener(new OnRcvScrollListener() {
             @Override
             public void onBottom() {
-                // Each time the list reaches the bottom, the page number goes up before the
-                // request is sent, so a failed request still moves on to the next page.
-                if (hasNextPage) {
-                    queryParams.setPage(queryParams.getPage() + 1);
+                // Each time the list reaches the bottom, the next page number is worked out from
+                // the rows already loaded, so a page whose request failed is asked for again.
+                // While a request is still loading, the same page would be asked for twice.
+                if (hasNextPage && !mActivityBinding.swipeContent.isRefreshing()) {
+                    queryParams.setPage(responses.size() / queryParams.getPageSize() + 1);
                     getPageList();
                 }
             }
