@@ -649,10 +649,11 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
             queryParams.setStatus(planStatus);
         }
 
-        // The filter reload starts again from page 1 and goes through the count request. Unlike
-        // onRefresh, it does not notify the adapter before the new data arrives.
+        // The filter reload starts again from page 1 and goes through the count request. Like
+        // onRefresh, it notifies the adapter before the new data arrives.
         queryParams.setPage(1);
         planList.clear();
+        adapter.notifyDataSetChanged();
         getCountOfStatus();
     }
 
