@@ -54,7 +54,7 @@ class DeliveryDetailModel$7 extends BaseNewObserver<NetDeliverySendOutOrderDetai
             }
             // The database work runs on io and the view setup runs on the main thread. initList
             // needs the listDB produced by the map step. Errors are only printed.
-            Observable.just(orderDetail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new DeliveryDetailModel$7$1(this, orderDetail)).subscribe(new Consumer<String>() {
+            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new DeliveryDetailModel$7$1(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) {
                     DeliveryDetailModel$7.this.this$0.updateBusinessManView();
