@@ -349,16 +349,17 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
                 }
             }
             // 先录入普通条码数量，再逐个录入未录入过的唯一码
-            boxBarcodeDetail.setQuantity(boxBarcodeDetail.getQuantity() - boxBarcodeDetail.getUniqueCodeList().size());
+            int boxQuantity = boxBarcodeDetail.getQuantity();
+            boxBarcodeDetail.setQuantity(boxQuantity - boxBarcodeDetail.getUniqueCodeList().size());
             dealCameraBox(boxBarcodeDetail, boxBarcodeDetail.getBarcode(), "");
-            // This overwrites the box detail's own quantity, so after the call it no longer holds
-            // the box total.
+            // Each unique code is entered at quantity 1; the box total is restored afterwards.
             boxBarcodeDetail.setQuantity(1);
             for (String uniqueCode : boxBarcodeDetail.getUniqueCodeList()) {
                 if (!existUniqueCodes.contains(uniqueCode)) {
                     dealCameraBox(boxBarcodeDetail, boxBarcodeDetail.getBarcode(), uniqueCode);
                 }
             }
+            boxBarcodeDetail.setQuantity(boxQuantity);
         }
     }
 
@@ -2642,9 +2643,8 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
                         if (receipt != null && receipt.getGoodsLabel() != null && receipt.getGoodsLabel().isHasData()) {
                             setUniqueBarCodeException(receipt);
                         } else {
-                            // receipt is dereferenced here even though the check above allows it
-                            // to be null.
-                            if (!TextUtils.isEmpty(receipt.getTaskId()) && mPresenter.getPrintKingShopOrder()) {
+                            // A null receipt goes to the plain success path.
+                            if (receipt != null && !TextUtils.isEmpty(receipt.getTaskId()) && mPresenter.getPrintKingShopOrder()) {
                                 PrinterTaskSheetActivity.startActivity(act, receipt.getGuid(), receipt.getTaskId(), flag);
                                 deleteRelateDbCacheData();
                                 act.setResult(BaseActivity.RESULT_OK);
