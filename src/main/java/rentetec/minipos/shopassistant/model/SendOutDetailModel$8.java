@@ -50,7 +50,7 @@ class SendOutDetailModel$8 extends BaseNewObserver<NetDeliverySendOutOrderDetail
             }
             // The database work runs on io and the view setup runs on the main thread, after the
             // map step has filled listDB. Errors are only printed.
-            Observable.just(orderDetail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new SendOutDetailModel$8$1(this, orderDetail)).subscribe(new Consumer<String>() {
+            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new SendOutDetailModel$8$1(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) {
                     SendOutDetailModel$8.this.this$0.updateBusinessManView();
