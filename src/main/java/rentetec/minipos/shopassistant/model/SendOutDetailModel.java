@@ -1599,8 +1599,8 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
     }
 
     /**
-     * This builds a SendOut, or any class with the same 19-argument constructor, by reflection. On
-     * any failure, including a null price field, it returns null, which callers do not check.
+     * This builds a SendOut, or any class with the same 19-argument constructor, by reflection. A
+     * null price field is taken as 0. On any failure it returns null, which callers do not check.
      */
     private <T> T createSendOut(Class<T> clazz, String taskId, String moduleId, TaskGoodsInfo detailResponse, UpdateBarcodeResponse response) {
         String goodsNoId = detailResponse.getGoodsId();
@@ -1638,8 +1638,9 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
         try {
             constructor = clazz.getConstructor(c);
             t = constructor.newInstance(taskId, moduleId, goodsNo, goodsName, goodsNoId, barCode, colorCode,
-                    color, colorId, size, fileName, lng, lngId, 0, 0, amount.floatValue(), price.floatValue(),
-                    discount.floatValue(), tagPrice.floatValue());
+                    color, colorId, size, fileName, lng, lngId, 0, 0, amount == null ? 0f : amount.floatValue(),
+                    price == null ? 0f : price.floatValue(), discount == null ? 0f : discount.floatValue(),
+                    tagPrice == null ? 0f : tagPrice.floatValue());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2663,7 +2664,8 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
                 }
                 int orderCount = sendOut.getOrderCount();
                 sendCount += count;
-                if (count > 0 && sendOut.getScanCount() == orderCount) {
+                if (count > 0 && sendOut.getScanCount() == orderCount && (mainList.getFlag() != 1
+                        || !TextUtils.isEmpty(mainList.getSubTaskId()))) {
                     showErrorHintAndPlaySound(act.getString(R.string.logistics_quty_exceeded_cannot_enter), false);
                     return;
                 }
