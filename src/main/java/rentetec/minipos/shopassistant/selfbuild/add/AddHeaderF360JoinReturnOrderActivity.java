@@ -399,7 +399,7 @@ public class AddHeaderF360JoinReturnOrderActivity
     protected void initClickEvent() {
         mBinding.ivBack.setOnClickListener(v -> onBackPressed());
         mBinding.tvReceivingUnit.setOnClickListener(v -> chooseReceivingUnit(mBinding.tvReceivingUnit));
-        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(false));
+        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(true));
         mBinding.tvReturnType.setOnClickListener(v -> chooseReturnType(true));
         mBinding.tvPriceType.setOnClickListener(v -> showPriceTypePicker(mBinding.tvPriceType, mBinding.tvReceivingUnit,
                 R.string.logistics_select_receive_channel));
