@@ -264,9 +264,8 @@ public class AddOrEditMrShopInOutSelfBuildOrderActivity extends AbsAddOrEditSelf
     @Override
     protected void fillBillInfo(BaseBillInfoResponse billInfo) {
         mBinding.tvBillDate.setText(orderInfo.getTaskDate());
-        // The price type view also shows the sales person, so it gets the balance type here but
-        // "code-name" after a pick.
-        mBinding.tvPriceType.setText(orderInfo.getBalanceType());
+        // The price type view shows the sales person as "code-name", here and after a pick.
+        mBinding.tvPriceType.setText(TextUtils.isEmpty(orderInfo.getBusinessManCode()) ? "" : orderInfo.getBusinessManCode() + "-" + orderInfo.getBusinessManName());
         mBinding.tvReceivingUnit.setText(orderInfo.getToChannelName());
         mBinding.edtManualNumber.setText(orderInfo.getManualId());
         mBinding.tvBillDate.setText(orderInfo.getTaskDate());
@@ -278,7 +277,7 @@ public class AddOrEditMrShopInOutSelfBuildOrderActivity extends AbsAddOrEditSelf
                                  TextView tvReceivingUnit, EditText edtManualNumber,
                                  TextView tvAdditionalDate) {
         tvBillDate.setText(orderInfo.getTaskDate());
-        tvPriceType.setText(orderInfo.getBalanceType());
+        tvPriceType.setText(TextUtils.isEmpty(orderInfo.getBusinessManCode()) ? "" : orderInfo.getBusinessManCode() + "-" + orderInfo.getBusinessManName());
         tvReceivingUnit.setText(orderInfo.getToChannelName());
         edtManualNumber.setText(orderInfo.getManualId());
         tvBillDate.setText(orderInfo.getTaskDate());
