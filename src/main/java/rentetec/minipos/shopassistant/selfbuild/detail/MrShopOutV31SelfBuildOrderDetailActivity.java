@@ -81,7 +81,7 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
     /**
      * Applies header edits returned from the edit screen. Discounts are fetched again only when
      * the receiving unit, shipper calculation or receiver calculation changed; otherwise only the
-     * manual id and displayed text are updated.
+     * manual id, bill date, business man and displayed text are updated.
      */
     @Override
     protected void applyBillInfo(BaseBillInfoResponse billInfoResponse) {
@@ -110,6 +110,10 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
         }
 
         billInfo.setManualId(billInfoResponse.getManualId());
+        billInfo.setTaskDate(billInfoResponse.getTaskDate());
+        billInfo.setBusinessManCode(billInfoResponse.getBusinessManCode());
+        billInfo.setBusinessManId(billInfoResponse.getBusinessManId());
+        billInfo.setBusinessManName(billInfoResponse.getBusinessManName());
 
         tvManualNumber.setText(billInfoResponse.getManualId());
         tvBillDate.setText(billInfoResponse.getTaskDate());
