@@ -137,17 +137,18 @@ public class LogisticsUtils {
                                                               String shops,
                                                               int businessManID,
                                                               OptionsPickerView.OnOptionsSelectListener listener) {
-        // businessManID is passed to this overload but never used; the delegate always receives 0
-        // and an empty overall remark.
-        return PickViewUtils.createBaseNormarlPickView(context,remark,shops,0,"",listener);
+        // The delegate receives an empty overall remark.
+        return PickViewUtils.createBaseNormarlPickView(context,remark,shops,businessManID,"",listener);
     }
 
     /**
-     * Throws NullPointerException if getModuleEntity returns null, since the model is dereferenced
-     * without a check.
+     * Returns false if getModuleEntity returns null.
      */
     public static boolean isMrEnableBusinessForLogistics(Context mContext){
         MenuItem.MenuModel model = getModuleEntity(mContext);
+        if (model == null){
+            return false;
+        }
         return isMrEnableBusinessForLogistics(model.getModuleType(),model.getModuleTypeFlag());
     }
 
@@ -201,11 +202,14 @@ public class LogisticsUtils {
     }
 
     /**
-     * Throws NullPointerException if no module entity is saved, for the same reason as
+     * Returns false if no module entity is saved, the same as
      * isMrEnableBusinessForLogistics(Context).
      */
     public static boolean isMrShowBusinessManOption(Context mContext){
         MenuItem.MenuModel model = getModuleEntity(mContext);
+        if (model == null){
+            return false;
+        }
         return isMrShowBusinessManOption(model.getModuleType(),model.getModuleTypeFlag());
     }
 
