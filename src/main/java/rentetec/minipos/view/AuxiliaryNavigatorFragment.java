@@ -155,14 +155,12 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
     }
 
     /**
-     * The list is cleared even when data is null, but the adapter is only notified for non-null
-     * data, so a null result can leave stale rows shown over an empty list.
+     * The list is cleared even when data is null, and the adapter is notified either way, so a
+     * null result leaves the list shown empty.
      */
     private void updateModule(List<MenuItem.MenuModel> data) {
         menuModels.clear();
-        boolean changed = false;
         if (data != null) {
-            changed = true;
             for (MenuItem.MenuModel model : data) {
                 // F360 online modules are left out of this menu.
                 if (AuxiliaryUtils.isF360OnlineModuleId(model.getModuleId(), model.getParentModuleId())){
@@ -171,7 +169,7 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
                 menuModels.add(model);
             }
         }
-        if (changed && moduleAdapter != null) {
+        if (moduleAdapter != null) {
             moduleAdapter.notifyDataSetChanged();
         }
     }
@@ -208,11 +206,14 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
             EventBus.getDefault().register(this);
         }
 
+        boolean observersAdded = basicDataViewModel != null;
         basicDataViewModel = ViewModelUtils.getViewModel(this, LogisticsBasicDataViewModel.class, progressDialog);
-        basicDataViewModel.getAuxiliaryModuleList().observe(this, data -> updateModule(data));
-        // Opening a module happens here, after the authority request made on item click comes
-        // back, not in the click handler itself.
-        basicDataViewModel.getSubModuleAuthorityMutableLiveData().observe(this, data -> updateAuthority(data));
+        if (!observersAdded) {
+            basicDataViewModel.getAuxiliaryModuleList().observe(this, data -> updateModule(data));
+            // Opening a module happens here, after the authority request made on item click comes
+            // back, not in the click handler itself.
+            basicDataViewModel.getSubModuleAuthorityMutableLiveData().observe(this, data -> updateAuthority(data));
+        }
         return view;
     }
 
