@@ -69,6 +69,7 @@ public class BluetoothActivity extends BaseAppActivity {
     private PrinterSetRemarkDialog printerSetRemarkDialog;
     private List<BtDevice> btDeviceList;
     private OptionsPickerView printerTypePickView;
+    private BtDevice printerTypePendingDevice;
     /**
      * When set from the "checkTypeSetting" extra, a tap on a device is held back until a printer
      * type has been chosen.
@@ -283,8 +284,9 @@ public class BluetoothActivity extends BaseAppActivity {
     }
 
     private void showPrinterTypeWindow(final BtDevice device) {
-        // The picker is built once and bound to the device from the first call; later calls show
-        // it again with that same device.
+        // The picker is built once; the device from the latest call is kept and used when a type
+        // is chosen.
+        printerTypePendingDevice = device;
         if (printerTypePickView == null) {
             final List<PrintType> printerTypes = PrinterConstants.createSelectedPrinterType();
             printerTypePickView = PickViewUtils.createBaseNormarlPickView(BluetoothActivity.this,
@@ -299,7 +301,7 @@ public class BluetoothActivity extends BaseAppActivity {
                         WareHouseConfigPreferences.get().setPrinterType(printType.getType());
                         WareHouseConfigPreferences.get().setPrinterTypeName(printType.getName());
                         WareHouseConfigPreferences.get().setPrintPageWidth(printType.getPageWidth());
-                        connectBluetooth(device);
+                        connectBluetooth(printerTypePendingDevice);
                     });// 配置PickerOption
             printerTypePickView.setPicker(printerTypes);//初始化
             printerTypePickView.setDialogOutSideCancelable(false);
