@@ -510,8 +510,11 @@ public final class CommonWebActivity extends BaseAppActivity {
                     public void accept(Permission permission) {
                         if (permission.granted) {
                             chooseGallery();
-                        } else if (!permission.shouldShowRequestPermissionRationale) {
-                            ToastEx.createToast(CommonWebActivity.this, ResourceFactory.getString(R.string.common_permission_write_external_storage));
+                        } else {
+                            if (!permission.shouldShowRequestPermissionRationale) {
+                                ToastEx.createToast(CommonWebActivity.this, ResourceFactory.getString(R.string.common_permission_write_external_storage));
+                            }
+                            dealNullCancelEvent();
                         }
                     }
                 }, e -> {
@@ -528,9 +531,12 @@ public final class CommonWebActivity extends BaseAppActivity {
                     public void accept(Permission permission) {
                         if (permission.granted) {
                             takePhoto();
-                        } else if (!permission.shouldShowRequestPermissionRationale) {
-                            ToastEx.createToast(CommonWebActivity.this,
-                                    ResourceFactory.getString(R.string.common_permission_write_external_storage));
+                        } else {
+                            if (!permission.shouldShowRequestPermissionRationale) {
+                                ToastEx.createToast(CommonWebActivity.this,
+                                        ResourceFactory.getString(R.string.common_permission_write_external_storage));
+                            }
+                            dealNullCancelEvent();
                         }
                     }
                 }, e -> {
