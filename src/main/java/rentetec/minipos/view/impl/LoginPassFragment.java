@@ -145,7 +145,9 @@ public final class LoginPassFragment extends BaseAppFragment {
         imgBack.setOnClickListener(v->pop());
         initAutoCompleteTextView();
         //注册事件
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return binding.getRoot();
     }
 
