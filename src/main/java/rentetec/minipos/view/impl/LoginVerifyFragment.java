@@ -59,9 +59,10 @@ public class LoginVerifyFragment extends AbsLoginVerifyFragment {
     public View getContentView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_login_verify, container, false);
         // Read the flag here because login() depends on it; a fragment built with the no-argument
-        // newInstance() has no arguments bundle, so getArguments() returns null and this line
-        // throws.
-        mIsWarehouse = getArguments().getBoolean(EXTRA_IS_WHOLESALE, false);
+        // newInstance() has no arguments bundle, so getArguments() returns null and the flag
+        // stays false.
+        Bundle args = getArguments();
+        mIsWarehouse = args != null && args.getBoolean(EXTRA_IS_WHOLESALE, false);
         Button btnVerify = (Button) view.findViewById(R.id.btn_verify);
         //设置不同背景
         boolean isSelfCheckOut = AppUtils.isSelfCheckOut();
