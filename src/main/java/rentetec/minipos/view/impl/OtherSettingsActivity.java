@@ -138,18 +138,14 @@ public class OtherSettingsActivity extends BaseAppActivity implements View.OnFoc
         int selfPickPeriodInt = 0;
         int deliveryPeriodInt = 0;
         int sendoutPeriodInt = 0;
-        // One bad field makes the later fields stay 0, because parsing stops at the first
-        // exception. For example, bad replenishment text leaves self-pick, delivery and send-out
-        // at 0.
-        try {
-            inventPeriodInt = Integer.parseInt(etInventoryPeriod.getText().toString());
-            reInventPeriodInt = Integer.parseInt(etReplenishmentPeriod.getText().toString());
-            selfPickPeriodInt = Integer.parseInt(etSelfPickPeriod.getText().toString());
-            deliveryPeriodInt = Integer.parseInt(etDeliveryPeriod.getText().toString());
-            sendoutPeriodInt = Integer.parseInt(etSendoutPeriod.getText().toString());
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        // Each field is parsed on its own, so one bad field does not affect the others. Text that
+        // cannot be parsed counts as the blur check in onFocusChange leaves it: 0, or the current
+        // setting for self-pick.
+        inventPeriodInt = parsePeriod(etInventoryPeriod, 0);
+        reInventPeriodInt = parsePeriod(etReplenishmentPeriod, 0);
+        selfPickPeriodInt = parsePeriod(etSelfPickPeriod, CashierPermissionUtils.getSelfPickPeriod());
+        deliveryPeriodInt = parsePeriod(etDeliveryPeriod, 0);
+        sendoutPeriodInt = parsePeriod(etSendoutPeriod, 0);
         switch (view.getId()) {
             case R.id.tv_save:
                 // Inventory and replenishment check only the minimum of 15 here; the upper limit
@@ -201,9 +197,7 @@ public class OtherSettingsActivity extends BaseAppActivity implements View.OnFoc
                 finish();
                 break;
             case R.id.ivLeftImg:
-                // Compares the parsed values with the stored ones. Because a parse failure leaves
-                // fields at 0, it can report a change that the user did not make, or miss one that
-                // they did.
+                // Compares the parsed values with the stored ones.
                 if (mSwitchBirthOpen.isChecked() != UserCompanyChannelProfilePreferences.get().isNoteBirthDayWhileOpen()
                         || inventPeriodInt != UserCompanyChannelProfilePreferences.get().getInveoryPeriod()
                         || reInventPeriodInt != UserCompanyChannelProfilePreferences.get().getReplenishmentPeriod()
@@ -224,6 +218,15 @@ public class OtherSettingsActivity extends BaseAppActivity implements View.OnFoc
                 break;
             default:
                 break;
+        }
+    }
+
+    private int parsePeriod(EditText editText, int fallback) {
+        try {
+            return Integer.parseInt(editText.getText().toString());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return fallback;
         }
     }
 
