@@ -194,10 +194,12 @@ public class PrinterDeviceActivity extends BaseAppActivity {
             rlWifiPrintInterval.setVisibility(View.GONE);
         }
 
-        // The stored connect method is reset to Bluetooth here, so it only becomes WIFI again
-        // through the mode listener below.
-        PrinterConnectInfoPreferences.get()
-                .setConnectMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH.name());
+        // Any stored connect method other than WIFI is reset to Bluetooth here; a saved WIFI
+        // choice is kept so initData can restore it.
+        if (!DeviceConnFactoryManager.CONN_METHOD.WIFI.name().equals(PrinterConnectInfoPreferences.get().getConnectMethod())) {
+            PrinterConnectInfoPreferences.get()
+                    .setConnectMethod(DeviceConnFactoryManager.CONN_METHOD.BLUETOOTH.name());
+        }
         rgPrinterGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_bluetoothPrinterMode) {
                 tvPrinterTitle.setText(ResourceFactory.getString(R.string.model_bluetooth_device));
