@@ -312,9 +312,9 @@ public class ScanQRWithResultActivity extends AppCompatActivity implements ZXing
             }
             QueryBarCodeParams params = new QueryBarCodeParams("", moduleTypeFlag, channelCode, barCodeStr);
             params.setToChanelInfo(useToChannelCode, toChannelCode);
-            // When the module's id is empty, that empty id is passed on as it stands. The
-            // "moduleId" extra is used only when the module id is non-empty.
-            params.setModuleId(TextUtils.isEmpty(model.getModuleId()) ? model.getModuleId() : mMoudleId);
+            // The "moduleId" extra is used when it is given. Otherwise the selected module's own
+            // id is passed on as it stands.
+            params.setModuleId(TextUtils.isEmpty(mMoudleId) ? model.getModuleId() : mMoudleId);
             if ("889906".equals(mMoudleId)) {
                 params.setParentModuleId("810102");
             }
