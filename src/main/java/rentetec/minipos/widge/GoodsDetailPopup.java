@@ -321,6 +321,10 @@ public class GoodsDetailPopup extends PopupWindow implements View.OnClickListene
             // The rate is derived from the price. A balance price of 0 gives Infinity or NaN, not
             // an exception.
             double dRebate = dPrice / mData.getBalPriceDouble();
+            if (Double.isInfinite(dRebate) || Double.isNaN(dRebate)) {
+                ToastEx.createToast(mActivity,ResourceFactory.getString(R.string.common_entered_format_error));
+                return;
+            }
 
             double lowestPrice = mData.getBalPriceDouble() * minDiscount;
             // The check compares the price entered with the lowest price, not the derived rate, so
