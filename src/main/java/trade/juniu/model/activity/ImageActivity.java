@@ -102,9 +102,12 @@ public final class ImageActivity extends BaseAppActivity {
         // empty drawable.
         photoView.setEnableDraweeMatrix(false);
 
-        // Retries the same path with a ".jpg" extension; a url without a dot makes lastIndexOf
-        // return -1 and substring throw.
-        String jpgURI = url.substring(0, url.lastIndexOf(".")) + ".jpg";
+        // Retries the same path with a ".jpg" extension; a url without a dot is not retried.
+        int dotIndex = url.lastIndexOf(".");
+        if (dotIndex < 0) {
+          return;
+        }
+        String jpgURI = url.substring(0, dotIndex) + ".jpg";
 
         photoView.setPhotoUri(Uri.parse(jpgURI));
       }
