@@ -26,10 +26,10 @@ import trade.juniu.model.R;
 public class TimerMessageDialogFragment extends MessageDialogFragment {
 
     /**
-     * Last tick index before the auto click; setTime stores time - 1 here. It is static, so a
-     * setTime call on any instance changes the countdown for every instance created later.
+     * Last tick index before the auto click; setTime stores time - 1 here. It is held per
+     * instance, so a setTime call changes the countdown of that instance only.
      */
-    private static         int    TIMER                    = 2;
+    private                int    TIMER                    = 2;
     private static final   String POSITIVE_TEXT_FORMAT      = ResourceFactory.getString(R
             .string.model_cancel_colon);
 
