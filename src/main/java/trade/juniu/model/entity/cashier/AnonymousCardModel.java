@@ -133,15 +133,14 @@ public class AnonymousCardModel extends BaseObservable {
 
     /**
      * For example, amount 100 and pay 30 gives banlance 70. With amount 100 and pay 130, pay is
-     * set to the previous banlance and banlance drops to 0.
+     * set to amount and banlance drops to 0.
      */
     public void setPay(double pay) {
         this.pay = pay;
         double banlance = ArithmeticUtils.sub(amount, pay);
         if(banlance < 0){
-            // Uses the banlance stored before this call, not amount, so the result depends on the
-            // earlier order of setPay calls.
-            this.pay = this.banlance;
+            // Pay is capped at amount.
+            this.pay = amount;
             setBanlance(0);
         }else{
             setBanlance(banlance);
