@@ -513,10 +513,21 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
                 Uri uri = data.getData();
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getActivity().getContentResolver().query(uri, proj, null, null, null);
-                cursor.moveToFirst();
-                int column_index = cursor.getColumnIndex(proj[0]);
-                mCurrentPhotoPath = cursor.getString(column_index);
+                if (cursor == null) {
+                    return;
+                }
+                String pickedPath = null;
+                if (cursor.moveToFirst()) {
+                    int column_index = cursor.getColumnIndex(proj[0]);
+                    if (column_index >= 0) {
+                        pickedPath = cursor.getString(column_index);
+                    }
+                }
                 cursor.close();
+                if (TextUtils.isEmpty(pickedPath)) {
+                    return;
+                }
+                mCurrentPhotoPath = pickedPath;
                 // 拿到图片路径
                 dealImage(mCurrentPhotoPath);
             }
