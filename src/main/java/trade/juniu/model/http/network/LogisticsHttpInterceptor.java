@@ -84,7 +84,8 @@ public class LogisticsHttpInterceptor implements Interceptor {
                 HttpUrl.Builder builder = new HttpUrl.Builder()
                         .scheme(newBaseUrl.scheme())
                         .host(newBaseUrl.host())
-                        .port(newBaseUrl.port());
+                        .port(newBaseUrl.port())
+                        .encodedQuery(oldRequestUrl.encodedQuery());
 
                 // An empty path after trimming slashes means the base has no segments worth
                 // adding.
@@ -108,7 +109,8 @@ public class LogisticsHttpInterceptor implements Interceptor {
                 HttpUrl.Builder builder = new HttpUrl.Builder()
                         .scheme(newBaseUrl.scheme())
                         .host(newBaseUrl.host())
-                        .port(newBaseUrl.port());
+                        .port(newBaseUrl.port())
+                        .encodedQuery(oldRequestUrl.encodedQuery());
                 List<String> part = newBaseUrl.pathSegments();
 
                 if (null != part && !part.isEmpty()) {
