@@ -215,7 +215,7 @@ public abstract class AbsMemberSearchFragment extends BaseAppFragment implements
      * in that order.
      */
     private void initViewModelEvent() {
-        memberCheckViewModel.getMemberListData().observe(this, this::showMemberList);
+        memberCheckViewModel.getMemberListData().observe(getViewLifecycleOwner(), this::showMemberList);
     }
 
     @Override
