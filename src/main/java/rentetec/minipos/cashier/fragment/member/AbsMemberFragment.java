@@ -435,8 +435,8 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
      */
     private void initViewModelEvent() {
         // 会员搜索，需要选择
-        viewModel.getJumpToChooseMember().observe(this, this::chooseMember);
-        viewModel.getMemberSearchResult().observe(this, new Observer<MemberCardModel>() {
+        viewModel.getJumpToChooseMember().observe(getViewLifecycleOwner(), this::chooseMember);
+        viewModel.getMemberSearchResult().observe(getViewLifecycleOwner(), new Observer<MemberCardModel>() {
             @Override
             public void onChanged(MemberCardModel memberSearchResult) {
                 // 不存在会员
@@ -478,7 +478,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
                 refreshDetailView();
             }
         });
-        viewModel.getMemberDetailResult().observe(this, new Observer<MemberCardModel>() {
+        viewModel.getMemberDetailResult().observe(getViewLifecycleOwner(), new Observer<MemberCardModel>() {
             @Override
             public void onChanged(MemberCardModel memberCardModel) {
                 // Any change to the detail result sends the panel back to the search layout.
@@ -486,11 +486,11 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
             }
         });
 
-        viewModel.getInternalMemberQuota().observe(this, this::showInternalMemberQuotaDialog);
+        viewModel.getInternalMemberQuota().observe(getViewLifecycleOwner(), this::showInternalMemberQuotaDialog);
         // 会员预售地址
-        viewModel.getMemberPresellAddressResult().observe(this, this::showChooseAddressDialog);
+        viewModel.getMemberPresellAddressResult().observe(getViewLifecycleOwner(), this::showChooseAddressDialog);
         // 扩展会员
-        viewModel.getExMemberSearchResult().observe(this, new Observer<MemberCardModel>() {
+        viewModel.getExMemberSearchResult().observe(getViewLifecycleOwner(), new Observer<MemberCardModel>() {
             @Override
             public void onChanged(MemberCardModel memberSearchResult) {
                 if (memberSearchResult != null) {
@@ -519,11 +519,11 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
         });
 
         // 处理 MemberCardViewModel 的逻辑
-        viewModel.event.observe(this, this::processEvent);
-        viewModel.checkVipPwdData.observe(this, this::showCheckVipPassword);
+        viewModel.event.observe(getViewLifecycleOwner(), this::processEvent);
+        viewModel.checkVipPwdData.observe(getViewLifecycleOwner(), this::showCheckVipPassword);
         // A verified password means the dialog can close, and the member's points and balance are
         // fetched.
-        viewModel.realMemberData.observe(this, memberCardModel -> {
+        viewModel.realMemberData.observe(getViewLifecycleOwner(), memberCardModel -> {
             if (vipPasswordDialog != null) {
                 vipPasswordDialog.dismiss();
             }
