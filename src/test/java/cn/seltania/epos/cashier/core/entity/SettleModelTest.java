@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import trade.juniu.model.entity.cashier.AnonymousCardModel;
 import trade.juniu.model.entity.cashier.BaseRetailPayType;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,15 @@ public class SettleModelTest {
         PermissionConstants.configAndChannelPermission.put("CHANNEL_USESTOREDVALUECARDMULTIPLE", "1");
         settle.setDuein(80);
         assertEquals("0", settle.getMemberCardDueInStr());
+    }
+
+    @Test
+    public void anonymousCardPayIsCappedAtTheCardAmount() {
+        AnonymousCardModel card = new AnonymousCardModel();
+        card.setAmount(100);
+        card.setPayStr("130");
+        assertEquals(100, card.getPay(), 0);
+        assertEquals(0, card.getBanlance(), 0);
     }
 
     @Test
