@@ -8,10 +8,14 @@ import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +28,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.activity.ReceiverInfoActivity;
+import rentetec.minipos.cashier.adapter.sale.PresellGoodsOptionAdapter;
+import trade.juniu.model.entity.cashier.presell.ModuleDiyField;
 
 /**
  * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
@@ -167,5 +173,28 @@ public class CashierSaleJobsTest {
         page.findViewById(R.id.btnSave).performClick();
         assertFalse(page.isFinishing());
         assertEquals("Mia Member", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
+    }
+
+    /** A pre-sale's free-text field keeps its text when its row is bound to the next field. */
+    @Test
+    public void presellTextFieldKeepsItsTextWhenTheRowIsReused() throws Exception {
+        start.start();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        ModuleDiyField wrap = new ModuleDiyField();
+        wrap.setFieldTypeId("0");
+        wrap.setFieldId("F1");
+        ModuleDiyField note = new ModuleDiyField();
+        note.setFieldTypeId("0");
+        note.setFieldId("F2");
+        PresellGoodsOptionAdapter adapter = new PresellGoodsOptionAdapter(page, java.util.Arrays.asList(wrap, note));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        ((EditText) row.getView(R.id.et_text)).setText("Gift wrap");
+        adapter.bindViewHolder(row, 1);
+        ((EditText) row.getView(R.id.et_text)).setText("Call first");
+        assertEquals("Gift wrap", wrap.getModuleGoods().getUserValue());
+        assertEquals("Call first", note.getModuleGoods().getUserValue());
     }
 }
