@@ -127,9 +127,11 @@ public class DepositOrderAdapter extends BaseQuickAdapter<DepositOrderModel, Bas
 
         if(ErpUtils.isF360()){
             helper.setText(R.id.tv_disAmount, MessageFormat.format(ResourceFactory.getString(R.string.model_sales_amt_with_format),item.getDisAmount()));
-            // Source types 1, 3 and 4 all show the pre-sale label; a type outside 1 to 5 leaves
-            // the status text as the recycled row last had it.
+            // Source types 1, 3 and 4 all show the pre-sale label; type 0 clears the status text.
             switch (item.getSourceType()) {
+                case 0:
+                    helper.setText(R.id.tv_status, "");
+                    break;
                 case 1:
                     helper.setText(R.id.tv_status, ResourceFactory.getString(R.string.cashier_pre_sale));
                     break;
