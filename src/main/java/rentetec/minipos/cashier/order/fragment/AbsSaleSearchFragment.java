@@ -999,8 +999,8 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                         if (mEmployee.indexOf(employee) != mEmployee.size() - 1) {
                             sb.append(",");
                         }
-                        cashierSearchView.setContent(sb.toString());
                     }
+                    cashierSearchView.setContent(sb.toString());
                 }
             });
         }
@@ -1030,8 +1030,8 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                             sb.append(",");
 
                         }
-                        businessManSearchView.setContent(sb.toString());
                     }
+                    businessManSearchView.setContent(sb.toString());
                 }
             });
         }
