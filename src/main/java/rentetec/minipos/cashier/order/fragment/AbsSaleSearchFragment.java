@@ -153,6 +153,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
     private List<Employee> mEmployee = new ArrayList<>();
     private List<BusinessManModel> mBusinessManModels = new ArrayList<>();
     private boolean businessManOptionRequested;
+    private boolean cashierOptionRequested;
 
     /**
      * 扫描
@@ -841,6 +842,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                         // With no employees loaded, this only fetches them. The getEmployee
                         // observer opens the dialog when the data arrives.
                         if (ListUtils.isEmpty(businessManViewModel.getEmployee().getValue())) {
+                            cashierOptionRequested = true;
                             businessManViewModel.getCashierForFilter();
                         } else {
                             showCashierFilterDialog();
@@ -1054,8 +1056,12 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                 showBusinessManFilterDialog();
             }
         });
+        businessManViewModel.getEmployee().removeObservers(this);
         businessManViewModel.getEmployee().observe(this, employees -> {
-            showCashierFilterDialog();
+            if (cashierOptionRequested) {
+                cashierOptionRequested = false;
+                showCashierFilterDialog();
+            }
         });
         initViewModelEvent();
         View view = getContentView(inflater, container);
