@@ -2,6 +2,7 @@ package rentetec.minipos.cashier.order.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.RequiresApi;
@@ -144,6 +145,14 @@ public abstract class AbsCounterDepositQueryActivity extends BaseAppActivity imp
         @Override
         public Fragment getItem(int position) {
             return fragments[position];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Keeps the array pointing at the fragment the pager actually shows, including restored ones.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments[position] = fragment;
+            return fragment;
         }
 
         @Override
