@@ -168,6 +168,8 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
 
     private List<Employee> mEmployee = new ArrayList<>();
     private List<BusinessManModel> mBusinessManModels = new ArrayList<>();
+    private boolean businessManOptionRequested;
+    private boolean cashierOptionRequested;
 
     protected CashierBusinessManFilterDialog cashierFilterDialog;
     protected CashierBusinessManFilterDialog businessManFilterDialog;
@@ -823,6 +825,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         RxUtil.throfitClickEvent(llBusinessMan, v -> {
             //有数据直接筛选，无数据则请求数据
             if (ListUtils.isEmpty(businessManViewModel.getBusinessManGroupOption().getValue())) {
+                businessManOptionRequested = true;
                 businessManViewModel.getBusinessManListOption();
             } else {
                 showBusinessManFilterDialog();
@@ -830,6 +833,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         }, 2);
         RxUtil.throfitClickEvent(rlCashier, v -> {
             if (ListUtils.isEmpty(businessManViewModel.getEmployee().getValue())) {
+                cashierOptionRequested = true;
                 businessManViewModel.getCashierForFilter();
             } else {
                 showCashierFilterDialog();
@@ -925,8 +929,22 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         // the view is bound.
         initViewModel();
         businessManViewModel = ViewModelUtils.getViewModel(this, BusinessManViewModel.class, viewModelEventHandler);
-        businessManViewModel.getBusinessManGroupOption().observe(this, cashierBusinessManOptions -> showBusinessManFilterDialog());
-        businessManViewModel.getEmployee().observe(this, employees -> showCashierFilterDialog());
+        // The options open their filter dialog only when they complete a fetch started from its
+        // selector, not when a recreated view's observer gets the cached value.
+        businessManViewModel.getBusinessManGroupOption().removeObservers(this);
+        businessManViewModel.getBusinessManGroupOption().observe(this, cashierBusinessManOptions -> {
+            if (businessManOptionRequested) {
+                businessManOptionRequested = false;
+                showBusinessManFilterDialog();
+            }
+        });
+        businessManViewModel.getEmployee().removeObservers(this);
+        businessManViewModel.getEmployee().observe(this, employees -> {
+            if (cashierOptionRequested) {
+                cashierOptionRequested = false;
+                showCashierFilterDialog();
+            }
+        });
         initViewModelEvent();
         View v = getContentView(inflater, container);
         ButterKnife.bind(this, v);
