@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirono.infrastructure.base.BaseApplication;
 import cn.brirono.infrastructure.http.ILoadingTipCallback;
@@ -25,6 +28,8 @@ import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.utils.Utils;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.soloader.SoLoader;
 
 import demo.backend.DemoBackend;
 
@@ -150,5 +155,20 @@ public class ReturnOfASoldLineTest {
         assertEquals(2, screen.refundsModels.size());
         assertEquals("6900000000011", screen.refundsModels.get(0).getShoppingCartModel().getBarcode());
         assertEquals("6900000000011", screen.refundsModels.get(1).getShoppingCartModel().getBarcode());
+
+        // the first piece's row bound again to the second, as scrolling recycles it: a remark typed
+        // there is the second piece's alone
+        String firstNotes = screen.refundsModels.get(0).getShoppingCartModel().getNotes();
+        if (!Fresco.hasBeenInitialized()) {
+            SoLoader.setInTestMode();
+            Fresco.initialize(RuntimeEnvironment.getApplication()); // as the app's BaseApplication does
+        }
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = screen.mRvRefunds.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(screen.mRvRefunds, rows.getItemViewType(1));
+        rows.bindViewHolder(row, 1);
+        rows.bindViewHolder(row, 2);
+        ((EditText) row.itemView.findViewById(rentetec.minipos.cashier.R.id.etRemark)).setText("Too small");
+        assertEquals("Too small", screen.refundsModels.get(1).getShoppingCartModel().getNotes());
+        assertEquals(firstNotes, screen.refundsModels.get(0).getShoppingCartModel().getNotes());
     }
 }
