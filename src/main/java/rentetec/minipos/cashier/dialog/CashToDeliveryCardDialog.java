@@ -103,7 +103,7 @@ public class CashToDeliveryCardDialog extends BaseDeliveryCardDialog {
         if(rechargePolicy != null && "4".equals(rechargePolicy.getCountType())){
             String payMoney = mBinding.tvPayMoney.getText().toString();
             String injection = mBinding.etRechargeValue.getText().toString();
-            if(TextUtils.isEmpty(payMoney) || TextUtils.isEmpty(injection)){
+            if(TextUtils.isEmpty(payMoney) || TextUtils.isEmpty(injection) || !isNumber(injection)){
                 ToastEx.showFailToast(getActivity(), "请输入金额");
                 return;
             }
@@ -162,4 +162,14 @@ public class CashToDeliveryCardDialog extends BaseDeliveryCardDialog {
     public void setChangeMoney(Double changeMoney) {
         this.changeMoney = changeMoney;
     }
+
+    private static boolean isNumber(String value) {
+        try {
+            Double.parseDouble(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
 }
