@@ -1008,9 +1008,11 @@ public class PrintFormatUtils {
         for (int i = 0; i < rightStartLen; i++) {
             stringBuilder.append(" ");
         }
-        // Drops the last appended character so the right text moves one column left. This relies
-        // on the builder not being empty at this point.
-        stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length()).append(rightText);
+        // Drops the last padding space, if there is one, so the right text moves one column left.
+        if (rightStartLen > 0) {
+            stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
+        }
+        stringBuilder.append(rightText);
         iPrinter.printTextNewline(stringBuilder.toString());
 
     }
@@ -1808,10 +1810,12 @@ public class PrintFormatUtils {
         for (int i = 0; i < rightStartLen; i++) {
             stringBuilder.append(" ");
         }
-        // Removes the last padding space so the right text starts one column earlier. The example
-        // line is 5 + 5 + 4 + 11 + 6 = 31 columns. If the builder were empty here, the delete
-        // would throw. Any padding or center text keeps it non-empty.
-        stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length()).append(rightText);
+        // Removes the last padding space, if there is one, so the right text starts one column
+        // earlier. The example line is 5 + 5 + 4 + 11 + 6 = 31 columns.
+        if (rightStartLen > 0) {
+            stringBuilder.delete(stringBuilder.length() - 1, stringBuilder.length());
+        }
+        stringBuilder.append(rightText);
         iPrinter.printTextNewline(stringBuilder.toString());
     }
 }
