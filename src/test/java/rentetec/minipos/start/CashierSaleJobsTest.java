@@ -29,6 +29,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.activity.ReceiverInfoActivity;
 import rentetec.minipos.cashier.adapter.sale.PresellGoodsOptionAdapter;
+import rentetec.minipos.cashier.dialog.SaleDeliveryCardDialog;
+
+import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
+import trade.juniu.model.entity.cashier.goods.DeliveryCardRechargePolicy;
 import trade.juniu.model.entity.cashier.presell.ModuleDiyField;
 
 /**
@@ -196,5 +200,24 @@ public class CashierSaleJobsTest {
         ((EditText) row.getView(R.id.et_text)).setText("Call first");
         assertEquals("Gift wrap", wrap.getModuleGoods().getUserValue());
         assertEquals("Call first", note.getModuleGoods().getUserValue());
+    }
+
+    /** A pick-up card's pay amount typed as a lone decimal point keeps the dialog, its button off. */
+    @Test
+    public void deliveryCardPayAmountOfAPointKeepsTheDialog() throws Exception {
+        start.start();
+        ReceiverInfoActivity host = Robolectric.buildActivity(ReceiverInfoActivity.class).setup().get();
+        SaleDeliveryCardDialog dialog = new SaleDeliveryCardDialog();
+        dialog.setContext(host);
+        dialog.show(host.getFragmentManager(), "card");
+        host.getFragmentManager().executePendingTransactions();
+        DeliveryCardRechargePolicy policy = new DeliveryCardRechargePolicy();
+        policy.setCountType("1");
+        policy.setRechargeValue("100");
+        BaseGoodsDetail card = new BaseGoodsDetail();
+        card.setDeliveryCardRechargePolicy(policy);
+        dialog.onQueryCardNoSuccessUIChange(card);
+        dialog.mBinding.etPayMoney.setText(".");
+        assertFalse(dialog.mBinding.tvPositive.isEnabled());
     }
 }
