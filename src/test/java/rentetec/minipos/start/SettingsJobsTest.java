@@ -182,6 +182,25 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void wifiModeAndTheLaterCyclesKeptOnReopen() throws Exception {
+        signIn(start);
+
+        // S5: Wi-Fi mode chosen; the printer settings opened again still show it
+        open(start, R.id.rl_print);
+        steps(start, "tap rb_wifiPrinterMode", "back", "wait 1000");
+        open(start, R.id.rl_print);
+        assertTrue("S5 Wi-Fi mode kept", ((android.widget.RadioButton) start.find("rb_wifiPrinterMode")).isChecked());
+        steps(start, "back", "wait 1000");
+
+        // S6: the stock-take cycle cleared, still focused at the save: the receiving cycle after it is kept
+        open(start, R.id.ll_auxiliary);
+        steps(start, "tap tv_others", "wait 1000", "type et_delivery_period 60");
+        ((android.widget.EditText) start.find("et_inventory_period")).setText("");
+        steps(start, "tap tv_save", "wait 1000", "tap tv_others", "wait 1000");
+        assertEquals("60", text(start, "et_delivery_period"));
+    }
+
+    @Test
     public void receiptCountChangedAfterAPullToRefreshIsSaved() throws Exception {
         signIn(start);
 
