@@ -83,6 +83,17 @@ public class AuxiliaryJobsTest {
     }
 
     @Test
+    public void aModuleReloadThatFailsLeavesNoRowsToTap() throws Exception {
+        signIn(start);
+        open(start, R.id.ll_auxiliary);
+        assertEquals(4, ((RecyclerView) start.find("recycle_view")).getChildCount());
+        // A0: shown again with the backend gone, the page's module reload fails
+        ((demo.backend.DemoBackend) org.robolectric.util.ReflectionHelpers.getField(start, "backend")).stop();
+        steps(start, "tap rl_about", "wait 1000", "back", "wait 3000");
+        assertEquals(0, ((RecyclerView) start.find("recycle_view")).getChildCount());
+    }
+
+    @Test
     public void unpostedApplicationsOfTheMrCompany() throws Exception {
         SettingsJobsTest.toastsSeen = 0;
         start.start();
