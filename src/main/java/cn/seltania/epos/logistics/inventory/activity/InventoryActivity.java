@@ -758,6 +758,9 @@ public class InventoryActivity extends BaseAppActivity implements CheckModuleAut
     protected void onRestart() {
         super.onRestart();
         //切换页面 加载数据
+        if (tabPagerAdapter == null) {
+            return;
+        }
         int position = binding.viewPager.getCurrentItem();
         Fragment fragment = tabPagerAdapter.getItem(position);
         if ((fragment instanceof InventoryMrFragment)) {
@@ -768,6 +771,9 @@ public class InventoryActivity extends BaseAppActivity implements CheckModuleAut
     }
 
     public void onSearch(View view) {
+        if (tabPagerAdapter == null) {
+            return;
+        }
         Intent intent = new Intent(InventoryActivity.this, CommonSearchActivity.class);
         String last = "";
         // The search hint and keyword come from the current fragment. Only order pages pass a
