@@ -83,8 +83,8 @@ public class NoticeOrderAdapter extends BaseNoticeOrderAdapter<ItemNoticeOrderBi
             }
         }
 
-        // Picks the state icon. Any state outside 0 to 4 leaves the icon the recycled row last
-        // had.
+        // Picks the state icon. Any state outside 0 to 4 clears it, so a recycled row cannot keep
+        // the icon it last had.
         switch (orderState) {
             case 1:
                 if (onlyLocal) {
@@ -115,6 +115,9 @@ public class NoticeOrderAdapter extends BaseNoticeOrderAdapter<ItemNoticeOrderBi
                 break;
             case 4:
                 binding.ivImgState.setImageResource(R.drawable.ic_pre_receive);
+                break;
+            default:
+                binding.ivImgState.setImageDrawable(null);
                 break;
         }
 
