@@ -585,17 +585,13 @@ public class ElectronicSendOutActivity extends BaseActivity {
                 tabLayout.getTabAt(2).setText(ResourceFactory.getString(R.string.model_delivered) +
                         (moduleCount == null ? zero : "(" + moduleCount.getSendouted() + ")"));
             } else {
-                // Two tabs here, matching the two fragments (delivered plus the default page) that
-                // initViewPager adds in this mode.
+                // One tab here, matching the single delivered fragment that initViewPager adds in
+                // this mode.
                 if (isFirstTitle) {
-                    tabLayout.addTab(tabLayout.newTab());
                     tabLayout.addTab(tabLayout.newTab());
                     ivFilter.setVisibility(View.GONE);
                 }
-                tabLayout.getTabAt(0).setText(
-                        ResourceFactory.getString(R.string.logistics_acceptions_to_process) +
-                                (moduleCount == null ? zero : "(" + moduleCount.getReceipted() + ")"));
-                tabLayout.getTabAt(1).setText(ResourceFactory.getString(R.string.model_delivered) +
+                tabLayout.getTabAt(0).setText(ResourceFactory.getString(R.string.model_delivered) +
                         (moduleCount == null ? zero : "(" + moduleCount.getSendouted() + ")"));
             }
         }
