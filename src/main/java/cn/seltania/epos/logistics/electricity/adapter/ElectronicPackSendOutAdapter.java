@@ -66,8 +66,9 @@ public class ElectronicPackSendOutAdapter extends RecyclerView.Adapter<Electroni
         holder.binding.etWeight.setFilters(inputFilter);
         // 仅在输入框未设置Tag时添加 TextWatcher
         if (textWatcher != null && holder.binding.etWeight.getTag() == null) {
-            // The tag is never set in this adapter, so a recycled holder gets another watcher on
-            // each bind and an edit can fire the callback several times.
+            // The tag marks a field that already has a watcher, so a rebind of a recycled holder
+            // adds no further watcher.
+            holder.binding.etWeight.setTag(Boolean.TRUE);
             holder.binding.etWeight.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
