@@ -296,6 +296,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
             mPageRequest.setEndDate(endTime);
         }
         mPageRequest.setPage(page);
+        final int requestPage = page;
 
         //过滤筛选条件
         mPageRequest.setTaskId(keyWord);
@@ -325,9 +326,9 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                         if (list == null) {
                             mHasNextPage = false;
                         }
-                        // The page check reads the page sent with this request, not the field,
-                        // which may have changed since.
-                        if (postEntity.getData().getPage() == 1) {
+                        // The page check reads the page captured when this request was sent,
+                        // not the shared request or the field, which may have changed since.
+                        if (requestPage == 1) {
                             orderList.clear();
                         }
                         if (list != null) {
