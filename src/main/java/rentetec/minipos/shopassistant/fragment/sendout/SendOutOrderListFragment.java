@@ -731,6 +731,7 @@ public class SendOutOrderListFragment extends BaseFragment implements SwipeRefre
         }
 
         mPageRequest.setPage(page);
+        final int requestPage = page;
         mPageRequest.setStatus(filterStatus);
         mPageRequest.setTaskId(keyWord);
         mPageRequest.setGoodsId(goodsId);
@@ -757,8 +758,9 @@ public class SendOutOrderListFragment extends BaseFragment implements SwipeRefre
                     public void onHandleSuccess(List<NetOrderEntity> result) {
                         // Only page 1 rebuilds the list: it clears old rows, resets the stash
                         // count and may seed local self-built orders; later pages only append to
-                        // what is already shown.
-                        if (postEntity.getData().getPage() == 1) {
+                        // what is already shown. The page is the one captured when this request
+                        // was sent, not the shared request, which a bottom scroll may have moved on.
+                        if (requestPage == 1) {
 
                             orderList.clear();
                             mStashCount = 0;
