@@ -224,6 +224,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                         pageRequest.setBeginDate(beginDate);
                         pageRequest.setEndDate(endDate);
                         clearSearchSelectOptions();
+                        page = 1;
                         getBillInfo();
                     }
                 });
@@ -236,6 +237,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                 pageRequest.setEndDate(endDate);
                 clearSearchSelectOptions();
                 ((DeliveryActivity) activity).refreshData();
+                page = 1;
                 getBillInfo();
             }
         });
