@@ -369,6 +369,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
         // before the page list.
         query.setPage(1);
         planList.clear();
+        adapter.notifyDataSetChanged();
         getCountOfStatus();
     }
 
