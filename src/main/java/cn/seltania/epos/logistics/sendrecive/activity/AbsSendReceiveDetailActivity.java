@@ -2897,7 +2897,8 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
                     existUniqueCodes.add(uniqueCode);
                 }
             }
-            boxBarcodeDetail.setQuantity(boxBarcodeDetail.getQuantity() - boxBarcodeDetail.getUniqueCodeList().size());
+            int boxQuantity = boxBarcodeDetail.getQuantity();
+            boxBarcodeDetail.setQuantity(boxQuantity - boxBarcodeDetail.getUniqueCodeList().size());
             updateBoxBarcode(boxBarcodeDetail, boxBarcodeDetail.getBarcode(), "");
             boxBarcodeDetail.setQuantity(1);
             for (String uniqueCode : boxBarcodeDetail.getUniqueCodeList()) {
@@ -2906,6 +2907,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
                 }
                 updateBoxBarcode(boxBarcodeDetail, boxBarcodeDetail.getBarcode(), uniqueCode);
             }
+            boxBarcodeDetail.setQuantity(boxQuantity);
 
         }
     }
