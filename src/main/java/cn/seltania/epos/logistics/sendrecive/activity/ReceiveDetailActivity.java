@@ -1060,9 +1060,9 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
             setUniqueBarCodeException(response);
             return;
         }
-        // response is dereferenced without a null check here. When shop printing is enabled and a
+        // A null response goes to the plain success path. When shop printing is enabled and a
         // task id was returned, the replenishment list opens and the cache is cleared.
-        if (!TextUtils.isEmpty(response.getTaskId()) && authorityPresenter.getPrintKingShopOrder()) {
+        if (response != null && !TextUtils.isEmpty(response.getTaskId()) && authorityPresenter.getPrintKingShopOrder()) {
             ARouter.getInstance().build("/logisticsStand/replenishment/replenishmentList").withInt("flag", 1).withString
                     ("taskId",
                             response.getTaskId()).withString("guid", response.getGuid()).navigation();
