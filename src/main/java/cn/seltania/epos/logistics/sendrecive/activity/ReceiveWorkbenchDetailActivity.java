@@ -879,12 +879,11 @@ public class ReceiveWorkbenchDetailActivity extends AbsSendReceiveDetailActivity
     @Override
     protected void onCommitSuccess(SelfBuildCommitResponse response) {
         // If the commit returns a non-empty goods label, the unique-code error page is shown
-        // instead of finishing. The else branch reads response, so a null response would fail
-        // there.
+        // instead of finishing. A null response goes to the plain success path.
         if (response != null && response.getGoodsLabel() != null && !response.getGoodsLabel().isNullData()) {
             setUniqueBarCodeException(response);
         } else {
-            if (!TextUtils.isEmpty(response.getTaskId()) && authorityPresenter.getPrintKingShopOrder()) {
+            if (response != null && !TextUtils.isEmpty(response.getTaskId()) && authorityPresenter.getPrintKingShopOrder()) {
                 ARouter.getInstance().build("/logisticsStand/replenishment/replenishmentList").withInt("flag", 1).withString("taskId", response.getTaskId()).withString("guid", response.getGuid()).navigation();
                 clearCacheData();
                 setResult(RESULT_OK);
