@@ -1776,7 +1776,8 @@ public class SendOutDetailActivity extends AbsSendReceiveDetailActivity<Activity
                 }
 
                 //数量已满足
-                if (total > 0 && itemBarCode.getScanCount() == orderCount) {
+                if (total > 0 && itemBarCode.getScanCount() == orderCount &&
+                        !(mainOrder.getFlag() == 1 && TextUtils.isEmpty(mainOrder.getSubTaskId()))) {
                     showErrorMessage(getString(R.string.logistics_quty_exceeded_cannot_enter), false);
                     setRecordState(0);
                     return;
