@@ -305,6 +305,9 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
             } else if (userBusinessType && binding.rlBusinessType.getVisibility() == View.VISIBLE && TextUtils.isEmpty(orderInfo.getBusinessType())) {
                 showDialog(getString(R.string.logistics_select_business_type));
                 return false;
+            } else if (showReturnReasonReveal && isReturnReasonRequire && TextUtils.isEmpty(orderInfo.getReturnReasonId())) {
+                showDialog(getString(R.string.logistics_not_set_return_reason));
+                return false;
             }
 
             // The date and manual number are copied into orderInfo only after every check has
@@ -422,13 +425,13 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
     }
 
     /**
-     * This chains the input steps. With the business type permission, the date comes next. Without
+     * This chains the input steps. Without the business type permission, the date comes next. With
      * it, the business type picker opens if that field is empty.
      */
     @Override
     protected void onPriceTypeChanged(PriceType priceType) {
         super.onPriceTypeChanged(priceType);
-        if (userBusinessType) {
+        if (!userBusinessType) {
             if (TextUtils.isEmpty(binding.tvBillDate.getText().toString())) {
                 showDatePicker(binding.tvBillDate);
             }
