@@ -384,6 +384,10 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
             showDialog(getString(R.string.logistics_select_business_type));
             return false;
         }
+        if (showReturnReasonReveal && isReturnReasonRequire && TextUtils.isEmpty(billInfo.getReturnReasonId())) {
+            showDialog(getString(R.string.logistics_not_set_return_reason));
+            return false;
+        }
         billInfo.setTaskDate(billDate);
         // The manual number is trimmed before it is stored, so input made only of spaces becomes
         // empty.
