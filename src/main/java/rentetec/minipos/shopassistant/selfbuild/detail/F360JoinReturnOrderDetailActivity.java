@@ -55,8 +55,9 @@ public class F360JoinReturnOrderDetailActivity extends AbsSelfBuildOrderDetailAc
         header.tvOrderPlanType.setText(newBillInfo.getDistribTypeName());
         header.tvBillDate.setText(newBillInfo.getTaskDate());
         // A changed balance type id means new prices, so discounts are fetched again for every
-        // goods number already on the bill. This throws if the new bill's balance type id is null.
-        if (!newBillInfo.getBalanceTypeId().equals(billInfo.getBalanceTypeId())) {
+        // goods number already on the bill. Nothing is fetched without a loaded bill or a new id.
+        if (billInfo != null && newBillInfo.getBalanceTypeId() != null
+                && !newBillInfo.getBalanceTypeId().equals(billInfo.getBalanceTypeId())) {
             List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
             for (SelfBuildOrderGoodsInfo item : goodsInfoList) {
                 goodsNoList.add(item.getGoodsNo());
