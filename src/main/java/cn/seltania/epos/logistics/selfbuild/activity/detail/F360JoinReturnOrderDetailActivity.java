@@ -177,9 +177,10 @@ public class F360JoinReturnOrderDetailActivity extends AbsSelfBuildOrderDetailAc
         if (CompanyConfig.getInstance().isGeLiYa()) {
             headerBinding.rlReturnType.setVisibility(View.GONE);
         }
-        // Discounts are fetched again only when the balance type id changed; the response id must
-        // be non-null or this throws.
-        if (!response.getBalanceTypeId().equals(billInfo.getBalanceTypeId())) {
+        // Discounts are fetched again only when the balance type id changed; nothing is fetched
+        // without a loaded bill or a new id.
+        if (billInfo != null && response.getBalanceTypeId() != null
+                && !response.getBalanceTypeId().equals(billInfo.getBalanceTypeId())) {
             List<String> goodsNoList = new ArrayList<>(goodsInfoList.size());
             for (SelfBuildOrderGoodsInfo selfBuildOrderGoodsInfo : goodsInfoList) {
                 goodsNoList.add(selfBuildOrderGoodsInfo.getGoodsNo());
