@@ -176,7 +176,7 @@ public class AddHeaderF360JoinReturnOrderActivity extends AddOrEditF360Allocatio
     protected void initClickEvent() {
         mBinding.ivBack.setOnClickListener(view -> onBackPressed());
         mBinding.tvReceivingUnit.setOnClickListener(v -> chooseReceivingUnit(mBinding.tvReceivingUnit));
-        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(false));
+        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(true));
         mBinding.tvReturnType.setOnClickListener(v -> chooseReturnType(true));
         mBinding.tvPriceType.setOnClickListener(view -> checkAndLoadPriceType(mBinding.tvPriceType,
                 mBinding.tvReceivingUnit, R.string.logistics_select_receive_channel));
