@@ -176,7 +176,7 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
 
         mBinding.tvReceivingUnit.setOnClickListener(v -> chooseReceivingUnit(mBinding.tvReceivingUnit));
 
-        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(false));
+        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(true));
 
         mBinding.tvOrderPlanType.setOnClickListener(v -> showPlanTypePicker(true));
 
