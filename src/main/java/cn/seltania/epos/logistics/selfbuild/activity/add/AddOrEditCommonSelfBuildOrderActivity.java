@@ -197,7 +197,7 @@ public class AddOrEditCommonSelfBuildOrderActivity extends AbsAddOrEditSelfBuild
         if (ErpUtils.isMR()) {
             binding.rlPriceType.setVisibility(View.GONE);
         }
-        binding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(false));
+        binding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(true));
         binding.tvReturnReason.setOnClickListener(v -> showReturnReasonView());
     }
 
