@@ -136,7 +136,7 @@ public class AddOrEditF360AllocationNotificationOrderActivity extends AbsAddOrEd
             chooseReceivingUnit(mBinding.tvReceivingUnit);
         });
 
-        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(false));
+        mBinding.tvBusinessType.setOnClickListener(v -> showBusinessTypePicker(true));
 
         mBinding.tvOrderPlanType.setOnClickListener(v -> {
             showPlanTypePicker(true);
