@@ -72,11 +72,15 @@ public class MrShopOutV31SelfBuildOrderDetailActivity extends MrShopInOutSelfBui
             balanceTypeId = billInfo.getBalanceTypeId();
         }
         this.billInfo.setManualId(billInfo.getManualId());
+        this.billInfo.setTaskDate(billInfo.getTaskDate());
+        this.billInfo.setBusinessManCode(billInfo.getBusinessManCode());
+        this.billInfo.setBusinessManId(billInfo.getBusinessManId());
+        this.billInfo.setBusinessManName(billInfo.getBusinessManName());
         tvManualNumber.setText(billInfo.getManualId());
         tvBillDate.setText(billInfo.getTaskDate());
         tvReceivingUnit.setText(billInfo.getToChannelName());
-        // Reads the business man from the stored bill, not the loaded one. If the code is empty,
-        // the view keeps whatever it showed before.
+        // Reads the business man just stored from the loaded bill. If the code is empty, the view
+        // keeps whatever it showed before.
         if (!TextUtils.isEmpty(this.billInfo.getBusinessManCode())) {
             tvBusinessMan.setText(this.billInfo.getBusinessManCode() + "-" + this.billInfo.getBusinessManName());
         }
