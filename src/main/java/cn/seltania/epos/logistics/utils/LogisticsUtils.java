@@ -177,9 +177,8 @@ public class LogisticsUtils {
     }
 
     public static OptionsPickerView createBaseNormarlPickView(Context context, String submitText, String cancelText, int selectOptions, OptionsPickerView.OnOptionsSelectListener listener) {
-        // This overload ignores both selectOptions and the title; it always opens on index 0 with
-        // an empty title.
-        return PickViewUtils.createBaseNormarlPickView(context, submitText, cancelText, 0, "", listener);
+        // This overload takes no title; it opens with an empty one.
+        return PickViewUtils.createBaseNormarlPickView(context, submitText, cancelText, selectOptions, "", listener);
     }
 
     public static OptionsPickerView createBaseNormarlPickView(Context context, String submitText, String cancelText, int selectOptions, String title, OptionsPickerView.OnOptionsSelectListener listener) {
