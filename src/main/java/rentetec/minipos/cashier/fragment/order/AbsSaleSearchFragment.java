@@ -789,8 +789,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                 }
 
                 // A trailing newline is cut, so "ABC\n" becomes "ABC". Only the emptiness test
-                // below reads the trimmed value, and
-                // querySheet reads the fields again untrimmed.
+                // below reads the trimmed value, and querySheet reads the fields again untrimmed.
                 if (scan.endsWith("\n")) {
                     scan = scan.substring(0, scan.length() - 1);
                 }

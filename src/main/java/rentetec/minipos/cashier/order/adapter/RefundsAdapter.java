@@ -179,8 +179,8 @@ public class RefundsAdapter extends BaseQuickAdapter<RefundsModel,BaseViewHolder
             removeRemarkWatcher(view);
             view.setText(shoppingCartModel.getNotes());
             // The watcher from an earlier bind is removed above, so a recycled EditText keeps only
-            // this one. setText on the line above runs before this watcher is
-            // added, so it does not write back to the current model.
+            // this one. setText on the line above runs before this watcher is added, so it does not
+            // write back to the current model.
             TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
