@@ -348,13 +348,7 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                                 LoginInfoPreferences.get().getLoginAccount(), mTaskId, mDbKey, sizeInfo.getGoodsNo());
                         sizeInfoIt.remove();
                     } else {
-                        sizeInfo.getAreaId().remove(actionEvent.getAreaId());
-                        sizeInfo.getAreaName().remove(actionEvent.getAreaId());
-                        int count = 0;
-                        for (int qty : sizeInfo.getAreaId().values()) {
-                            count += qty;
-                        }
-                        sizeInfo.setQuantity(count);
+                        removeArea(sizeInfo, actionEvent.getAreaId());
                     }
                 }
             }
@@ -376,13 +370,7 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                     GoodsSizeInfo sizeInfo = sizeInfoIt.next();
                     if (skuMarks.contains(sizeInfo.getSkuMark())) {
                         if (sizeInfo.getAreaId().size() > 1) {
-                            sizeInfo.getAreaId().remove(actionEvent.getAreaId());
-                            sizeInfo.getAreaName().remove(actionEvent.getAreaId());
-                            int count = 0;
-                            for (int qty : sizeInfo.getAreaId().values()) {
-                                count += qty;
-                            }
-                            sizeInfo.setQuantity(count);
+                            removeArea(sizeInfo, actionEvent.getAreaId());
                             continue;
                         }
                         //需要删除
@@ -514,6 +502,17 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
         return bottomView;
     }
 
+
+    /** Takes the area's entry off the size row; its quantity becomes the other areas' total. */
+    private void removeArea(GoodsSizeInfo sizeInfo, int areaId) {
+        sizeInfo.getAreaId().remove(areaId);
+        sizeInfo.getAreaName().remove(areaId);
+        int count = 0;
+        for (int qty : sizeInfo.getAreaId().values()) {
+            count += qty;
+        }
+        sizeInfo.setQuantity(count);
+    }
 
     private int nextAreaId() {
         int maxId = areaItemEntityList.size();
