@@ -418,7 +418,7 @@ public final class DemoShop {
             "print.sendSheetList", "list sendOuts by=taskId,toChannelCode",
             "print.batchPrintTaskInfo", "printTasks sendOuts",
             "print.salelist.query", "priced quoteSales by=taskId",
-            // -- issue 58: cashier: a coupon taken at the settlement --
+            // -- cashier: a coupon taken at the settlement --
             "coupons/checkCashCoupon", "cashCoupon",
     };
 
@@ -534,7 +534,7 @@ public final class DemoShop {
     }
 
     private JSONObject withServers(JSONObject record, String root) {
-        JSONObject company = (JSONObject) record.clone();
+        JSONObject company = record.clone();
         company.put("apiServerUrl", root);
         company.put("eposServerUrl", root + "epos/");
         company.put("oldEposApiUrl", root + "epos/");
@@ -807,7 +807,7 @@ public final class DemoShop {
                     JSONArray receiving = new JSONArray();
                     for (Object module : moduleCount().getJSONObject("data").getJSONArray("moduleList")) {
                         if ("0".equals(text(((JSONObject) module).get("moduleType")))) {
-                            JSONObject row = (JSONObject) ((JSONObject) module).clone();
+                            JSONObject row = ((JSONObject) module).clone();
                             row.put("taskCount", row.get("count"));
                             receiving.add(row);
                         }
@@ -908,10 +908,10 @@ public final class DemoShop {
                     return brandYears();
                 case "uploadToken":
                     return uploadToken();
-                // -- kinds: logistics (b), issue 60 --
+                // -- kinds: logistics: a new replenishment request and its money --
                 case "replenished":
                     return replenished();
-                // -- kinds: issue 58, a coupon taken at the settlement --
+                // -- kinds: a coupon taken at the settlement --
                 case "cashCoupon":
                     return cashCoupon();
                 default:
@@ -1073,7 +1073,7 @@ public final class DemoShop {
         }
 
         JSONObject save() {
-            JSONObject record = (JSONObject) req.clone();
+            JSONObject record = req.clone();
             // an empty field that the record lacks isn't added (nor answered over what the app holds); so in update()
             record.values().removeIf(""::equals);
             String unique = options.get("unique");
@@ -1202,7 +1202,7 @@ public final class DemoShop {
             JSONObject record;
             String id = options.containsKey("id") ? options.get("id") : "taskId";
             if (found.isEmpty()) {
-                record = (JSONObject) req.clone();
+                record = req.clone();
                 record.put(id, next(prefix(id)));
                 record.put("guid", record.getString(id));
                 data.getJSONArray(collection).add(record);
@@ -1353,7 +1353,7 @@ public final class DemoShop {
         void expand(JSONArray nodes, JSONObject inherited, List<JSONObject> out) {
             for (Object o : nodes == null ? new JSONArray() : nodes) {
                 JSONObject node = (JSONObject) o;
-                JSONObject line = (JSONObject) inherited.clone();
+                JSONObject line = inherited.clone();
                 for (Map.Entry<String, Object> field : node.entrySet()) {
                     if (!(field.getValue() instanceof JSONArray) && !(field.getValue() instanceof JSONObject)) {
                         line.put(field.getKey(), field.getValue());
@@ -1376,7 +1376,7 @@ public final class DemoShop {
                 JSONObject bySize = sizes instanceof JSONObject ? (JSONObject) sizes : null;
                 if (bySize != null && !bySize.isEmpty()) {
                     for (Map.Entry<String, Object> size : bySize.entrySet()) {
-                        JSONObject one = (JSONObject) line.clone();
+                        JSONObject one = line.clone();
                         one.remove("barcode");
                         one.put("sizeField", size.getKey());
                         one.put("quantity", size.getValue());
@@ -1400,7 +1400,7 @@ public final class DemoShop {
                     continue;
                 }
                 for (Object o : group.getJSONArray("moduleList")) {
-                    JSONObject module = (JSONObject) ((JSONObject) o).clone();
+                    JSONObject module = ((JSONObject) o).clone();
                     int open = 0;
                     for (JSONObject record : records(module.getString("collection"))) {
                         Object status = record.containsKey("operationStatus") ? record.get("operationStatus") : record.get("status");
@@ -1509,7 +1509,7 @@ public final class DemoShop {
             // a user's own permissions (his record's "permissions") over the shop's
             JSONObject own = session.getJSONObject("user") == null ? null : session.getJSONObject("user").getJSONObject("permissions");
             for (String name : new String[]{"channelPermission", "configPermission", "fposPermission", "modulePerission"}) {
-                JSONObject granted = (JSONObject) options.getJSONObject(name).clone();
+                JSONObject granted = options.getJSONObject(name).clone();
                 granted.putAll(own != null && own.containsKey(name) ? own.getJSONObject(name) : new JSONObject());
                 permissions.put(name, granted);
             }
@@ -1543,7 +1543,7 @@ public final class DemoShop {
             String goodsNo = text(req.get("goodsNo"));
             for (JSONObject goods : records("goods")) {
                 if (goods.getString("goodsNo").equalsIgnoreCase(goodsNo) || goods.getString("goodsId").equals(goodsNo) || goods.getString("goodsId").equals(text(req.get("goodsId")))) {
-                    JSONObject answer = (JSONObject) goods.clone();
+                    JSONObject answer = goods.clone();
                     JSONArray skus = new JSONArray();
                     for (JSONObject sku : records("skus")) {
                         if (sku.getString("goodsId").equals(goods.getString("goodsId"))) {
@@ -1705,11 +1705,11 @@ public final class DemoShop {
                     }
                 }
             }
-            JSONObject kept = (JSONObject) sale.clone();
+            JSONObject kept = sale.clone();
             kept.put("lines", lines);
             kept.put("payments", payments);
             data.getJSONObject("saleLines").put(sale.getString("sheetId"), kept);
-            JSONObject answer = (JSONObject) sale.clone();
+            JSONObject answer = sale.clone();
             answer.put("salePrintData", detailOf(kept));
             return ok(answer);
         }
@@ -1778,7 +1778,7 @@ public final class DemoShop {
 
         /** A kept sale as its detail (and its printed slip) reads it. */
         JSONObject detailOf(JSONObject kept) {
-            JSONObject detail = (JSONObject) kept.clone();
+            JSONObject detail = kept.clone();
             detail.remove("lines");
             detail.remove("payments");
             detail.put("totalQuantity", kept.getIntValue("sumQuantity"));
@@ -1967,7 +1967,7 @@ public final class DemoShop {
                     if (!user.getString("password").equals(text(req.get("password")))) {
                         break;
                     }
-                    JSONObject grant = (JSONObject) req.clone();
+                    JSONObject grant = req.clone();
                     grant.remove("password");
                     grant.put("lowestDiscount", user.getString("minRebate"));
                     return ok(grant);
@@ -2128,7 +2128,7 @@ public final class DemoShop {
 
         /** A record as the app reads it: a goods row gets its stock in the channel's warehouse. */
         JSONObject view(JSONObject record) {
-            JSONObject out = (JSONObject) record.clone();
+            JSONObject out = record.clone();
             if (record.containsKey("stock") && record.get("stock") instanceof JSONObject) {
                 out.put("stockNum", stockOf(record));
                 out.put("stock", stockOf(record));
@@ -2190,7 +2190,7 @@ public final class DemoShop {
                 data.getJSONArray("storeVisitors").add(kept);
             }
             kept.put("peopleAmount", Math.max(0, kept.getIntValue("peopleAmount") + req.getIntValue("peopleAmount")));
-            JSONObject answer = (JSONObject) kept.clone();
+            JSONObject answer = kept.clone();
             answer.put("localResult", 0);
             return ok(answer);
         }
@@ -2420,7 +2420,7 @@ public final class DemoShop {
             for (JSONObject sale : records("sales")) {
                 if (sale.getString("channelCode").equals(channel().getString("channelCode")) && text(sale.get("saleDate")).startsWith(today())) {
                     for (Object line : data.getJSONObject("saleLines").getJSONObject(sale.getString("sheetId")).getJSONArray("lines")) {
-                        JSONObject copy = (JSONObject) ((JSONObject) line).clone();
+                        JSONObject copy = ((JSONObject) line).clone();
                         copy.put("sheetId", sale.getString("sheetId"));
                         lines.add(copy);
                     }
@@ -2562,7 +2562,7 @@ public final class DemoShop {
             JSONArray priced = new JSONArray();
             JSONArray used = new JSONArray();
             for (Object o : array(req, "saleGoods")) {
-                JSONObject line = (JSONObject) ((JSONObject) o).clone();
+                JSONObject line = ((JSONObject) o).clone();
                 JSONObject promotion = null;
                 for (JSONObject one : records("promotions")) {
                     if (one.getString("channelId").equals(channel().getString("channelId")) && one.getString("goodsNo").equals(line.getString("goodsNo"))) {
@@ -3133,7 +3133,7 @@ public final class DemoShop {
                 JSONObject sale = new JSONObject(new LinkedHashMap<>());
                 sale.put("saleNo", clerk.getString("code"));
                 sale.put("saleName", clerk.getString("name"));
-                JSONObject card = (JSONObject) sale.clone();
+                JSONObject card = sale.clone();
                 sale.put("saleAmount", money(takings).toPlainString());
                 sale.put("saleGuide", text(target.get("saleGuide")));
                 sale.put("rate", rate(takings, decimal(target.get("saleGuide"), null)));
@@ -3210,7 +3210,7 @@ public final class DemoShop {
                 if (req.getJSONArray("payments") != null) {
                     kept.getJSONArray("payments").addAll(req.getJSONArray("payments"));
                 }
-                JSONObject answer = (JSONObject) sale.clone();
+                JSONObject answer = sale.clone();
                 answer.put("salePrintData", detailOf(kept));
                 return ok(answer);
             }
@@ -3662,7 +3662,7 @@ public final class DemoShop {
             return ok(new JSONArray(new ArrayList<Object>(years)));
         }
 
-        // -- handlers: logistics (b), issue 60 --
+        // -- handlers: logistics: a new replenishment request and its money --
 
         /**
          * A new replenishment request: saved as save() keeps it (its creator and creation time from
@@ -3680,7 +3680,7 @@ public final class DemoShop {
             return answer;
         }
 
-        // -- handlers: issue 58, a coupon taken at the settlement --
+        // -- handlers: a coupon taken at the settlement --
 
         /**
          * The coupons asked (sheetIds, in their order), each found by its number, of the member the
@@ -3718,7 +3718,7 @@ public final class DemoShop {
                 if (sale.compareTo(decimal(coupon.get("lowerLimit"), null)) < 0) {
                     return refuse(REFUSED, "coupon " + number + " needs a sale of " + coupon.getString("lowerLimit"));
                 }
-                JSONObject usable = (JSONObject) coupon.clone();
+                JSONObject usable = coupon.clone();
                 // the pay type a coupon is paid with is its type's (the app matches payGuid)
                 usable.put("payGuid", coupon.getString("couponsTypeId"));
                 coupons.add(usable);
