@@ -165,7 +165,7 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
     }
 
     @Override
-    protected View a(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         // The fragment registers on the EventBus when its view is created and unregisters in
         // onDestroy. That method checks isRegistered first, so the unregister still works if view
         // creation never ran.
@@ -176,7 +176,7 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
     }
 
     @Override
-    protected void y() {
+    protected void initSetup() {
 
     }
 
@@ -349,7 +349,7 @@ public abstract class AbsKingShopDeliveryOrderFragment extends BaseAppFragment {
     }
 
     private void initViewModel() {
-        kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, aa);
+        kingShopViewModel = ViewModelUtils.getViewModel(this, KingShopViewModel.class, progressDialog);
         kingShopViewModel.getMutableCommitResult().observe(this, commitResult -> {
             // The result is reset to -1 before anything else runs. This stops a LiveData
             // re-delivery, for example after the observer re-attaches, from triggering success
