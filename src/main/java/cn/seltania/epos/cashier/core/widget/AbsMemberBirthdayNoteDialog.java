@@ -119,7 +119,7 @@ public abstract class AbsMemberBirthdayNoteDialog extends BaseBlurDialogFragment
                 dismiss();
                 // The list is read from this dialog's adapter, not the adapter passed to the
                 // listener.
-                onItemSelected((MemberBirthdayNote) AbsMemberBirthdayNoteDialog.this.adapter.getData().get(position));
+                onItemSelected(AbsMemberBirthdayNoteDialog.this.adapter.getData().get(position));
             }
         });
     }

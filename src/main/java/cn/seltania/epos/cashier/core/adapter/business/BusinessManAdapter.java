@@ -65,7 +65,7 @@ public class BusinessManAdapter extends BaseQuickAdapter<BusinessManModel, BaseV
     public void addSelectPosition(int position) {
         // Nothing stops the same model being added twice; a duplicate would then need two
         // removeSelectPosition calls to drop out of mSelectData.
-        BusinessManModel model = (BusinessManModel) getData().get(position);
+        BusinessManModel model = getData().get(position);
         model.setSelect(true);
         mSelectData.add(model);
     }
@@ -119,7 +119,7 @@ public class BusinessManAdapter extends BaseQuickAdapter<BusinessManModel, BaseV
     }
 
     public void removeSelectPosition(int position) {
-        BusinessManModel model = (BusinessManModel) getData().get(position);
+        BusinessManModel model = getData().get(position);
         model.setSelect(false);
         mSelectData.remove(model);
     }

@@ -141,7 +141,7 @@ public class StockOptionFilterDialog extends BaseBlurDialogFragment {
         rvList.addItemDecoration(new DividerItemDecoration(rvList.getContext(), DividerItemDecoration.VERTICAL));
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position is within the currently shown (possibly filtered) list.
-            StockFilterOption item = (StockFilterOption) mAdapter.getData().get(position);
+            StockFilterOption item = mAdapter.getData().get(position);
             item.setSelect(!item.isSelect());
             mAdapter.notifyItemChanged(position);
         });

@@ -89,7 +89,7 @@ public class FilterBusinessManPresenter {
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Reads from the adapter's current list data, so the position maps correctly even
             // while a search filter is applied.
-            mSelectedBusinessManModel = (BusinessManModel) mAdapter.getCurrentListData().get(position);
+            mSelectedBusinessManModel = mAdapter.getCurrentListData().get(position);
             if (mActionListener != null) {
                 mActionListener.action();
             }
