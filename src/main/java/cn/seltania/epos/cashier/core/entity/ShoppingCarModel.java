@@ -341,7 +341,7 @@ public class ShoppingCarModel extends BaseObservable {
      */
     public void setIsChange(boolean change) {
         isChange = change;
-        ShoppingCartEvent shoppingCartEvent = new ShoppingCartEvent(1572864617);
+        ShoppingCartEvent shoppingCartEvent = new ShoppingCartEvent(ShoppingCartEvent.ACTION_RETURN_STATUES_CHANGE);
         shoppingCartEvent.setChange(change);
         EventBus.getDefault().post(shoppingCartEvent);
         this.notifyPropertyChanged(BR.isChange);

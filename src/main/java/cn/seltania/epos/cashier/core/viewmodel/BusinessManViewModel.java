@@ -138,14 +138,14 @@ public class BusinessManViewModel extends BaseViewModel {
             @Override
             public void onFail(BaseHttpException e) {
                 showToastMessage(e.getMessage());
-                actionEvent.setValue(new BusinessManViewModelEvent(10));
+                actionEvent.setValue(new BusinessManViewModelEvent(BusinessManViewModelEvent.STOP_LOAD));
             }
 
             @Override
             public void onSuccess(List<BusinessManModel> businessManList) {
                 if (Objects.isNull(businessManList) || businessManList.isEmpty()) {
                     showToastMessage(ResourceFactory.getString(R.string.cashier_no_sales_for_now));
-                    actionEvent.setValue(new BusinessManViewModelEvent(10));
+                    actionEvent.setValue(new BusinessManViewModelEvent(BusinessManViewModelEvent.STOP_LOAD));
                 } else {
                     mBusinessManList.setValue(businessManList);
                 }

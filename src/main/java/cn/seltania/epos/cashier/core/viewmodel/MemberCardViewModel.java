@@ -365,7 +365,7 @@ public class MemberCardViewModel extends BaseViewModel {
                     if (isInternal(model.getIsInternal()) && validateFlag
                             && CashierPermissionUtils.usePurchasingNeedCheckPhoneNum()) {
                         mInternalMemberCard = model;
-                        MemberQueryEvent event = new MemberQueryEvent(21);
+                        MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.REQUEST_SHOW_PHONE_DIANLOG);
                         EventBus.getDefault().post(event);
                     } else {
                         memberSearchResult.setValue(model);
@@ -423,7 +423,7 @@ public class MemberCardViewModel extends BaseViewModel {
      * 弹出选择会员的fragment
      */
     private void popMemberListFragment() {
-        actionEvent.setValue(new MemberCardViewModelEvent(60));
+        actionEvent.setValue(new MemberCardViewModelEvent(MemberCardViewModelEvent.POP_MEMBER_LIST_FRAG));
     }
 
     /**
@@ -448,7 +448,7 @@ public class MemberCardViewModel extends BaseViewModel {
      */
     private void sendClearMemberMsg() {
         // Event code 6 tells subscribers that the member has been cleared.
-        MemberQueryEvent event = new MemberQueryEvent(6);
+        MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
         EventBus.getDefault().post(event);
     }
 
@@ -566,7 +566,7 @@ public class MemberCardViewModel extends BaseViewModel {
         // the verification screen can go on with it.
         boolean isShow = 1 == (memberList.getIsSmsVerification());
         if (isShow) {
-            MemberQueryEvent event = new MemberQueryEvent(24);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.REQUEST_SHOW_MEMBER_LEVEL_DIANLOG);
             event.setSelectedMember(memberList);
             EventBus.getDefault().post(event);
         }
@@ -593,7 +593,7 @@ public class MemberCardViewModel extends BaseViewModel {
                 // A null body shows nothing to the user. A found member goes out as event 26.
                 if (memberCardModel != null) {
                     clearMemberSearchTerm();
-                    MemberQueryEvent event = new MemberQueryEvent(26);
+                    MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.SEARCH_EX_MEMBER_RESULT);
                     event.setSelectedMember(memberCardModel);
                     EventBus.getDefault().post(event);
                 }

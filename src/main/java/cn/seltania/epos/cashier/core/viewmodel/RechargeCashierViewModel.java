@@ -247,7 +247,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
             }
 
             mRechargeCashierViewModelEvent.setValue(
-                new RechargeCashierViewModelEvent(10030));
+                new RechargeCashierViewModelEvent(RechargeCashierViewModelEvent.REFRESH_RECHARGE_GET_MONEY));
         });
     }
 
@@ -264,7 +264,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
         settleModel.setRealValue(money);
         mReturnCouponMoney = "0";
         mRechargeCashierViewModelEvent.setValue(
-                new RechargeCashierViewModelEvent(10030));
+                new RechargeCashierViewModelEvent(RechargeCashierViewModelEvent.REFRESH_RECHARGE_GET_MONEY));
     }
 
     /**
@@ -787,7 +787,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
 
     private void sendRechargeValue() {
         mRechargeCashierViewModelEvent.setValue(
-            new RechargeCashierViewModelEvent(10009));
+            new RechargeCashierViewModelEvent(RechargeCashierViewModelEvent.SEND_RECHARGE_VALUE));
     }
 
     private void sendVerificationMsg(RechargeModel rechargeModel) {
@@ -811,7 +811,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
                                                               sceneCode);
         verificationCodeRepo.requestVerificationCode(request).observe(owner,
             result -> mRechargeCashierViewModelEvent.setValue(
-                new RechargeCashierViewModelEvent(10010)));
+                new RechargeCashierViewModelEvent(RechargeCashierViewModelEvent.REQUEST_VERIFY_CODE_SUCCESS)));
     }
 
     private void cardRecharge(String phoneNumber, String money, String diffMoney, String balance) {

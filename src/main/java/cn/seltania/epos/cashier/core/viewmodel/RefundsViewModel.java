@@ -163,7 +163,7 @@ public class RefundsViewModel extends BaseViewModel {
 
     private void realBarter(ArrayList<ShoppingCartModel> shoppingCartModels) {
         if (CompanyConfig.getInstance().isGeLiYa()) {
-            actionEvent.setValue(new RefundsViewModelEvent(90));
+            actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.GO_BARTER));
         } else if (containsNonZeroSaleType(shoppingCartModels)) {
             if (ErpUtils.isF360()) {
                 if (goodsInfoModel.getSaleSheetDetail().isNewPreSale()) {
@@ -175,7 +175,7 @@ public class RefundsViewModel extends BaseViewModel {
                 queryStatue(false, false);
             }
         } else {
-            actionEvent.setValue(new RefundsViewModelEvent(90));
+            actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.GO_BARTER));
         }
     }
 
@@ -312,7 +312,7 @@ public class RefundsViewModel extends BaseViewModel {
 
         saleRefundsRepo.getGoodsInfo(getRefundsInfoReq, e -> {
                     clean();
-                    actionEvent.setValue(new RefundsViewModelEvent(50));
+                    actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.GET_GOODS_INFO_FAIL));
                     showToastMessage(e.getMessage());
                 })
                 .observe(owner, model -> {
@@ -321,7 +321,7 @@ public class RefundsViewModel extends BaseViewModel {
                     // refund or barter calls stop at their null checks.
                     mRefundsModels.clear();
                     mHaveToRefundAll = false;
-                    actionEvent.setValue(new RefundsViewModelEvent(60));
+                    actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.GET_GOODS_INFO_SUCC));
 
                     goodsInfoModel = model;
                     if (model == null) {
@@ -339,7 +339,7 @@ public class RefundsViewModel extends BaseViewModel {
                     // that id.
                     if (!StringUtils.isEmpty(goodsInfoModel.getSaleSheetDetail().getConnectSheetId())) {
                         // 存在关联单号，交由页面处理
-                        actionEvent.setValue(new RefundsViewModelEvent(200));
+                        actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.SHOW_SELF_PICK_ORDER_TIP));
                         return;
                     }
 
@@ -361,13 +361,13 @@ public class RefundsViewModel extends BaseViewModel {
                             businessManModel.setPricePercent(new BigDecimal(FormatUtil.doubleRound(businessSaleScale.getScaleDouble())));
                             mBusinessSaleScales.add(businessManModel);
                         }
-                        RefundsViewModelEvent event = new RefundsViewModelEvent(100);
+                        RefundsViewModelEvent event = new RefundsViewModelEvent(RefundsViewModelEvent.GET_ORDER_BUSINESS);
                         event.setSheetBusinessScales(businessSaleScaleList);
                         actionEvent.setValue(event);
                     }
 
                     mMemberInfo = model.getSaleSheetMemberInfo();
-                    RefundsViewModelEvent memberEvent = new RefundsViewModelEvent(70);
+                    RefundsViewModelEvent memberEvent = new RefundsViewModelEvent(RefundsViewModelEvent.HANDLE_MEMBER_INFO);
                     memberEvent.setMemberInfo(mMemberInfo);
                     actionEvent.setValue(memberEvent);
                     ArrayList<RefundsModel> tempModels = new ArrayList<>();
@@ -467,7 +467,7 @@ public class RefundsViewModel extends BaseViewModel {
                             if (status == 4 || status == 7 || status == 5 || status == 34) {//退货
                                 shoppingCartModel.setQuantity(-1);
                                 shoppingCartModel.setType(4);
-                                actionEvent.setValue(new RefundsViewModelEvent(40));
+                                actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.CHECK_BOX_DISABLE));
                             } else if (status == 2) {//转账
                                 shoppingCartModel.setQuantity(1);
                                 shoppingCartModel.setType(3);
@@ -494,7 +494,7 @@ public class RefundsViewModel extends BaseViewModel {
                                 shoppingCartModel.setType(34);
                             } else {
                                 if ((status == 8 && !CashierPermissionUtils.allowInnerBuyReturn()) || (status == 3 && !CashierPermissionUtils.allowGroupBuyReturn())) {
-                                    actionEvent.setValue(new RefundsViewModelEvent(40));
+                                    actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.CHECK_BOX_DISABLE));
                                 }
                                 if (status == 12) {
                                     shoppingCartModel.setReturn(true);
@@ -504,7 +504,7 @@ public class RefundsViewModel extends BaseViewModel {
                                 shoppingCartModel.setType(saleSheetGoodsDetail.getSaleType());
                                 //预售商品禁止退货和改货
                                 if (ErpUtils.isF360() && (saleSheetGoodsDetail.getSaleType() == 2 || saleSheetGoodsDetail.getSaleType() == 1)) {
-                                    actionEvent.setValue(new RefundsViewModelEvent(40));
+                                    actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.CHECK_BOX_DISABLE));
                                 }
                             }
                             shoppingCartModel.setFinalPrice(shoppingCartModel.getOriginPriceDouble() * shoppingCartModel.getQuantity());
@@ -575,7 +575,7 @@ public class RefundsViewModel extends BaseViewModel {
                         hasOtherExtraGoods = false;
                     }
 
-                    RefundsViewModelEvent otfEvent = new RefundsViewModelEvent(120);
+                    RefundsViewModelEvent otfEvent = new RefundsViewModelEvent(RefundsViewModelEvent.SELECT_ALL);
                     otfEvent.settOF(hasOtherExtraGoods);
                     actionEvent.setValue(otfEvent);
 
@@ -632,18 +632,18 @@ public class RefundsViewModel extends BaseViewModel {
                                 mBankCardTermSeq = salePayment.getTermSeq();
                             }
                         }
-                        RefundsViewModelEvent usedPayTypeEvent = new RefundsViewModelEvent(30);
+                        RefundsViewModelEvent usedPayTypeEvent = new RefundsViewModelEvent(RefundsViewModelEvent.APPLY_PAY_TYPE);
                         usedPayTypeEvent.setSalePayments(salePayments);
                         actionEvent.setValue(usedPayTypeEvent);
                         //判断是否需要整单退
                         if (getMustReturnAllGoodsValue() > 0) {
                             mHaveToRefundAll = true;
-                            RefundsViewModelEvent defaultIndexEvent = new RefundsViewModelEvent(10);
+                            RefundsViewModelEvent defaultIndexEvent = new RefundsViewModelEvent(RefundsViewModelEvent.SET_ALL_REFUNDS);
                             defaultIndexEvent.setUsedPayType("");
                             actionEvent.setValue(defaultIndexEvent);
                         }
                     }
-                    actionEvent.setValue(new RefundsViewModelEvent(20));
+                    actionEvent.setValue(new RefundsViewModelEvent(RefundsViewModelEvent.NOTIFY_ADAPTER));
                 });
     }
 

@@ -152,13 +152,13 @@ public class SaleListViewModel extends BaseViewModel {
                 // The summary event (code 3) carrying the sheet count is sent only for the first
                 // page, so later pages do not overwrite the totals.
                 if (querySheetPageReq.getPage() == 1) {
-                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(3);
+                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(SaleListViewModelEvent.SHOW_SALE_COUNT);
                     saleListViewModelEvent.setSaleSheetCount(saleSheetCount);
                     actionEvent.setValue(saleListViewModelEvent);
                 }
 
                 if (list != null && list.size() > 0) {
-                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(2);
+                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(SaleListViewModelEvent.HIDE_EMPTY_LAYOUT);
                     actionEvent.setValue(saleListViewModelEvent);
                 }
 
@@ -182,7 +182,7 @@ public class SaleListViewModel extends BaseViewModel {
                 // with the counter sheet id from the request. Page 2 with one row does not trigger
                 // this.
                 if (list != null && list.size() == 1 && querySheetPageReq.getPage() == 1) {
-                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(1);
+                    SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(SaleListViewModelEvent.NAV_TO_DETAIL);
                     QuerySaleSheetListModel querySaleSheetListModel = list.get(0);
                     querySaleSheetListModel.setSpecialSheetKeyWord(querySheetPageReq.getSpecialSaleSheetId());
                     saleListViewModelEvent.setSaleSheetListModel(querySaleSheetListModel);

@@ -348,35 +348,35 @@ public class SettleViewModel extends BaseSettleViewModel {
                     // its event. The loading state is closed here because no request is sent from
                     // this path.
                     refreshFinished();
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10020));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_FACE_PAY));
                 } else {
                     if (settleModel.getPfCard() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10050));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_PF_CARD_PAY));
                     } else if (settleModel.getPfScan() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10060));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_PF_SCAN_PAY));
                     } else if (settleModel.getYlScan() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10080));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_YL_SCAN_PAY));
                     } else if (settleModel.getYlCard() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10070));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_YL_CARD_PAY));
                     } else if (settleModel.getBcCard() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10090));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_BC_CARD_PAY));
                     } else if (settleModel.getAllInCardPay() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10110));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_ALL_IN_CARD_PAY));
                     } else if (settleModel.getGarleVelCode() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10130));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_GARLEVEL_CODE_PAY));
                     } else if (settleModel.getGarleVelAli() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10150));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_GARLEVEL_ALI_PAY));
                     } else if (settleModel.getGarleVelWx() != 0) {
                         refreshFinished();
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10140));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_GARLEVEL_WX_PAY));
                     } else {
                         // This is reached only when every listed channel amount is zero, so the
                         // sale request is sent immediately with no pending external payment.
@@ -385,7 +385,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 }
             } else {
                 refreshFinished();
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10001));
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_QR_SCAN));
             }
         } else {
             // isUnionBankCardPaid marks a completed card trade. Its trade number and trace number
@@ -395,7 +395,7 @@ public class SettleViewModel extends BaseSettleViewModel {
             } else {
                 // Unlike the other UI hand-offs, this branch does not call refreshFinished()
                 // before posting.
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10014));
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_BANK_CARD_PAY));
             }
         }
     }
@@ -2122,7 +2122,7 @@ public class SettleViewModel extends BaseSettleViewModel {
     }
 
     private void onPayFailed(boolean payCodeGen, String msg) {
-        SettlementViewModelEvent event = new SettlementViewModelEvent(10016);
+        SettlementViewModelEvent event = new SettlementViewModelEvent(SettlementViewModelEvent.PAY_RESULT_FAIL);
         // When a pay code exists, the message is wrapped with that code, and a default text is
         // used if the message is empty. The toast is shown only without a code, or in self
         // checkout.
@@ -2203,11 +2203,11 @@ public class SettleViewModel extends BaseSettleViewModel {
                 // Some failure codes, and socket errors, only emit an event. payCode is left
                 // unchanged there, while on other failures it is cleared.
                 if (exception.getCode() == 46048) {
-                    SettlementViewModelEvent event = new SettlementViewModelEvent(10120);
+                    SettlementViewModelEvent event = new SettlementViewModelEvent(SettlementViewModelEvent.INNO_PAY_ERR);
                     mSettlementViewModelEvent.setValue(event);
                 } else if (exception instanceof ConnectionException) {
                     if (((ConnectionException) exception).isSocketException()) {
-                        SettlementViewModelEvent event = new SettlementViewModelEvent(10017);
+                        SettlementViewModelEvent event = new SettlementViewModelEvent(SettlementViewModelEvent.PAY_NETWORK_ERR);
                         mSettlementViewModelEvent.setValue(event);
                     } else {
                         onPayFailed(StringUtils.isEmpty(payCode), exception.getMessage());
@@ -2411,7 +2411,7 @@ public class SettleViewModel extends BaseSettleViewModel {
             // When both counts are zero nothing can be printed, so an event is raised and no print
             // model is published.
             if (storeCount == 0 && customerCount == 0) {
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10012)); /*没有设置打印份数*/
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.FINISH_ACTIVITY)); /*没有设置打印份数*/
                 return;
             }
 
@@ -2476,19 +2476,19 @@ public class SettleViewModel extends BaseSettleViewModel {
     }
 
     private void showSendVerifyMsgDialog(int verifyPayType) {
-        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(10006);
+        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(SettlementViewModelEvent.SHOW_SEND_VERIFY_MSG_DIALOG);
         settlementViewModelEvent.setVerifyPayType(verifyPayType);
         mSettlementViewModelEvent.setValue(settlementViewModelEvent);
     }
 
     private void showVerifyPasswordDialog(int verifyPayType) {
-        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(10005);
+        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(SettlementViewModelEvent.SHOW_VERIFY_PWD_DIALOG);
         settlementViewModelEvent.setVerifyPayType(verifyPayType);
         mSettlementViewModelEvent.setValue(settlementViewModelEvent);
     }
 
     private void showVipIntegralVerify(int verifyPayType) {
-        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(10000);
+        SettlementViewModelEvent settlementViewModelEvent = new SettlementViewModelEvent(SettlementViewModelEvent.SHOW_SEND_USER_INTEGRAL_VERIFY_DIALOG);
         settlementViewModelEvent.setVerifyPayType(verifyPayType);
         mSettlementViewModelEvent.setValue(settlementViewModelEvent);
     }
@@ -2897,7 +2897,7 @@ public class SettleViewModel extends BaseSettleViewModel {
 
             settleModel.setCashOut(0);
 
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10007));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.UPDATE_PAY_TYPE_LIST_DUE_IN));
         }
 
     }
@@ -3066,7 +3066,7 @@ public class SettleViewModel extends BaseSettleViewModel {
             reCalculeCoupon();
 
             //改价之后 ，重置应收
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10040));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.UPDATE_SELECTED_COUPON_INFO));
         } else {
             caculatePriceAgain();
         }
@@ -3926,7 +3926,7 @@ public class SettleViewModel extends BaseSettleViewModel {
         mShoppingCarRepo.getCashierLowestDiscount(goodsReqList, LoginInfoPreferences.get().getMinRebate()).observe(owner, resp -> {
             if (resp != null) {
                 settleModel.setLowestDiscount(resp.getLowestDiscount());
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10004));
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.SHOW_EDIT_PRICE_DIALOG));
             }
         });
         return mediatorLiveData;
@@ -4618,7 +4618,7 @@ public class SettleViewModel extends BaseSettleViewModel {
 
     public void logoutMemberCard(BaseMember member) {
         mSettleRepo.logoutMemberCard(member).observe(this.owner, response -> {
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10003));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.LOGOUT_MEMBER_CARD_SUCCESS));
         });
     }
 
@@ -4699,7 +4699,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                             // usual failure callback, because the repayment may have reached the
                             // server even though no reply came back.
                             if (e instanceof ConnectionException && ((ConnectionException) e).isSocketException()) {
-                                SettlementViewModelEvent viewModelEvent = new SettlementViewModelEvent(10017);
+                                SettlementViewModelEvent viewModelEvent = new SettlementViewModelEvent(SettlementViewModelEvent.PAY_NETWORK_ERR);
                                 mSettlementViewModelEvent.setValue(viewModelEvent);
                             } else {
                                 onPayFailed(StringUtils.isEmpty(authCode), e.getMessage());
@@ -4875,7 +4875,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 if (settleModel.isUnionBankCardPaid()) {
                     bankCardPay(settleModel.getBankCardTradeNo(), settleModel.getTraceNo());
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10014));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_BANK_CARD_PAY));
                 }
             } else {
                 // Where the terminal payment is not available, the refund goes straight to
@@ -4890,7 +4890,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 if (!TextUtils.isEmpty(settleModel.getOriginTradeNo())) {
                     pay(null);
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10070));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_YL_CARD_PAY));
                 }
             } else {
                 checkSale(null, 0);
@@ -4901,7 +4901,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 if (!TextUtils.isEmpty(settleModel.getOriginTradeNo())) {
                     pay(null);
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10050));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_PF_CARD_PAY));
                 }
             } else {
                 checkSale(null, 0);
@@ -4911,7 +4911,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 if (!TextUtils.isEmpty(settleModel.getOriginTradeNo())) {
                     pay(null);
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10090));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_BC_CARD_PAY));
                 }
             } else {
                 checkSale(null, 0);
@@ -4921,7 +4921,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 if (!TextUtils.isEmpty(settleModel.getOriginTradeNo())) {
                     pay(null);
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10110));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.START_ALL_IN_CARD_PAY));
                 }
             } else {
                 checkSale(null, 0);
@@ -5000,7 +5000,7 @@ public class SettleViewModel extends BaseSettleViewModel {
         RequestVerification requestVerification = new RequestVerification(LoginInfoPreferences.get().getCompanyCode(),
                 parameterList, sheetNo);
         verificationCodeRepo.requestVerificationCode(requestVerification).observe(owner, s -> {
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10010));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.REQUEST_VERIFY_CODE_SUCCESS));
         });
     }
     /**
@@ -5092,7 +5092,7 @@ public class SettleViewModel extends BaseSettleViewModel {
 
             @Override
             public void onSuccess(String s) {
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10010));
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.REQUEST_VERIFY_CODE_SUCCESS));
             }
         });
     }
@@ -5108,7 +5108,7 @@ public class SettleViewModel extends BaseSettleViewModel {
         }
         verificationCodeRepo.sendINNOCode(checkValidateCodeReq, checkValidateCodeResp -> {
             if (checkValidateCodeResp.isValidateOk()) {
-                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10010));
+                mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.REQUEST_VERIFY_CODE_SUCCESS));
             } else {
                 showToastMessage(ResourceFactory.getString(R.string.model_sending_failed));
             }
@@ -5457,7 +5457,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     settleModel.setLowestDiscount(LoginInfoPreferences.get().getMinRebate());
                 }
             }
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10004));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.SHOW_EDIT_PRICE_DIALOG));
         } else {
             showToastMessage(ResourceFactory.getString(R.string.cashier_not_allowed_to_edit));
         }
@@ -5541,7 +5541,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                 && !verifyed) {
             mSettlementShowInputPwdInfo.setValue(new SettlementShowInputPwdInfo(position, anonymousCardData));
         } else {
-            SettlementViewModelEvent vmEvent = new SettlementViewModelEvent(10008);
+            SettlementViewModelEvent vmEvent = new SettlementViewModelEvent(SettlementViewModelEvent.UPDATE_ANONYMOUSCARD);
             vmEvent.setPosition(position);
             mSettlementViewModelEvent.setValue(vmEvent);
             showSuccessMessage(ResourceFactory.getString(R.string.cashier_verified));
@@ -5859,7 +5859,7 @@ public class SettleViewModel extends BaseSettleViewModel {
         String guid = mSaleListGoodsModel.getGuid();
         if (TextUtils.isEmpty(guid)) {
             showToastMessage(ResourceFactory.getString(R.string.cashier_sales_receipt_guid_empty));
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10012));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.FINISH_ACTIVITY));
         } else if (mSalePrintModel != null) {
             processPrintData(mSalePrintModel, isAfterSale, listener);
         } else {
@@ -5870,7 +5870,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     @Override
                     public void onFail(BaseHttpException httpException) {
                         showToastMessage(httpException.getMessage());
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10012));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.FINISH_ACTIVITY));
                     }
 
                     @Override
@@ -5883,7 +5883,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     @Override
                     public void onFail(BaseHttpException httpException) {
                         showToastMessage(httpException.getMessage());
-                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10012));
+                        mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.FINISH_ACTIVITY));
                     }
 
                     @Override
@@ -5931,7 +5931,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     couponModel.setOriginSaleValue(couponModel.getSaleValue());
                 }
             }
-            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10030));
+            mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.QUERY_MEMBER_COUPON_COMPLETE));
         });
     }
 
@@ -6030,7 +6030,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     printPackModels.add(model);
                     saleSlipFormatsList.add(printFormatResp.getSaleReceiptStyle().getSalesSlipFormat());
                 } else {
-                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(10012));
+                    mSettlementViewModelEvent.setValue(new SettlementViewModelEvent(SettlementViewModelEvent.FINISH_ACTIVITY));
                     return;
                 }
             }

@@ -2308,7 +2308,7 @@ public class ShoppingViewModel extends BaseViewModel {
                 // VC004 passes the verified member on through the event bus; VC006 signals that
                 // the points-redemption verification succeeded.
                 if ("VC004".equals(moduleId)) {
-                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(25);
+                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.REQUEST_MEMBER_LEVEL_RESULT);
                     memberQueryEvent.setSelectedMember(memberModel);
                     EventBus.getDefault().post(memberQueryEvent);
                 } else if ("VC006".equals(moduleId)) {

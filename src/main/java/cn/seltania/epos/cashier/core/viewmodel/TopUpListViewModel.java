@@ -148,7 +148,7 @@ public class TopUpListViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(List<QueryRechargeListResp> saleSheetModels) {
-                SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(2);
+                SaleListViewModelEvent saleListViewModelEvent = new SaleListViewModelEvent(SaleListViewModelEvent.HIDE_EMPTY_LAYOUT);
                 actionEvent.setValue(saleListViewModelEvent);
                 // The empty-result message appears only for the first page; an empty later page
                 // just means the end of the list.

@@ -18,6 +18,7 @@ import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.R;
 import cn.seltania.epos.cashier.core.R2;
 import cn.seltania.epos.cashier.core.entity.req.GoodsDetailQueryByIdReq;
+import cn.seltania.epos.cashier.core.event.GoodsSearchViewModelEvent;
 import cn.seltania.epos.cashier.core.viewmodel.goods.GoodsSearchViewModel;
 import cn.brirono.infrastructure.base.BaseMsg;
 import cn.brirono.infrastructure.utils.ViewModelUtils;
@@ -78,10 +79,10 @@ public class GoodsCollocationTipPresenter {
         goodsSearchViewModel.setOwner(owner);
         ViewModelUtils.bindObserve(goodsSearchViewModel, mOwner, mFullScreenLoadingDialog);
 
-        // Only action 1 carries a goods detail to add. Barcode lookups are accepted only when the
-        // goods match a listed collocation entry.
+        // Only SEARCH_GOODS_SUCC carries a goods detail to add. Barcode lookups are accepted only
+        // when the goods match a listed collocation entry.
         goodsSearchViewModel.getActionLiveData().observe(mOwner, viewModelEvent -> {
-            if (viewModelEvent.getAction() == 1) {
+            if (viewModelEvent.getAction() == GoodsSearchViewModelEvent.SEARCH_GOODS_SUCC) {
                 if (viewModelEvent.getSaleType() == SCAN_BARCODE_FOR_COLLOCATION || existInCollocationGoodsList(viewModelEvent.getBaseGoodsDetail())) {
                     // Turned off so adding this goods does not trigger another collocation search
                     // for it.

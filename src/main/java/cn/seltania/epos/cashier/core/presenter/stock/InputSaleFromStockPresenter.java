@@ -124,7 +124,7 @@ public class InputSaleFromStockPresenter {
 
     public boolean onClickConfirm() {
         List<BaseGoodsDetail> details = getBaseGoodsAttributeList();
-        StockInputGoodsEvent event = new StockInputGoodsEvent(1572423828);
+        StockInputGoodsEvent event = new StockInputGoodsEvent(StockInputGoodsEvent.INPUT_GOODS_FROM_STOCK);
         event.setSaleType(getSaleType());
         event.setBaseGoodsDetails(details);
         EventBus.getDefault().post(event);

@@ -37,7 +37,7 @@ public class PermissionRepo extends BaseRepo<IPermissionRemoteDataSource, Object
         dataSource.getAllPermission(new PermissionReq(), new RequestWithFailCallback<PermissionResp>() {
             @Override
             public void onFail(BaseHttpException e) {
-                liveData.setValue(new PermissionViewModelEvent(2));
+                liveData.setValue(new PermissionViewModelEvent(PermissionViewModelEvent.GET_PERMISSION_FAIL));
             }
 
             @Override
@@ -57,7 +57,7 @@ public class PermissionRepo extends BaseRepo<IPermissionRemoteDataSource, Object
                     PermissionConstants.configAndChannelPermission.putAll(data.getConfigPermission());
                     PermissionConstants.configAndChannelPermission.putAll(data.getChannelPermission());
                 }
-                liveData.setValue(new PermissionViewModelEvent(1));
+                liveData.setValue(new PermissionViewModelEvent(PermissionViewModelEvent.GET_PERMISSION_SUCCESS));
             }
         });
         return liveData;

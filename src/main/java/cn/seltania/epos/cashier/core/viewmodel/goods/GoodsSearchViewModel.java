@@ -75,7 +75,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                     goodNumModelLiveData.setValue(models);
                 } else {
                     showToastMessage(ResourceFactory.getString(R.string.model_not_found_goods_info));
-                    actionLiveData.setValue(new GoodsSearchViewModelEvent(2));
+                    actionLiveData.setValue(new GoodsSearchViewModelEvent(GoodsSearchViewModelEvent.REQUEST_FOCUS));
                 }
             }
         });
@@ -133,7 +133,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
             ToastEx.createToast(Utils.getContext(), ResourceFactory.getString(R.string.cashier_unique_code_goods_do_not_support_this_business));
             return;
         }
-        GoodsSearchViewModelEvent event = new GoodsSearchViewModelEvent(1);
+        GoodsSearchViewModelEvent event = new GoodsSearchViewModelEvent(GoodsSearchViewModelEvent.SEARCH_GOODS_SUCC);
         event.setCount(count);
         event.setSaleType(specifiedSaleType);
         event.setBaseGoodsDetail(baseGoodsDetail);
