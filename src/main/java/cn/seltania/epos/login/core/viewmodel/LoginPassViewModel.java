@@ -312,7 +312,7 @@ public class LoginPassViewModel extends BaseViewModel {
         // tip shows the system date as yyyy/MM/dd. No event is sent when the dates match.
         if (lastBalanceDayResp.getIsPosCheckDayKnot() == 1) {
             if (DateUtil.strToDateShort(lastBalanceDayResp.getSysDate()).getTime() != DateUtil.strToDateShort(getSelectSaleDate().getValue()).getTime()) {
-                LoginViewModelEvent loginViewModelEvent = new LoginViewModelEvent(40);
+                LoginViewModelEvent loginViewModelEvent = new LoginViewModelEvent(LoginViewModelEvent.SHOW_SALE_DATE_NOT_SYS_DATE_DIALOG);
                 loginViewModelEvent.setTip(MessageFormat.format(ResourceFactory.getString(R.string.login_current_login_date_is_not_same_as_sys_date),
                         DateUtils.getStrWithFormat(DateUtil.strToDateShort(lastBalanceDayResp.getSysDate()), "yyyy/MM/dd")));
                 loginActionEvent.setValue(loginViewModelEvent);
@@ -451,7 +451,7 @@ public class LoginPassViewModel extends BaseViewModel {
                         jumpToBusinessMan();
                     } else {
                         // 登录协议信息不为空时通知界面展示协议
-                        loginActionEvent.setValue(new LoginViewModelEvent(50));
+                        loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.SHOW_AGREEMENT_REMIND_INFO));
                     }
                 }
             }
@@ -461,7 +461,7 @@ public class LoginPassViewModel extends BaseViewModel {
                 showToastMessage(e.getMessage());
                 // Event 60 tells the screen that this login step failed. The error message has
                 // already been shown as a toast.
-                loginActionEvent.setValue(new LoginViewModelEvent(60));
+                loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.LOGIN_FAILED));
             }
         });
     }
@@ -556,17 +556,18 @@ public class LoginPassViewModel extends BaseViewModel {
     private Observer<PermissionViewModelEvent> permissionObserver = new Observer<PermissionViewModelEvent>() {
         @Override
         public void onChanged(@Nullable PermissionViewModelEvent permissionViewModelEvent) {
-            // Action 1 means the permissions loaded: pay types come next, plus service fees for
-            // F360. Action 2 only shows a toast, and the flow stops there.
+            // GET_PERMISSION_SUCCESS means the permissions loaded: pay types come next, plus
+            // service fees for F360. GET_PERMISSION_FAIL only shows a toast, and the flow stops
+            // there.
             switch (permissionViewModelEvent.getAction()) {
-                case 1: {
+                case PermissionViewModelEvent.GET_PERMISSION_SUCCESS: {
                     getPayTypeList();
                     if (ErpUtils.isF360()) {
                         getServiceFeeList();
                     }
                     break;
                 }
-                case 2: {
+                case PermissionViewModelEvent.GET_PERMISSION_FAIL: {
                     showToastMessage(ResourceFactory.getString(R.string.login_cannot_acquire_authorization));
                     break;
                 }
@@ -626,10 +627,10 @@ public class LoginPassViewModel extends BaseViewModel {
         // Principal/deputy mode sends event 30. Otherwise the list is queried.
         if (SellerPrincipalDeputyConfigPreferences.get().getUseDefaultManSettings()) {
             UsersConfig.getInstance().loadBusinessManFromLocal();
-            loginActionEvent.setValue(new LoginViewModelEvent(10));
+            loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.LOGIN_SUCCESS));
         } else {
             if (isPrincipalDeputyModel) {
-                loginActionEvent.setValue(new LoginViewModelEvent(30));
+                loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.SHOW_PRINCIPAL_DEPUTY_DIALOG));
             } else {
                 chooseBussinessMan();
             }
@@ -647,7 +648,7 @@ public class LoginPassViewModel extends BaseViewModel {
                 // choice.
                 if (businessManModels == null || businessManModels.size() == 0) {
                     showToastMessage(ResourceFactory.getString(R.string.model_no_sales_info));
-                    loginActionEvent.setValue(new LoginViewModelEvent(10));
+                    loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.LOGIN_SUCCESS));
                 } else {
                     chooseBussinessMan.setValue(businessManModels);
                 }
@@ -661,7 +662,7 @@ public class LoginPassViewModel extends BaseViewModel {
                     chooseBussinessMan.setValue(new ArrayList<>());
                 } else {
                     showToastMessage(e.getMessage());
-                    loginActionEvent.setValue(new LoginViewModelEvent(60));
+                    loginActionEvent.setValue(new LoginViewModelEvent(LoginViewModelEvent.LOGIN_FAILED));
                 }
             }
         });

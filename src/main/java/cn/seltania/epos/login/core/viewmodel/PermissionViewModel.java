@@ -42,13 +42,13 @@ public class PermissionViewModel extends BaseViewModel {
     private Observer<PermissionViewModelEvent> permissionObserver = new Observer<PermissionViewModelEvent>() {
         @Override
         public void onChanged(@Nullable PermissionViewModelEvent data) {
-            // Action 1 is forwarded as event 1, and action 2 only shows a toast. Any other action
-            // is ignored. A null data value would throw here.
+            // GET_PERMISSION_SUCCESS is forwarded as event 1, and GET_PERMISSION_FAIL only shows
+            // a toast. Any other action is ignored. A null data value would throw here.
             switch (data.getAction()) {
-                case 1:
+                case PermissionViewModelEvent.GET_PERMISSION_SUCCESS:
                     permissionEvent.setValue(1);
                     break;
-                case 2:
+                case PermissionViewModelEvent.GET_PERMISSION_FAIL:
                     showToastMessage(ResourceFactory.getString(R.string.login_cannot_acquire_authorization));
                     break;
             }
