@@ -6113,8 +6113,7 @@ public class SettleViewModel extends BaseSettleViewModel {
                     }
                 } else {
                     //判断是否包含找零
-                    boolean b = (finalPrice - settleModel.getDuein() + settleModel.getCashOut()) >= finalPrice;
-                    if (b) {
+                    if ((finalPrice - settleModel.getDuein() + settleModel.getCashOut()) >= finalPrice) {
                         cashet = ArithmeticUtils.sub(settleModel.getCashET(), settleModel.getCashOut());
                     } else {
                         return;

@@ -1638,14 +1638,12 @@ public class BluetoothPrinterUtils {
                                         row.add(0, goodsNo.get(x));
                                         x++;
                                     }
-                                    List<String> strings1 = row;
                                     // Each row is wrapped a second time at the width for font size
                                     // 1, so cells that still overflow at that font split into
                                     // further lines.
-                                    List<List<String>> fontRows = PrinterHolder.printStrByAutoWrapLine(printer.getLineWidthByFontSize(1), strings1, weightList, false);
+                                    List<List<String>> fontRows = PrinterHolder.printStrByAutoWrapLine(printer.getLineWidthByFontSize(1), row, weightList, false);
                                     for (List<String> fontRow : fontRows) {
-                                        List<String> strings2 = fontRow;
-                                        printer.printTextNewline(PrinterHolder.printStrByAddSpaceInOneLine(printer.getLineWidth(), strings2, weightList, false));
+                                        printer.printTextNewline(PrinterHolder.printStrByAddSpaceInOneLine(printer.getLineWidth(), fontRow, weightList, false));
                                     }
                                 }
                             }

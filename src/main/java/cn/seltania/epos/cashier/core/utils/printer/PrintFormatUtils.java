@@ -41,8 +41,7 @@ public class PrintFormatUtils {
         }
         List<List<String>> goodsStringList = splitStrInByAutoWrapForGoodsFormat34(typesetWidth, goodsArr);
         for (List<String> string : goodsStringList) {
-            String str = splitStrInOneLineForGoodsFormat34(typesetWidth, string);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat34(typesetWidth, string));
         }
     }
 
@@ -55,8 +54,7 @@ public class PrintFormatUtils {
         }
         List<List<String>> goodsStringList = splitStrInByAutoWrapForGoodsFormat56(typesetWidth, goodsArr);
         for (List<String> string : goodsStringList) {
-            String str = splitStrInOneLineForGoodsFormat56(typesetWidth, string);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat56(typesetWidth, string));
         }
     }
 
@@ -69,8 +67,7 @@ public class PrintFormatUtils {
         }
         List<List<String>> goodsStringList = splitStrInByAutoWrapForGoodsFormat789(typesetWidth, goodsArr);
         for (List<String> string : goodsStringList) {
-            String str = splitStrInOneLineForGoodsFormat789(typesetWidth, string);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat789(typesetWidth, string));
         }
     }
 
@@ -123,28 +120,22 @@ public class PrintFormatUtils {
                 case 1:
                     // A single field uses the full-width, left-aligned layout
                     // (splitStrInOneLineForGoodsFormat11), not the Format1 layout.
-                    String str1 = splitStrInOneLineForGoodsFormat11(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str1);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat11(typesetWidth, listarr2));
                     break;
                 case 2:
-                    String str = splitStrInOneLineForGoodsFormat2(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat2(typesetWidth, listarr2));
                     break;
                 case 3:
-                    String str2 = splitStrInOneLineForGoodsFormat3(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str2);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat3(typesetWidth, listarr2));
                     break;
                 case 4:
-                    String str3 = splitStrInOneLineForGoodsFormat4(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str3);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat4(typesetWidth, listarr2));
                     break;
                 case 5:
-                    String str4 = splitStrInOneLineForGoodsFormat5(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str4);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat5(typesetWidth, listarr2));
                     break;
                 case 6:
-                    String str5 = splitStrInOneLineForGoodsFormat6(typesetWidth, listarr2);
-                    iPrinter.printTextNewline(str5);
+                    iPrinter.printTextNewline(splitStrInOneLineForGoodsFormat6(typesetWidth, listarr2));
                     break;
                 default:
                     break;
@@ -165,8 +156,7 @@ public class PrintFormatUtils {
         // Totals always use the 3-column total widths, whatever the list size.
         listarrs = splitStrInByAutoWrapForGoodsTotalFormat3(typesetWidth, listr);
         for (List<String> listarr2 : listarrs) {
-            String str = splitStrInOneLineForGoodsTotalFormat3(typesetWidth, listarr2);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(splitStrInOneLineForGoodsTotalFormat3(typesetWidth, listarr2));
         }
     }
 
@@ -189,8 +179,7 @@ public class PrintFormatUtils {
         // The transfer work slip uses its own 4-column widths on all three paper sizes.
         listarrs = splitStrInByAutoWrapForTransferWork(typesetWidth, listr);
         for (List<String> listarr2 : listarrs) {
-            String str = splitStrInOneLineForTransferWork(typesetWidth, listarr2);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(splitStrInOneLineForTransferWork(typesetWidth, listarr2));
         }
     }
 
@@ -1204,8 +1193,7 @@ public class PrintFormatUtils {
      */
     public static void printStrBlankWithHolder(BasePrinterAdapter iPrinter, int total, int blankLen1, String isNice) {
         String blank = " ";
-        int holderL = total;
-        String blankStr = PrinterHolder.addSpace(blank, holderL, false);
+        String blankStr = PrinterHolder.addSpace(blank, total, false);
         String str_dash = "-";
         String str_dash1 = PrinterHolder.addDifineHolder(str_dash, blankLen1, "-");
         StringBuilder stringBuilder = new StringBuilder();
@@ -1224,8 +1212,7 @@ public class PrintFormatUtils {
         int goodsLineWidth = iPrinter.getLineWidthByFontSize(1);
         List<List<String>> goodsStringList = PrinterHolder.printStrByAutoWrapLine(goodsLineWidth, goodsArr, typesetArr, alignRight);
         for (List<String> string : goodsStringList) {
-            String str = PrinterHolder.printStrByAddSpaceInOneLine(iPrinter.getLineWidthByFontSize(1), string, typesetArr, alignRight);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(PrinterHolder.printStrByAddSpaceInOneLine(iPrinter.getLineWidthByFontSize(1), string, typesetArr, alignRight));
         }
 
 
@@ -1302,8 +1289,7 @@ public class PrintFormatUtils {
         int goodsLineWidth = iPrinter.getPaperWidth();
         List<List<String>> goodsStringList = PrinterHolder.printStrByAutoWrapLine(goodsLineWidth, goodsArr, typesetArr, alignRight);
         for (List<String> string : goodsStringList) {
-            String str = PrinterHolder.splitStrInOneLine(goodsLineWidth, string, typesetArr, alignRight);
-            iPrinter.printTextNewline(str);
+            iPrinter.printTextNewline(PrinterHolder.splitStrInOneLine(goodsLineWidth, string, typesetArr, alignRight));
         }
     }
 
