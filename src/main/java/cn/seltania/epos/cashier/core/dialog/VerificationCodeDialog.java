@@ -1,6 +1,7 @@
 package cn.seltania.epos.cashier.core.dialog;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -197,7 +198,7 @@ public class VerificationCodeDialog extends BaseBlurDialogFragment {
         if (null != tvVerifyCodeTips){
             tvVerifyCodeTips.setVisibility(View.GONE);
             etMemberMobile.setEnabled(false);
-            rl_phone_outer.setBackgroundColor(0);
+            rl_phone_outer.setBackgroundColor(Color.TRANSPARENT);
             tvSendMsg.setBackgroundResource(R.drawable.bg_border_blue_radius_padding);
         }
     }
