@@ -1227,8 +1227,8 @@ public class SaleCouponPresenter {
             String json = gson.toJson(couponCheckResp);
             String exJson = gson.toJson(exCouponCheckResp);
 
-            calculatedCoupon = gson.fromJson(json, new SaleCouponPresenter$1(this).getType());
-            exCalculatedCoupon = gson.fromJson(exJson, new SaleCouponPresenter$2(this).getType());
+            calculatedCoupon = gson.fromJson(json, new CalculatedCouponTypeToken(this).getType());
+            exCalculatedCoupon = gson.fromJson(exJson, new ExCalculatedCouponTypeToken(this).getType());
 
             eleCouponCheckRespList = calculatedCoupon.getEleCoupons();
             deductionCouponCheckRespList = calculatedCoupon.getDeductionCoupons();

@@ -5,12 +5,12 @@ import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckResp;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Gson type token used to deserialize the copied CouponCheckResp; the presenter field is not used.
+ * Second Gson type token, for the expanded-member copy; the presenter field is not used.
  */
-class SaleCouponPresenter$1 extends TypeToken<CouponCheckResp>{
+class ExCalculatedCouponTypeToken extends TypeToken<CouponCheckResp>{
   final SaleCouponPresenter presenter;
   
-  SaleCouponPresenter$1(SaleCouponPresenter presenter) {
+  ExCalculatedCouponTypeToken(SaleCouponPresenter presenter) {
     this.presenter = presenter;
   }
 }

@@ -5,12 +5,12 @@ import cn.seltania.epos.cashier.core.entity.coupon.CouponCheckResp;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Second Gson type token, for the expanded-member copy; the presenter field is not used.
+ * Gson type token used to deserialize the copied CouponCheckResp; the presenter field is not used.
  */
-class SaleCouponPresenter$2 extends TypeToken<CouponCheckResp>{
+class CalculatedCouponTypeToken extends TypeToken<CouponCheckResp>{
   final SaleCouponPresenter presenter;
   
-  SaleCouponPresenter$2(SaleCouponPresenter presenter) {
+  CalculatedCouponTypeToken(SaleCouponPresenter presenter) {
     this.presenter = presenter;
   }
 }
