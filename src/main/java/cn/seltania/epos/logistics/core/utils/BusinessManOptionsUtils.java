@@ -112,7 +112,6 @@ public class BusinessManOptionsUtils {
         }
         MenuItem.MenuModel model = LogisticsProfile.getSelectedModule();
         // This looks only at flag 4 and ignores the module type.
-        boolean bol = model.getModuleTypeFlag() == 4;
-        return bol;
+        return model.getModuleTypeFlag() == 4;
     }
 }
