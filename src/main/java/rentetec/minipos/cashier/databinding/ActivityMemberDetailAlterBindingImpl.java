@@ -50,7 +50,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
 
             memberModelJavaLangObjectNull = (memberModel) != (null);
             if (memberModelJavaLangObjectNull) {
-                memberModel.setTelCode(((java.lang.String) (callbackArg_0)));
+                memberModel.setTelCode((callbackArg_0));
             }
         }
     };
@@ -69,7 +69,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
 
             memberModelJavaLangObjectNull = (memberModel) != (null);
             if (memberModelJavaLangObjectNull) {
-                memberModel.setAddress(((java.lang.String) (callbackArg_0)));
+                memberModel.setAddress((callbackArg_0));
             }
         }
     };
@@ -88,7 +88,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
 
             memberModelJavaLangObjectNull = (memberModel) != (null);
             if (memberModelJavaLangObjectNull) {
-                memberModel.setEmail(((java.lang.String) (callbackArg_0)));
+                memberModel.setEmail((callbackArg_0));
             }
         }
     };
@@ -106,7 +106,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
 
             memberModelJavaLangObjectNull = (memberModel) != (null);
             if (memberModelJavaLangObjectNull) {
-                memberModel.setMemberName(((java.lang.String) (callbackArg_0)));
+                memberModel.setMemberName((callbackArg_0));
             }
         }
     };
@@ -124,7 +124,7 @@ public class ActivityMemberDetailAlterBindingImpl extends ActivityMemberDetailAl
 
             memberModelJavaLangObjectNull = (memberModel) != (null);
             if (memberModelJavaLangObjectNull) {
-                memberModel.setPhone(((java.lang.String) (callbackArg_0)));
+                memberModel.setPhone((callbackArg_0));
             }
         }
     };

@@ -67,7 +67,7 @@ public class DialogAnonymousCardBindingImpl extends DialogAnonymousCardBinding i
 
 
 
-                viewModel.setAnonymousCard(((java.lang.String) (callbackArg_0)));
+                viewModel.setAnonymousCard((callbackArg_0));
             }
         }
     };

@@ -265,7 +265,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                     // read item.showDel ? View.VISIBLE : View.GONE
-                    itemShowDelViewVISIBLEViewGONE = ((itemShowDel) ? ((int)0) : ((int)8));
+                    itemShowDelViewVISIBLEViewGONE = ((itemShowDel) ? (0) : (8));
                 }
             if ((dirtyFlags & 0x109L) != 0) {
 
@@ -366,7 +366,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                     // read viewModel.duein != 0 ? View.VISIBLE : View.GONE
-                    viewModelDueinViewGONE = ((viewModelDueinNOTDB) ? ((int)0) : ((int)8));
+                    viewModelDueinViewGONE = ((viewModelDueinNOTDB) ? (0) : (8));
                 }
         }
 
@@ -398,7 +398,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                 // read viewModel.unionBankCardPaid ? viewModel.ylCard > 0 : false ? View.VISIBLE : View.GONE
-                viewModelDueinNOTDBViewModelDueInStrViewM = ((viewModelUnionBankCardPaidViewModelYlCard) ? ((int)0) : ((int)8));
+                viewModelDueinNOTDBViewModelDueInStrViewM = ((viewModelUnionBankCardPaidViewModelYlCard) ? (0) : (8));
         }
         // Each block below writes a view only when its own mask matched, so an unrelated change
         // leaves that view untouched.

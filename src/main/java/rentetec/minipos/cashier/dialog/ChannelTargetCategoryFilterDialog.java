@@ -132,7 +132,7 @@ public class ChannelTargetCategoryFilterDialog extends BaseBlurDialogFragment {
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position refers to the adapter's current list, which may be filtered, so the
             // tapped item is matched to mData by id rather than by index.
-            ChannelGuideByYear enter = (ChannelGuideByYear) mAdapter.getData().get(position);
+            ChannelGuideByYear enter = mAdapter.getData().get(position);
             for (ChannelGuideByYear data : mData) {
                 if (enter.getId().equals(data.getId())) {
                     // Toggles the tapped item and clears all others, which gives single select.

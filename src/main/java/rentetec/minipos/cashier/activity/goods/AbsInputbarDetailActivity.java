@@ -216,7 +216,7 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
             // The adapter data can be a filtered subset of sizeDescList. The chosen text is looked
             // up in the full list to get back the matching GoodsSizeModel, so duplicate size
             // descriptions resolve to the first match.
-            String sizeSelected = (String) sizeAdapter.getData().get(sizeAdapter.getSelectPosition());
+            String sizeSelected = sizeAdapter.getData().get(sizeAdapter.getSelectPosition());
             int sizePos = sizeDescList.indexOf(sizeSelected);
             goodsDetailQueryByIdReq.setSizeId(goodsSizeList.get(sizePos).getSizeId());
             goodsDetailQueryByIdReq.setSizeField(goodsSizeList.get(sizePos).getSizeField());

@@ -159,7 +159,7 @@ public class AbsWareHouseQueryActivity extends ScanActivity implements ICustomiz
 
         mWareHouseQueryViewModel.getDetailMutableBySkuLiveData().observe(this, (detail) -> onQueryedGoods(detail, true));
         mWareHouseQueryViewModel.getDetailMutableByBarCodeLiveData().observe(this, (detail) -> onQueryedGoods(detail, true));
-        mWareHouseQueryViewModel.getDetailMutableLiveData().observe(this, (detail) -> onQueryedGoods((StockUnionDetail) detail, false));
+        mWareHouseQueryViewModel.getDetailMutableLiveData().observe(this, (detail) -> onQueryedGoods(detail, false));
 
         mWareHouseQueryViewModel.getSelectStockUnionRespMutableLiveData().observe(this, resp -> {
             // A null or empty goods list only shows a toast, and no page is opened.

@@ -2,10 +2,8 @@ package rentetec.minipos.cashier.activity.sale;
 
 import android.view.animation.Animation;
 
-import cn.seltania.epos.cashier.core.entity.PayTypeEntity;
 import cn.brirono.infrastructure.constant.Config;
 
-import trade.juniu.model.entity.cashier.coupon.CouponModel;
 import trade.juniu.model.utils.StringUtils;
 
 class AbsSettlementActivity$27$1 implements Animation.AnimationListener {
@@ -23,12 +21,12 @@ class AbsSettlementActivity$27$1 implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Finds the coupon whose sheet id matches the tapped tag and handles only the first match,
         // then returns.
-        for (int i = 0; i < ((PayTypeEntity) this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position)).getCouponModelList().size(); i++) {
-            if (((CouponModel) ((PayTypeEntity) this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position)).getCouponModelList().get(i)).getSheetId().equals(this.this$1.tagView.getTag().toString())) {
+        for (int i = 0; i < this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position).getCouponModelList().size(); i++) {
+            if (this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position).getCouponModelList().get(i).getSheetId().equals(this.this$1.tagView.getTag().toString())) {
                 // Removes the same coupon object from the settlement-wide list before dropping it
                 // from the pay type's own list, while index i still points at it.
-                this.this$1.activity.settleModel.getCouponList().remove(((PayTypeEntity) this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position)).getCouponModelList().get(i));
-                ((PayTypeEntity) this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position)).getCouponModelList().remove(i);
+                this.this$1.activity.settleModel.getCouponList().remove(this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position).getCouponModelList().get(i));
+                this.this$1.activity.settleModel.getPayTypeEntityList().get(this.this$1.position).getCouponModelList().remove(i);
                 this.this$1.tagLayout.removeView(this.this$1.tagView);
                 // Takes the coupon's sale value off the coupon balance, then clamps at zero, e.g.
                 // 30.00 - 50.00 = -20.00 becomes 0.
@@ -38,7 +36,7 @@ class AbsSettlementActivity$27$1 implements Animation.AnimationListener {
                 }
                 // Lowers this pay type's paid amount by the coupon value, also floored at zero,
                 // before totals are recalculated.
-                double payedAmt = StringUtils.formScale(((Double) this.this$1.activity.settleModel.getPayList().get(this.this$1.position)).doubleValue() - this.this$1.couponModel.getSaleValueDouble());
+                double payedAmt = StringUtils.formScale(this.this$1.activity.settleModel.getPayList().get(this.this$1.position).doubleValue() - this.this$1.couponModel.getSaleValueDouble());
                 if (payedAmt < 0.0d) {
                     payedAmt = 0.0d;
                 }

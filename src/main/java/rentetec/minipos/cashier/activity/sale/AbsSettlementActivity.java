@@ -1247,7 +1247,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
         binding.etPhone.setOnKeyEnterClickListener(text -> getAnonymousValueCardByPhone(binding, adapter1));
 
         binding.btnNeg.setOnClickListener(v -> anonymousDialog.dismissAllowingStateLoss());
-        TextView payName = (TextView) binding.txtTitle;
+        TextView payName = binding.txtTitle;
         payName.setText(settleModel.getPayTypeEntityList().get(anonymousPosition).getPayType().getPayName());
         TextView textView = (TextView) binding.tvVerify;
         textView.setOnClickListener(v -> {

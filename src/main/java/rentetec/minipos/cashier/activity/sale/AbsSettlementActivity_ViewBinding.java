@@ -38,17 +38,17 @@ public class AbsSettlementActivity_ViewBinding implements Unbinder {
     @UiThread
     public AbsSettlementActivity_ViewBinding(final AbsSettlementActivity target, View source) {
         this.target = target;
-        target.headerLayout = (HeaderLayout) Utils.findRequiredViewAsType(source, R.id.headerLayout_settlement, "field 'headerLayout'", HeaderLayout.class);
-        target.tvPayedAmt = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_payed_amt, "field 'tvPayedAmt'", TextView.class);
-        target.mRvPayType = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rvPayType, "field 'mRvPayType'", RecyclerView.class);
-        target.btnSettle = (Button) Utils.findRequiredViewAsType(source, R.id.btn_settle, "field 'btnSettle'", Button.class);
-        target.rlPreCashierGiveShop = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_pre_cashier_give_shop, "field 'rlPreCashierGiveShop'", RelativeLayout.class);
-        target.cbPreCashierGiveShop = (QCheckBox) Utils.findRequiredViewAsType(source, R.id.cb_preCashierGiveShop, "field 'cbPreCashierGiveShop'", QCheckBox.class);
-        target.cbEmployStock = (QCheckBox) Utils.findRequiredViewAsType(source, R.id.cb_employStock, "field 'cbEmployStock'", QCheckBox.class);
+        target.headerLayout = Utils.findRequiredViewAsType(source, R.id.headerLayout_settlement, "field 'headerLayout'", HeaderLayout.class);
+        target.tvPayedAmt = Utils.findRequiredViewAsType(source, R.id.tv_payed_amt, "field 'tvPayedAmt'", TextView.class);
+        target.mRvPayType = Utils.findRequiredViewAsType(source, R.id.rvPayType, "field 'mRvPayType'", RecyclerView.class);
+        target.btnSettle = Utils.findRequiredViewAsType(source, R.id.btn_settle, "field 'btnSettle'", Button.class);
+        target.rlPreCashierGiveShop = Utils.findRequiredViewAsType(source, R.id.rl_pre_cashier_give_shop, "field 'rlPreCashierGiveShop'", RelativeLayout.class);
+        target.cbPreCashierGiveShop = Utils.findRequiredViewAsType(source, R.id.cb_preCashierGiveShop, "field 'cbPreCashierGiveShop'", QCheckBox.class);
+        target.cbEmployStock = Utils.findRequiredViewAsType(source, R.id.cb_employStock, "field 'cbEmployStock'", QCheckBox.class);
         // This view is both stored as a field and wired to a handler, so it is looked up once and
         // then cast.
         View view = Utils.findRequiredView(source, R.id.ll_preSaleChannel, "field 'llPreSaleChannel' and method 'showPreSaleSetSourceChannel'");
-        target.llPreSaleChannel = (LinearLayout) Utils.castView(view, R.id.ll_preSaleChannel, "field 'llPreSaleChannel'", LinearLayout.class);
+        target.llPreSaleChannel = Utils.castView(view, R.id.ll_preSaleChannel, "field 'llPreSaleChannel'", LinearLayout.class);
         // The bound views are kept so that unbind can detach their listeners.
         this.viewf42 = view;
         // DebouncingOnClickListener drops a second click that comes right after the first, so a
@@ -59,9 +59,9 @@ public class AbsSettlementActivity_ViewBinding implements Unbinder {
                 target.showPreSaleSetSourceChannel();
             }
         });
-        target.tvPreSaleChannel = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_preSaleChannel, "field 'tvPreSaleChannel'", TextView.class);
+        target.tvPreSaleChannel = Utils.findRequiredViewAsType(source, R.id.tv_preSaleChannel, "field 'tvPreSaleChannel'", TextView.class);
         view = Utils.findRequiredView(source, R.id.btn_note, "field 'btnNote' and method 'onClickNote'");
-        target.btnNote = (Button) Utils.castView(view, R.id.btn_note, "field 'btnNote'", Button.class);
+        target.btnNote = Utils.castView(view, R.id.btn_note, "field 'btnNote'", Button.class);
         this.viewc06 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,15 +69,15 @@ public class AbsSettlementActivity_ViewBinding implements Unbinder {
                 target.onClickNote();
             }
         });
-        target.rlDepositType = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_depositType, "field 'rlDepositType'", RelativeLayout.class);
-        target.tvDepositType = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_depositType, "field 'tvDepositType'", TextView.class);
-        target.rlOpenInvoice = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_openInvoice, "field 'rlOpenInvoice'", RelativeLayout.class);
-        target.cbOpenInvoice = (QCheckBox) Utils.findRequiredViewAsType(source, R.id.cb_openInvoice, "field 'cbOpenInvoice'", QCheckBox.class);
-        target.rlShortNote = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_short_note, "field 'rlShortNote'", RelativeLayout.class);
-        target.cbShortNote = (QCheckBox) Utils.findRequiredViewAsType(source, R.id.cb_short_note, "field 'cbShortNote'", QCheckBox.class);
-        target.rlCommitMarket = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_commit_market, "field 'rlCommitMarket'", RelativeLayout.class);
-        target.cbCommitMarket = (QCheckBox) Utils.findRequiredViewAsType(source, R.id.cb_commit_market, "field 'cbCommitMarket'", QCheckBox.class);
-        target.ivEditPrice = (ImageView) Utils.findRequiredViewAsType(source, R.id.imgEditPrice, "field 'ivEditPrice'", ImageView.class);
+        target.rlDepositType = Utils.findRequiredViewAsType(source, R.id.rl_depositType, "field 'rlDepositType'", RelativeLayout.class);
+        target.tvDepositType = Utils.findRequiredViewAsType(source, R.id.tv_depositType, "field 'tvDepositType'", TextView.class);
+        target.rlOpenInvoice = Utils.findRequiredViewAsType(source, R.id.rl_openInvoice, "field 'rlOpenInvoice'", RelativeLayout.class);
+        target.cbOpenInvoice = Utils.findRequiredViewAsType(source, R.id.cb_openInvoice, "field 'cbOpenInvoice'", QCheckBox.class);
+        target.rlShortNote = Utils.findRequiredViewAsType(source, R.id.rl_short_note, "field 'rlShortNote'", RelativeLayout.class);
+        target.cbShortNote = Utils.findRequiredViewAsType(source, R.id.cb_short_note, "field 'cbShortNote'", QCheckBox.class);
+        target.rlCommitMarket = Utils.findRequiredViewAsType(source, R.id.rl_commit_market, "field 'rlCommitMarket'", RelativeLayout.class);
+        target.cbCommitMarket = Utils.findRequiredViewAsType(source, R.id.cb_commit_market, "field 'cbCommitMarket'", QCheckBox.class);
+        target.ivEditPrice = Utils.findRequiredViewAsType(source, R.id.imgEditPrice, "field 'ivEditPrice'", ImageView.class);
         // Only a click handler is bound here; no field of the target gets this view.
         view = Utils.findRequiredView(source, R.id.tv_depositCustomInfo, "method 'goDepositCustomInfoActivity'");
         this.view12d3 = view;

@@ -235,7 +235,7 @@ public class WareHouseQueryAdapter extends BaseQuickAdapter<StockUnionDetail, Ba
         Uri uri = Uri.parse(url);
         int width = DensityUtil.pt2px(simpleDraweeView.getContext(), 100);
         ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(new ResizeOptions(width, width));
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener);
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener);
         builder.setImageRequest(imageRequestBuilder.build());
         simpleDraweeView.setController(builder.build());
     }

@@ -96,7 +96,7 @@ public class WareHouseStockDetailListAdapter extends BaseQuickAdapter<WareHouseS
         Uri uri = Uri.parse(url);
         int width = simpleDraweeView.getResources().getDimensionPixelSize(R.dimen.dimen_90);
         ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri).setResizeOptions(new ResizeOptions(width, width));
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener);
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder().setControllerListener(controllerListener);
         builder.setImageRequest(imageRequestBuilder.build());
         simpleDraweeView.setController(builder.build());
     }

@@ -3747,8 +3747,8 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 // Restoring a type 0 stash is refused when any type-1 item's first child sale type
                 // is 26 or 27. Only the first child is looked at.
                 if ((saleType.getItemType() == 1)
-                        && (!ListUtils.isEmpty(saleType.getSaleChildTypes())) && ((26 == ((SaleType) saleType.getSaleChildTypes().get(0)).getId())
-                        || (27 == ((SaleType) saleType.getSaleChildTypes().get(0)).getId()))) {
+                        && (!ListUtils.isEmpty(saleType.getSaleChildTypes())) && ((26 == saleType.getSaleChildTypes().get(0).getId())
+                        || (27 == saleType.getSaleChildTypes().get(0).getId()))) {
                     showToastMessage(ResourceFactory.getString(R.string.cashier_not_allowed_hang_out));
                     return false;
                 }

@@ -591,7 +591,7 @@ public class WareHousePagerFragment extends BaseAppFragment implements ICustomiz
         // Runs from createView() before the view is built, so the view model exists before
         // initView() observes it.
         mWareHouseQueryViewModel = ViewModelProviders.of(this).get(WareHouseQueryViewModel.class);
-        ((WareHouseQueryViewModel) mWareHouseQueryViewModel).setOwner(this);
+        mWareHouseQueryViewModel.setOwner(this);
         ViewModelUtils.bindObserve(mWareHouseQueryViewModel, this, progressDialog);
     }
 

@@ -337,7 +337,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
         if (PrinterUtils.isShowPrinterUnConnectTip()) {
             printerTips();
         } else {
-            printReceipt((SalePrintModel) depositOrderViewModel.getSalePrintModel().getValue());
+            printReceipt(depositOrderViewModel.getSalePrintModel().getValue());
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
         printerConnectionDialogFragment.setOnNegativeClickListener(new BaseBlurDialogFragment.OnClickListener() {
             @Override
             public void onClick() {
-                printReceipt((SalePrintModel) depositOrderViewModel.getSalePrintModel().getValue());
+                printReceipt(depositOrderViewModel.getSalePrintModel().getValue());
             }
         });
         printerConnectionDialogFragment.show(getActivity().getFragmentManager(), "printerTips");
@@ -435,7 +435,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
         } else if (depositOrderViewModel.getmDepoistDetailModel() != null) {
             // Used when there is no print model or no sheet detail yet. It asks the view model for
             // reprint data using the detail's sheet guid instead of printing.
-            depositOrderViewModel.queryRePrintData(((DepositOrderDetailModel) depositOrderViewModel.getmDepoistDetailModel().getValue()).getDepositSheetInfo().getGuid());
+            depositOrderViewModel.queryRePrintData(depositOrderViewModel.getmDepoistDetailModel().getValue().getDepositSheetInfo().getGuid());
         }
     }
 

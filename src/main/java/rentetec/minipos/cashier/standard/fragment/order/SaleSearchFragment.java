@@ -96,7 +96,7 @@ public class SaleSearchFragment extends AbsSaleSearchFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The row is read from saleAdapter, not the callback's adapter; it is the same
                 // instance here.
-                QuerySaleSheetListModel model = (QuerySaleSheetListModel) saleAdapter.getData().get(position);
+                QuerySaleSheetListModel model = saleAdapter.getData().get(position);
                 // The counter number is attached as a keyword before posting; a missing
                 // sivCounterNo sends null.
                 model.setSpecialSheetKeyWord(sivCounterNo == null ? null : sivCounterNo.getContent());
