@@ -253,7 +253,7 @@ public abstract class AbsDeliveryInfoActivity extends BaseAppActivity implements
     public void receiveMsg(MsgDelivey delivey) {
         // Only action 273 fills the screen. initView runs again so the views exist before they are
         // filled.
-        if (delivey.getAction() == 273) {
+        if (delivey.getAction() == MsgDelivey.ACTION_SENT_DELIVERY) {
             this.initView();
             // A saleId of 1 hides the postage input.
             if (delivey.getSaleId() == 1) {

@@ -327,7 +327,7 @@ public class DeliveryInfoActivity extends BaseAppActivity implements ICustomizat
         // Action 273 carries the initial data for this screen. The event is sticky, so it arrives
         // even if it was posted before this activity registered, and it is removed here so later
         // screens don't receive it again.
-        if (msg.getAction() == 273) {
+        if (msg.getAction() == MsgDelivey.ACTION_SENT_DELIVERY) {
             // initView runs again here so the view fields are bound before setReceiverInfoModel
             // writes to them. This also attaches the listeners a second time.
             initView();

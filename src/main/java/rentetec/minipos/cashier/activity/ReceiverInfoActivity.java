@@ -231,7 +231,7 @@ public class ReceiverInfoActivity extends BaseAppActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveMsg(MsgDelivey msg) {
-        if (msg.getAction() == 273) {
+        if (msg.getAction() == MsgDelivey.ACTION_SENT_DELIVERY) {
             // The postage row is shown only for sale id 24. Otherwise it keeps its layout
             // visibility.
             if (msg.getSaleId()== 24){

@@ -718,7 +718,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
         // Action 1368 adds each barcode once per unit of its quantity. A barcode with quantity 3
         // is sent three times. Without scan helper info, the single code from the message is
         // looked up instead.
-        if (msgInputBar.getAction() == 1368) {
+        if (msgInputBar.getAction() == MsgInputBar.ACTION_SEND_CODE) {
 
             if (msgInputBar.getScanHelperInfo() != null) {
                 List<String> barcodes = new ArrayList<>();
@@ -735,11 +735,11 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
             } else {
                 getGoodsDetails(msgInputBar.getCode());
             }
-        } else if (msgInputBar.getAction() == 1369) {
+        } else if (msgInputBar.getAction() == MsgInputBar.ACTION_UNREGIST_EVENBUS) {
             if (isUnRegisterAfterDismiss) {
                 EventBus.getDefault().unregister(this);
             }
-        } else if (msgInputBar.getAction() == 1376) {
+        } else if (msgInputBar.getAction() == MsgInputBar.ACTION_UNREGIST_INPUTBAR_EVENBUS) {
             EventBus.getDefault().unregister(this);
         }
     }

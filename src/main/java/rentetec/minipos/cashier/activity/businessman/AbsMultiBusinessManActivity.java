@@ -482,7 +482,7 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveMsg(MsgShoppingCart msg) {
-        if (msg.getAction() == 2055) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_JUMP2_MULTI_BUSINESS_MAN) {
             mShoppingCartModels = msg.getShoppingCartModels();
             mPosition = msg.getIndex();
             // All cart fields are read before any branch, since getFinalPriceStr and

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.config.UsersConfig;
 import cn.seltania.epos.cashier.core.dialog.CashierBusinessManFilterDialog;
 import cn.seltania.epos.cashier.core.entity.CheckWork;
@@ -205,9 +206,9 @@ public class EmployeeCheckInActivity extends BaseAppActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        // 1287 is the request code passed to startScan in showCheckInDialog. The obj is taken to
+        // This is the request code passed to startScan in showCheckInDialog. The obj is taken to
         // be the scanned employee code as a String.
-        if (msg.getAction() == 1287) {
+        if (msg.getAction() == KeyConstants.KEY_SCAN_BUSINESS_MAN_NO) {
             toCheckWork((String)msg.getObj());
         }
     }
@@ -340,7 +341,7 @@ public class EmployeeCheckInActivity extends BaseAppActivity {
         dialog.setOnBusinessManCheckInListener(new BusinessmanCheckInDialog.OnBusinessManCheckInListener() {
             @Override
             public void onScan() {
-                startScan(1287);
+                startScan(KeyConstants.KEY_SCAN_BUSINESS_MAN_NO);
             }
 
             @Override

@@ -838,13 +838,13 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveInputBarMsg(MsgInputBar msgInputBar) {
         // 1368 loads details by barcode. 1369 and 1376 unregister this screen from the event bus.
-        if (msgInputBar.getAction() == 1368) {
+        if (msgInputBar.getAction() == MsgInputBar.ACTION_SEND_CODE) {
             getGoodsDetails(msgInputBar.getCode());
-        } else if (msgInputBar.getAction() == 1369) {
+        } else if (msgInputBar.getAction() == MsgInputBar.ACTION_UNREGIST_EVENBUS) {
             if(isUnRegisterAfterfinish){
                 EventBus.getDefault().unregister(this);
             }
-        }else if (msgInputBar.getAction() == 1376) {
+        }else if (msgInputBar.getAction() == MsgInputBar.ACTION_UNREGIST_INPUTBAR_EVENBUS) {
             EventBus.getDefault().unregister(this);
         }
     }

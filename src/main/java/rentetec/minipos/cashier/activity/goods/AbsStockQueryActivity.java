@@ -551,11 +551,11 @@ public abstract class AbsStockQueryActivity extends ScanActivity implements ICus
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        if (msg.getAction() == 1001) {
+        if (msg.getAction() == RESULT_CODE_SCAN_BRCODE) {
             mType = 4;
             mScanSearchEditTextBarCode.setText((String) msg.getObj());
             handleScanResult((String)msg.getObj());
-        } else if (msg.getAction() == 1002) {
+        } else if (msg.getAction() == RESULT_CODE_SCAN_GOODSNO) {
             mType = 1;
             mScanSearchEditTextGoodsNo.setText((String) msg.getObj());
             handleScanResult((String)msg.getObj());

@@ -955,7 +955,7 @@ public class AbsWareHouseQueryActivity extends ScanActivity implements ICustomiz
     public void receiveStockInputGoodsEvent(StockInputGoodsEvent event) {
         // The action value must match the one sent by whatever posts StockInputGoodsEvent. When it
         // matches, this screen closes.
-        if (event.getAction() == 1572423828) {
+        if (event.getAction() == StockInputGoodsEvent.INPUT_GOODS_FROM_STOCK) {
             finish();
         }
     }

@@ -607,7 +607,7 @@ public abstract class AbsRefundsActivity extends BaseAppActivity implements ICus
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(MsgShoppingCart msg) {
-        if (msg.getAction() == 273) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_SETTLE_RESULT_OK) {
             cleanData();
             finish();
         }
@@ -618,7 +618,7 @@ public abstract class AbsRefundsActivity extends BaseAppActivity implements ICus
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveRefundOrderMsg(MsgQuery msgQuery) {
-        if (msgQuery.getAction() == 2184) {
+        if (msgQuery.getAction() == MsgQuery.ACTION_SEND_REFUND_ORDER) {
             mEtSalesNumber.setText(msgQuery.getSalesNumber());
             // getSalesNumber() must not be null here, because its length is used for the cursor
             // position.

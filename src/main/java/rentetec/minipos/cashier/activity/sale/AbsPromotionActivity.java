@@ -99,7 +99,7 @@ public abstract class AbsPromotionActivity extends BaseAppActivity implements IC
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receivePromotionMsg(MsgShoppingCart msg) {
         // only the message carrying the promotion list is handled here
-        if (msg.getAction() == 2051) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_SEND_PROMOTION_LIST) {
             setPromotionList(msg.getPromotionList());
             EventBus.getDefault().removeStickyEvent(msg);
             // An empty list, including one where every sheet was filtered out, shows the update

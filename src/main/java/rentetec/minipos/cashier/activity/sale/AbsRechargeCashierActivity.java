@@ -30,6 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.adapter.RechargeRefundPayAdapter;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
@@ -582,7 +583,7 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
                             SystemUtil.closeKeyboard(AbsRechargeCashierActivity.this);
                             // The scan result comes back as a BaseMsg with code 1286, which
                             // receiveMsg handles.
-                            startScan(1286);
+                            startScan(KeyConstants.KEY_SCAN_TRACE_NO);
                         }
                     });
                 }
@@ -996,7 +997,7 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg baseMsg) {
-        if (baseMsg.getAction() == 1286) {
+        if (baseMsg.getAction() == KeyConstants.KEY_SCAN_TRACE_NO) {
             if (innoPayDialog != null) {
                 innoPayDialog.setScanResult((String) baseMsg.getObj());
                 rechargeCashierViewModel.setTraceNo((String) baseMsg.getObj());

@@ -28,6 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.cache.user.UserChannelProfilePreferences;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
@@ -462,7 +463,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
         });
         scanPayDialog.setScanAuthCode(() -> {
             SystemUtil.closeKeyboard(AbsSettlementActivity.this);
-            startScan(4660);
+            startScan(ShouQianBaScanPayDialog.ACTION_SCAN_AUTH_CODE);
         });
         showDialog(scanPayDialog);
     }
@@ -1191,7 +1192,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
             @Override
             public void onClick(View v) {
                 SystemUtil.closeKeyboard(AbsSettlementActivity.this);
-                startScan(4);
+                startScan(KeyConstants.KEY_SCAN_VOUCHER);
             }
         });
     }
@@ -1259,7 +1260,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
             @Override
             public void onClick(View v) {
                 SystemUtil.closeKeyboard(AbsSettlementActivity.this);
-                startScan(68);
+                startScan(KeyConstants.KEY_SCAN_ANONYMOUS);
             }
         });
         settleModel.setAnonymousCard("");
@@ -1893,7 +1894,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        if (msg.getAction() == 4) {
+        if (msg.getAction() == KeyConstants.KEY_SCAN_VOUCHER) {
             String result = (String) msg.getObj();
             if (voucherDialog != null) {
                 ((ScanEditText) voucherDialog.findViewbyId(R.id.et_voucher)).
@@ -1901,24 +1902,24 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
                 ((ScanEditText) voucherDialog.findViewbyId(R.id.et_voucher)).setSelection(result.length());
                 settleViewModel.checkCoupon(voucherPosition);
             }
-        } else if (msg.getAction() == 68) {
+        } else if (msg.getAction() == KeyConstants.KEY_SCAN_ANONYMOUS) {
             String result = (String) msg.getObj();
             if (anonymousDialog != null) {
                 ((ScanEditText) anonymousDialog.findViewbyId(R.id.et_voucher)).
                         setText(result);
                 ((ScanEditText) anonymousDialog.findViewbyId(R.id.et_voucher)).setSelection(result.length());
             }
-        } else if (msg.getAction() == 1286) {
+        } else if (msg.getAction() == KeyConstants.KEY_SCAN_TRACE_NO) {
             String result = (String) msg.getObj();
             if (innoPayDialog != null) {
                 innoPayDialog.setScanResult(result);
                 settleViewModel.setTraceNo(result);
             }
-        } else if (msg.getAction() == 1288) {
+        } else if (msg.getAction() == KeyConstants.KEY_SCAN_DELIERY_CARD_NO) {
             if (cashToDeliveryCardDialog != null) {
                 cashToDeliveryCardDialog.setDeliveryCardNoStr((String) msg.getObj());
             }
-        } else if (msg.getAction() == 4660) {
+        } else if (msg.getAction() == ShouQianBaScanPayDialog.ACTION_SCAN_AUTH_CODE) {
             if (scanPayDialog != null) {
                 scanPayDialog.setAuthCode((String) msg.getObj());
             }
@@ -2214,7 +2215,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
                         @Override
                         public void onScanTraceNo() {
                             SystemUtil.closeKeyboard(AbsSettlementActivity.this);
-                            startScan(1286);
+                            startScan(KeyConstants.KEY_SCAN_TRACE_NO);
                         }
                     });
                 }
@@ -2775,7 +2776,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
 
             @Override
             public void onScan() {
-                startScan(1288);
+                startScan(KeyConstants.KEY_SCAN_DELIERY_CARD_NO);
             }
         });
         if (!cashToDeliveryCardDialog.isAdded()) {

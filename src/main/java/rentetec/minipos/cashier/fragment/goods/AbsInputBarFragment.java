@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.config.SaleGoodsConstants;
 import cn.seltania.epos.cashier.core.dialog.AlertSaleClearCouponDialog;
@@ -255,7 +256,7 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
 
     private void startScan() {
         // Request code 7 matches the action 7 handled in receiveMsg.
-        openScanner(7, false);
+        openScanner(KeyConstants.RESULT_BARCODE, false);
     }
 
     /**
@@ -306,7 +307,7 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
     public void receiveMsg(BaseMsg msg) {
         // Action 7 is a scan result. A String follows the current mode, and an empty string is
         // ignored. A ScanHelperInfo is always treated as a goods lookup.
-        if (msg.getAction() == 7) {
+        if (msg.getAction() == KeyConstants.RESULT_BARCODE) {
             Object obj = msg.getObj();
             if (obj instanceof String) {
                 String barCode = (String) obj;
@@ -323,7 +324,7 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
             } else if (obj instanceof ScanHelperInfo) {
                 sendGetGoodDetailMsg((ScanHelperInfo) msg.getObj());
             }
-        } else if (msg.getAction() == 1281) {
+        } else if (msg.getAction() == KeyConstants.ACTION_UPDATE_INPUTBAR) {
             if (BusinessUtils.isMarket()) {
                 QuickReferenceStatus = 0;
                 mTvInputNum.setText(ResourceFactory.getString(R.string.cashier_deposit_receipt));
@@ -341,7 +342,7 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
     public void receiverShoppingCartEvent(MsgShoppingCart msgShoppingCart) {
         // Action 2071 reports whether the current sale is a refund. A refund turns off the
         // sheet-number mode.
-        if (msgShoppingCart.getAction() == 2071) {
+        if (msgShoppingCart.getAction() == MsgShoppingCart.ACTION_SALE_TYPE_CHANGED) {
             refund = msgShoppingCart.isRefund();
             invalidateInputTitle(msgShoppingCart.isRefund());
         }

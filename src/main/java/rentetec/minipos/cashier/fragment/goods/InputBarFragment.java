@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
 import cn.seltania.epos.cashier.core.config.SaleGoodsConstants;
@@ -320,7 +321,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
         //如果是扫码模块
-        if (7 == msg.getAction()) {
+        if (KeyConstants.RESULT_BARCODE == msg.getAction()) {
             Object obj = msg.getObj();
             if (obj instanceof String) {
                 String s = (String) obj;
@@ -337,7 +338,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
             } else if (obj instanceof ScanHelperInfo) {
                 sendGetGoodDetailMsg((ScanHelperInfo) msg.getObj());
             }
-        } else if (1281 == msg.getAction()) {
+        } else if (KeyConstants.ACTION_UPDATE_INPUTBAR == msg.getAction()) {
             if (BusinessUtils.isMarket()) {
                 QuickReferenceStatus = 0;
                 mTvInputNum.setText(ResourceFactory.getString(R.string.cashier_deposit_receipt));
@@ -347,8 +348,8 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
                 mTvInputNum.setText(ResourceFactory.getString(R.string.common_goods_no));
                 mEtCode.setHint(ResourceFactory.getString(R.string.model_enter_barcode_or_unique_code));
             }
-        } else if (msg.getAction() == 1284) {
-            // 1284 turns off authorisation in the input popup.
+        } else if (msg.getAction() == KeyConstants.ACTION_RESET_AUTH_PERMISSION) {
+            // ACTION_RESET_AUTH_PERMISSION turns off authorisation in the input popup.
             mInputBarPopup.setAuthPermission(false);
         }
     }
@@ -360,7 +361,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiverShoppingCartEvent(MsgShoppingCart msg) {
-        if (msg.getAction() == 2071) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_SALE_TYPE_CHANGED) {
             // Sale type 26 forces barcode mode and sets the gift-card flag, and the refund flag is
             // left unchanged.
             if (AppManager.getInstance().getSaleStatus().getSaleType() == 26) {
@@ -396,7 +397,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
             showToastMessage("引用定金单不允许变更货品");
             return;
         }
-        openScanner(7, false);
+        openScanner(KeyConstants.RESULT_BARCODE, false);
     }
 
     @Override

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.dialog.AlertSaleClearCouponDialog;
 import cn.seltania.epos.cashier.core.dialog.CheckVipPasswordDialog;
@@ -725,7 +726,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
 
         // 1289 is the scan request code. receiveMemberCardNo feeds its result back into this
         // dialog.
-        vipPasswordDialog.setOnScanPwdListener(() -> openScanner(1289, false));
+        vipPasswordDialog.setOnScanPwdListener(() -> openScanner(KeyConstants.KEY_SCAN_VIP_PWD, false));
         vipPasswordDialog.setOnPositiveClickWithoutDismissListener(() -> {
             String password = vipPasswordDialog.getPassword();
             viewModel.checkVipPwd(memberCardModel, password);
@@ -1225,7 +1226,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveShoppingCartEvent(ShoppingCartEvent event) {
-        if (event.getAction() == 1572864617) {
+        if (event.getAction() == ShoppingCartEvent.ACTION_RETURN_STATUES_CHANGE) {
             viewModel.setIsChange(event.isChange());
         }
     }

@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.entity.member.MemberCardModel;
 import cn.seltania.epos.cashier.core.entity.req.MemberCheckReq;
 import cn.seltania.epos.cashier.core.event.member.MemberDetailEvent;
@@ -152,7 +153,7 @@ public abstract class AbsMemberSearchFragment extends BaseAppFragment implements
         etCardno.setOnScanClickListener(new ScanSearchEditText.OnScanClickListener() {
             @Override
             public void onScan(View scanButton) {
-                openScanner(16, false);
+                openScanner(KeyConstants.RESULT_MEMBER_NO, false);
             }
         });
         // The clear icon follows the date text, so code that sets or clears etMemberDate also
@@ -439,9 +440,9 @@ public abstract class AbsMemberSearchFragment extends BaseAppFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        // Action 16 matches the request code passed to openScanner for the card field. The scanned
+        // This action matches the request code passed to openScanner for the card field. The scanned
         // text replaces the card number and the cursor goes to its end.
-        if (msg.getAction() == 16) {
+        if (msg.getAction() == KeyConstants.RESULT_MEMBER_NO) {
             etCardno.setText((String) msg.getObj());
             etCardno.getEditText().setSelection(((String) msg.getObj()).length());
         }

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.AppManager;
 import cn.seltania.epos.cashier.core.cache.user.UserChannelProfilePreferences;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
@@ -1899,7 +1900,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // instance is reused and its listeners are replaced each call.
         checkPwdMember = data;
         vipPasswordDialog.setOnScanPwdListener(
-                () -> openScanner(1296, false));
+                () -> openScanner(KeyConstants.KEY_SCAN_VIP_PWD2, false));
         // This listener leaves the dialog open so a wrong password can be entered again.
         vipPasswordDialog.setOnPositiveClickWithoutDismissListener(
                 () -> {
@@ -1993,7 +1994,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
             @Override
             public void scanNo() {
-                openScanner(12295, false);
+                openScanner(KeyConstants.RESULT_SCAN_COUPON, false);
             }
         });
         saleCouponDialog.setShoppingCarModel(shoppingCarModel);
@@ -2075,7 +2076,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
             @Override
             public void onScan() {
-                openScanner(1288, false);
+                openScanner(KeyConstants.KEY_SCAN_DELIERY_CARD_NO, false);
             }
 
             @Override
@@ -3846,7 +3847,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             return;
         }
 
-        if (msgInputBar.getAction() == 819) {
+        if (msgInputBar.getAction() == MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL) {
             // 校验商品类型
             if (checkGoodsType(msgInputBar.getBaseGoodsDetail().getGoodsType())) {
                 return;
@@ -4218,7 +4219,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
     public void receiveStockInputGoodsEvent(StockInputGoodsEvent event) {
         // Only this action code loads stock-input goods. It replaces the cart: the cart is emptied
         // and the sale type is reset before the new lines are built.
-        if (event.getAction() == 1572423828) {
+        if (event.getAction() == StockInputGoodsEvent.INPUT_GOODS_FROM_STOCK) {
             removeCart(false);
             handleIntegerAction(4);
             ArrayList<ShoppingCartModel> shoppingCartModelList = new ArrayList<>();
@@ -5264,10 +5265,10 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             // Loads a return: 2070 carries an original sale guid and 1911 does not. Both use sale
             // type 4 in the label and sale status.
             case 2070: {
-                if (cart.getAction() == 2070) {
+                if (cart.getAction() == MsgShoppingCart.ACTION_SPECIAL_CHANNEL_REFUNDS_WITHOUT_TICKET) {
                     switchToDefineSaleType(5);
                 }
-                if (cart.getAction() == 1911) {
+                if (cart.getAction() == MsgShoppingCart.ACTION_REFUNDS_SEND_LIST) {
                     switchToDefineSaleType(4);
                 }
                 tvSaleTypeTag.setVisibility(View.GONE);
@@ -5278,7 +5279,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 // removeCart runs before the return-mode fields are set, so the reset can't wipe
                 // them.
                 removeCart(true);
-                if (cart.getAction() == 2070)
+                if (cart.getAction() == MsgShoppingCart.ACTION_SPECIAL_CHANNEL_REFUNDS_WITHOUT_TICKET)
                     shoppingCarModel.setSpecialSheetGuid(cart.getSaleGuid());
                 isReturnMode = true;
                 shoppingCarModel.setIsChange(true);
@@ -5359,7 +5360,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(MsgDelivey delivey) {
-        if (delivey.getAction() == 546) {
+        if (delivey.getAction() == MsgDelivey.ACTION_SENT_DELIVERY_BACK) {
             shoppingCarModel.setDeliveryInfoViewModel(delivey.getDeliveryInfoViewModel());
 
             // Warns when presale delivery is needed but the receiver info is incomplete.
@@ -5375,15 +5376,15 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        if (msg.getAction() == 12295) {
+        if (msg.getAction() == KeyConstants.RESULT_SCAN_COUPON) {
             if (saleCouponDialog != null) {
                 saleCouponDialog.scanResult((String) msg.getObj());
             }
-        } else if (msg.getAction() == 1288) {
+        } else if (msg.getAction() == KeyConstants.KEY_SCAN_DELIERY_CARD_NO) {
             if (deliveryCardSaleDialog != null) {
                 deliveryCardSaleDialog.setDeliveryCardNoStr((String) msg.getObj());
             }
-        } else if (msg.getAction() == 1296) {
+        } else if (msg.getAction() == KeyConstants.KEY_SCAN_VIP_PWD2) {
             // The password check needs both the dialog and the member it was opened for.
             if (vipPasswordDialog != null && checkPwdMember != null) {
                 vipPasswordDialog.setPassword((String) msg.getObj());

@@ -102,9 +102,9 @@ public abstract class ScanFragment extends BaseAppFragment {
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void receiveChangeModelMsg(MsgChangeModel msgChangeModel) {
-    if (msgChangeModel.getAction() == 273) {
+    if (msgChangeModel.getAction() == MsgChangeModel.ACTION_JUMP_TO_CASHIER) {
       startScanning();
-    } else if (msgChangeModel.getAction() == 272) {
+    } else if (msgChangeModel.getAction() == MsgChangeModel.ACTION_RELEASE_CASHIER) {
       releaseScanner();
     }
   }

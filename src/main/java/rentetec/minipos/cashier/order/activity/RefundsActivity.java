@@ -1193,7 +1193,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(MsgShoppingCart msg) {
         // 273 means the sale flow finished, so the screen is reset and closed.
-        if (msg.getAction() == 273) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_SETTLE_RESULT_OK) {
             cleanData();
             finish();
         }
@@ -1205,7 +1205,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveRefundOrderMsg(MsgQuery msg) {
-        if (msg.getAction() == 2184) {
+        if (msg.getAction() == MsgQuery.ACTION_SEND_REFUND_ORDER) {
             mEtSalesNumber.setText(msg.getSalesNumber());
             mEtSalesNumber.setSelection(msg.getSalesNumber().length());
             if (!StringUtils.isEmpty(msg.getTicketId())) {

@@ -1103,7 +1103,7 @@ class DepositCounterSearchFragment extends BaseAppFragment implements ICustomiza
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(MsgShoppingCart msg) {
         // Another screen posts this action to close this one.
-        if (msg.getAction() == 1573019470) {
+        if (msg.getAction() == MsgShoppingCart.ACTION_DEPOSIT_REFUNDS_OK) {
             getActivity().finish();
         }
     }
