@@ -216,7 +216,7 @@ public abstract class AbsDeliveryInfoActivity extends BaseAppActivity implements
             DeliveryInfoViewModel mInfoModel = getReceiverInfoModel();
             if(mInfoModel!=null) {
                 if (mInfoModel.isCompleted()) {
-                    MsgDelivey msgDelivey = new MsgDelivey(546);
+                    MsgDelivey msgDelivey = new MsgDelivey(MsgDelivey.ACTION_SENT_DELIVERY_BACK);
                     msgDelivey.setDeliveryInfoViewModel(mInfoModel);
                     sendMsg(msgDelivey);
                     finish();

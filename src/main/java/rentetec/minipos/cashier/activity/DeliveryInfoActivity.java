@@ -285,7 +285,7 @@ public class DeliveryInfoActivity extends BaseAppActivity implements ICustomizat
                 return;
             }
 
-            MsgDelivey msg = new MsgDelivey(546);
+            MsgDelivey msg = new MsgDelivey(MsgDelivey.ACTION_SENT_DELIVERY_BACK);
             msg.setDeliveryInfoViewModel(deliveryInfoViewModel);
             sendMsg(msg);
             finish();

@@ -105,7 +105,7 @@ public class ReceiverInfoActivity extends BaseAppActivity {
             if (model == null) {
                 return;
             }
-            MsgDelivey msg = new MsgDelivey(546);
+            MsgDelivey msg = new MsgDelivey(MsgDelivey.ACTION_SENT_DELIVERY_BACK);
             msg.setDeliveryInfoViewModel(model);
             sendMsg(msg);
             finish();

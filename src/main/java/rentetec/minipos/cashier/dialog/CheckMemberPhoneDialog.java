@@ -102,7 +102,7 @@ public class CheckMemberPhoneDialog extends BaseFullScreenDialogFragment {
             } else {
                 // The purchasing user id travels in the event. This dialog does not load the
                 // member itself.
-                MemberQueryEvent event = new MemberQueryEvent(22);
+                MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.CHECK_MEMBER_PHONE_RESULT);
                 event.setPurchasingUserId(s);
                 EventBus.getDefault().post(event);
                 ll_memberPhone_check_result.setVisibility(View.GONE);

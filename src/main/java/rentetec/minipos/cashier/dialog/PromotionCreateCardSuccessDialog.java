@@ -95,7 +95,7 @@ public class PromotionCreateCardSuccessDialog {
         mSampleDialogFragment.setOnClickPositiveButton(() -> {
             // Marks the shared model as promotion-created before branching, so the caller's model
             // is changed even when a copy is posted.
-            MemberCreateEvent memberCreateEvent = new MemberCreateEvent(20);
+            MemberCreateEvent memberCreateEvent = new MemberCreateEvent(MemberCreateEvent.PROMOTION_CREATE_CARD);
             memberCreateModel.setPromotionCreate(true);
 
             // Only status 1 posts the real card as enabled; every other status posts a stripped

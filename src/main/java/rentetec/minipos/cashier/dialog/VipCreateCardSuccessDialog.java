@@ -71,7 +71,7 @@ public class VipCreateCardSuccessDialog extends BaseBlurDialogFragment {
     void confirm() {
         // Posts a member query event for the new card's member guid before the listener runs, so
         // subscribers see the member first. Throws if the card model was never set.
-        MemberQueryEvent event = new MemberQueryEvent(23);
+        MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.INTERNAL_CREATE_SUCCESS);
         event.setPurchasingUserId(memberCardModel.getMemberGuid());
         EventBus.getDefault().post(event);
         if (mOnClickConfirmListener != null) {

@@ -639,7 +639,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
         etCount.setText(1 + "");
         dismissGoodNoWindow();
         refreshView();
-        EventBus.getDefault().post(new MsgInputBar(1092));
+        EventBus.getDefault().post(new MsgInputBar(MsgInputBar.ACTION_CLEAN_CODE_BAR));
     }
 
     /**
@@ -704,7 +704,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
     private void delGoods() {
         // The catch posts the error text on the bus instead of showing a toast directly.
         try {
-            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(258);
+            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SHOPPINGCART_DELETE);
             msgShoppingCart.setShoppingCartModel(mShoppingCartModel);
             EventBus.getDefault().post(msgShoppingCart);
             dismiss();
@@ -820,7 +820,7 @@ public class InputBarPopup extends DropFormTopPopup implements View.OnClickListe
         // Goods are posted only while the current activity is the configured main activity.
         // Anywhere else the result is dropped without a message.
         if (BaseApplication.mBaseApplication.getCurrentActivity().getClass().getName().equals(Config.getMainActivity())) {
-            MsgInputBar msgInputBar = new MsgInputBar(819);
+            MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
             msgInputBar.setCount(count);
             msgInputBar.setBaseGoodsDetail(detail);
             msgInputBar.setSourceAction(546);

@@ -130,7 +130,7 @@ public abstract class AbsBussinessManActivity extends BaseAppActivity implements
         // The selection is saved in UsersConfig and also sent as message 259, with the row index
         // from the intent (-1 when none was given).
         UsersConfig.getInstance().setBillBussiness(getCheckData());
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(259);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SELECT_BUSSINESS_MAN);
         msgShoppingCart.setBussinessManList(getCheckData());
         msgShoppingCart.setIndex(getIntent().getIntExtra("position", -1));
         sendMsg(msgShoppingCart);

@@ -139,7 +139,7 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
 
     protected void handleMemberQueryResult(Integer result) {
         if (result == 10001) {
-            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(6);
+            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
             EventBus.getDefault().post(memberQueryEvent);
             goBack();
         }
@@ -318,7 +318,7 @@ public abstract class AbsMultiBusinessManActivity extends BaseAppActivity implem
 
         // Action 259 returns the chosen salesmen together with mPosition, so the receiver can tell
         // a single line from a whole bill.
-        rentetec.minipos.cashier.data.event.MsgShoppingCart msg = new MsgShoppingCart(259);
+        rentetec.minipos.cashier.data.event.MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_SELECT_BUSSINESS_MAN);
 
         msg.setSaleListGoodsModel(mSaleListGoodsModel);
         msg.setSalePaymentsList(this.list);

@@ -226,7 +226,7 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
             // In stock-query mode, the request goes out over the event bus and the screen closes.
             // Otherwise the view model fetches the detail with the chosen quantity.
             if (isQueryStock) {
-                QueryStockActionEvent event = new QueryStockActionEvent(10);
+                QueryStockActionEvent event = new QueryStockActionEvent(QueryStockActionEvent.QUERY_SKU_RESULT);
                 event.setReq(goodsDetailQueryByIdReq);
                 EventBus.getDefault().post(event);
                 this.finish();
@@ -240,7 +240,7 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
 
     private void delGoods() {
         //删除购物车商品
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(258);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SHOPPINGCART_DELETE);
         msgShoppingCart.setShoppingCartModel(mShoppingCartModel);
         EventBus.getDefault().post(msgShoppingCart);
         this.finish();
@@ -854,7 +854,7 @@ public abstract class AbsInputbarDetailActivity extends BaseAppActivity implemen
      * screen.
      */
     public void sendGoodsMsg(BaseGoodsDetail baseGoodsDetail, int count) {
-        MsgInputBar msgInputBar = new MsgInputBar(819);
+        MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
         msgInputBar.setCount(count);
         msgInputBar.setBaseGoodsDetail(baseGoodsDetail);
         msgInputBar.setSourceAction(546);

@@ -478,7 +478,7 @@ public abstract class AbsStockQueryActivity extends ScanActivity implements ICus
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        sendMsg(new MsgInputBar(1369));
+        sendMsg(new MsgInputBar(MsgInputBar.ACTION_UNREGIST_EVENBUS));
         // scanFunction is null if initData never ran. The check avoids a crash when the screen is
         // destroyed early.
         if (null != scanFunction) {

@@ -189,7 +189,7 @@ public abstract class AbsMemberCreateActivity extends BaseAppActivity implements
             memberCardModel.setPromotionCreate(true);
             memberCardModel.setEnable(false);
 
-            MemberCreateEvent memberCreateEvent = new MemberCreateEvent(20);
+            MemberCreateEvent memberCreateEvent = new MemberCreateEvent(MemberCreateEvent.PROMOTION_CREATE_CARD);
             memberCreateEvent.setMemberCardModel(memberCardModel);
             EventBus.getDefault().post(memberCreateEvent);
         }
@@ -252,7 +252,7 @@ public abstract class AbsMemberCreateActivity extends BaseAppActivity implements
         switch (event) {
             case 3:
                 if (mIsFromInternal) {
-                    MemberCreateEvent memberCreateEvent = new MemberCreateEvent(50);
+                    MemberCreateEvent memberCreateEvent = new MemberCreateEvent(MemberCreateEvent.INTERNAL_CREATE_CARD_SUCCESS);
                     memberCreateEvent.setMemberCardModel(memberCard);
                     EventBus.getDefault().post(memberCreateEvent);
                     finish();
@@ -337,7 +337,7 @@ public abstract class AbsMemberCreateActivity extends BaseAppActivity implements
                 finish();
             });
             dialogFragment.setOnClickPositiveButton(() -> {
-                MemberCreateEvent memberCreateEvent = new MemberCreateEvent(10);
+                MemberCreateEvent memberCreateEvent = new MemberCreateEvent(MemberCreateEvent.MEMBER_CREATED);
                 memberCreateEvent.setMemberCardModel(memberCard);
                 EventBus.getDefault().post(memberCreateEvent);
                 dialogFragment.dismiss();

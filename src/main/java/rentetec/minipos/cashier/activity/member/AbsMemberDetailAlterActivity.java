@@ -616,7 +616,7 @@ public abstract class AbsMemberDetailAlterActivity extends BaseAppActivity imple
      */
     public void updateSuccess() {
         // Other screens get the edited model through EventBus before this page finishes.
-        MemberAlterEvent memberAlterEvent = new MemberAlterEvent(10);
+        MemberAlterEvent memberAlterEvent = new MemberAlterEvent(MemberAlterEvent.REFRESH_MEMBER_DETAIL);
         memberAlterEvent.setMemberCardModel(memberCardModel);
         EventBus.getDefault().post(memberAlterEvent);
         finish();

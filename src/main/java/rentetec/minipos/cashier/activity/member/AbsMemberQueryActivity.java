@@ -120,7 +120,7 @@ public abstract class AbsMemberQueryActivity extends BaseAppActivity implements 
 		// is stored through setMemberCardNo even though its local name is memberGuid.
 		if (resultcode == 16) {
 			String memberGuid = data.getStringExtra("data");
-			MemberDetailEvent event = new MemberDetailEvent(30);
+			MemberDetailEvent event = new MemberDetailEvent(MemberDetailEvent.SCAN_RESULT);
 			event.setMemberCardNo(memberGuid);
 			EventBus.getDefault().post(event);
 		}
@@ -133,7 +133,7 @@ public abstract class AbsMemberQueryActivity extends BaseAppActivity implements 
     void onAlterMemberDetail() {
         // Posts action code 20 with no payload. Only subscribers of MemberDetailEvent respond to
         // it.
-        MemberDetailEvent event = new MemberDetailEvent(20);
+        MemberDetailEvent event = new MemberDetailEvent(MemberDetailEvent.NAV_TO_ALTER);
         EventBus.getDefault().post(event);
     }
 

@@ -301,7 +301,7 @@ public abstract class AbsRefundsActivity extends BaseAppActivity implements ICus
         ArrayList<ShoppingCartModel> models = refundsViewModel.getSelectShoppingCartModels(se.getRefundsModelList(), false);
 
         if (refundsViewModel.processBarter(models)) {
-            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(1911);
+            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_REFUNDS_SEND_LIST);
             msgShoppingCart.setShoppingCartModels(models);
             msgShoppingCart.setSalePaymentsList(se.getSaleSheetDetailModel().getSaleSheetPayments());
             msgShoppingCart.setSaledOrder(se.getSheetId());
@@ -326,7 +326,7 @@ public abstract class AbsRefundsActivity extends BaseAppActivity implements ICus
             finish();
         }
 
-        sendMsg(new MsgQuery(2457));
+        sendMsg(new MsgQuery(MsgQuery.ACTION_SEND_FINISH_SALE_DETAIL));
     }
 
     /**
@@ -908,7 +908,7 @@ public abstract class AbsRefundsActivity extends BaseAppActivity implements ICus
         postcard.withBoolean("change", true);
 
 
-        MsgShoppingCart readShoppingCard = new MsgShoppingCart(2184);
+        MsgShoppingCart readShoppingCard = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         readShoppingCard.setSaleListGoodsModel(settleReq.getSaleListGoodsModel());
         readShoppingCard.setSalePaymentsList(settleReq.getSalePaymentsList());
         readShoppingCard.setBankCardRefundInfo(new BankCardRefundInfo(refundsViewModel.getBankCardTradeNo(),

@@ -363,7 +363,7 @@ public abstract class AbsGoodDetailsActivity extends BaseAppActivity implements 
     private void goBack() {
         // 2069 tells the cart this line's edit screen closed without a change. The index
         // identifies the line.
-        MsgShoppingCart msg = new MsgShoppingCart(2069);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_NOTIFY_SHOPPING_LIST);
         msg.setIndex(position);
         EventBus.getDefault().post(msg);
         finish();
@@ -760,7 +760,7 @@ public abstract class AbsGoodDetailsActivity extends BaseAppActivity implements 
     private void applyDiscount(double finalDiscount, double price) {
         // 2054 tells the cart to apply the discount to the line at this index. The screen closes
         // after sending.
-        MsgShoppingCart msg = new MsgShoppingCart(2054);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_APPLY_GOODS_DISCOUNT);
         msg.setIndex(position);
         GoodsOrderDiscount orderDiscount = new GoodsOrderDiscount();
         // -1 marks a direct price change. The price is the new unit price, and the discount is
@@ -951,7 +951,7 @@ public abstract class AbsGoodDetailsActivity extends BaseAppActivity implements 
         mData.setSalesCode(salesCodeEntity);
         // Action code 20 reports a sales-code change. With isGlobal set, the entity is also
         // attached so the cart can apply it beyond this line.
-        GoodsModifyActionEvent actionEvent = new GoodsModifyActionEvent(20);
+        GoodsModifyActionEvent actionEvent = new GoodsModifyActionEvent(GoodsModifyActionEvent.SELECT_SALES_CODE);
         if (isGlobal) {
             actionEvent.setGlobal(true);
             actionEvent.setSalesCodeEntity(salesCodeEntity);

@@ -70,7 +70,7 @@ public abstract class AbsPreSellPrceiptsActivity  extends BaseAppActivity implem
     @Override
     public void onBackPressedSupport() {
         // Back behaves like cancel: goods are passed back, custom fields are dropped.
-        MsgRresell msg = new MsgRresell(30);
+        MsgRresell msg = new MsgRresell(MsgRresell.ACTION_PRESELL_RECEIPTS);
         msg.setPrsellGoodsList(prsellGoodsList);
         msg.setModuleDiyFieldList(null);
         sendMsg(msg);
@@ -83,14 +83,14 @@ public abstract class AbsPreSellPrceiptsActivity  extends BaseAppActivity implem
     public void onClick(View v) {
         if (v.getId() == R.id.tv_cancel)    //取消
         {
-            MsgRresell msg = new MsgRresell(30);
+            MsgRresell msg = new MsgRresell(MsgRresell.ACTION_PRESELL_RECEIPTS);
 
             msg.setPrsellGoodsList(prsellGoodsList);
             msg.setModuleDiyFieldList(null);
             sendMsg(msg);
             finish();
         } else if (v.getId() == R.id.tv_confirm) {
-            MsgRresell msg = new MsgRresell(30);
+            MsgRresell msg = new MsgRresell(MsgRresell.ACTION_PRESELL_RECEIPTS);
 
 
             msg.setPrsellGoodsList(prsellGoodsList);

@@ -78,7 +78,7 @@ public abstract class AbsPresellGoodsActivity extends BaseAppActivity implements
     public void onBackPressedSupport() {
         if (receiptsList == null) {
             // Code 10 is sent when the user backs out without a receipt step.
-            MsgRresell msg = new MsgRresell(10);
+            MsgRresell msg = new MsgRresell(MsgRresell.ACTION_CLEAN_AND_NAV);
             sendMsg(msg);
         } else {
             // Passing null goods takes the receipt page's path that skips adding goods.
@@ -91,7 +91,7 @@ public abstract class AbsPresellGoodsActivity extends BaseAppActivity implements
     public void onClick(View v) {
         if (v.getId() == R.id.tv_cancel) {
             if (receiptsList == null) {
-                MsgRresell msg = new MsgRresell(10);
+                MsgRresell msg = new MsgRresell(MsgRresell.ACTION_CLEAN_AND_NAV);
                 sendMsg(msg);
             } else {
                 openPreSellReceipts(null, receiptsList);
@@ -100,7 +100,7 @@ public abstract class AbsPresellGoodsActivity extends BaseAppActivity implements
         } else if (v.getId() == R.id.tv_confirm) {
             if (receiptsList == null) {
                 // Code 20 returns the goods directly when there is no receipt step.
-                MsgRresell msg = new MsgRresell(20);
+                MsgRresell msg = new MsgRresell(MsgRresell.ACTION_PRESELL_GOODS_SINGLE);
                 msg.setPrsellGoodsList(prsellGoodsList);
                 sendMsg(msg);
                 finish();

@@ -990,7 +990,7 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
     }
 
     public void onPayFailed(String msg) {
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2304);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SCAN_PAY_FAILED);
         msgShoppingCart.setMsg(msg);
         EventBus.getDefault().post(msgShoppingCart);
     }
@@ -1017,7 +1017,7 @@ public abstract class AbsRechargeCashierActivity extends BaseAppActivity impleme
     }
 
     public void sendRechargeValue() {
-        RechargeActionEvent event = new RechargeActionEvent(10);
+        RechargeActionEvent event = new RechargeActionEvent(RechargeActionEvent.UPDATE_HOME_PAGE);
         EventBus.getDefault().post(event);
     }
 

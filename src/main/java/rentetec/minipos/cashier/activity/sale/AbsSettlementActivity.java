@@ -341,7 +341,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
             public void onChanged(Boolean o) {
                 if (o) {
                     showSuccessMessage(ResourceFactory.getString(R.string.cashier_deposit_refund_succeed));
-                    EventBus.getDefault().post(new MsgShoppingCart(1573019470));
+                    EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_DEPOSIT_REFUNDS_OK));
                     finish();
                 }
             }
@@ -657,7 +657,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
      * 清除会员
      */
     public void clearMember() {
-        MemberQueryEvent ev = new MemberQueryEvent(6);
+        MemberQueryEvent ev = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
         EventBus.getDefault().post(ev);
     }
 
@@ -1753,7 +1753,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
     }
 
     public void onPayFailed(String message) {
-        MsgShoppingCart msg = new MsgShoppingCart(2304);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_SCAN_PAY_FAILED);
         msg.setMsg(message);
         EventBus.getDefault().post(msg);
     }
@@ -1796,7 +1796,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
     }
 
     private void refreshRemark(String remark) {
-        SetRemarkActionEvent event = new SetRemarkActionEvent(1);
+        SetRemarkActionEvent event = new SetRemarkActionEvent(SetRemarkActionEvent.SET_REMARK);
         event.setRemark(remark);
         EventBus.getDefault().post(event);
     }
@@ -2356,10 +2356,10 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
      */
     public void sendSettleFinishMsg() {
         if (settleModel.isPreSaleSelfPick()) {
-            MsgShoppingCart msg = new MsgShoppingCart(1568620183);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_SELF_PICK_RESULT_OK);
             EventBus.getDefault().post(msg);
         } else {
-            MsgShoppingCart msg = new MsgShoppingCart(273);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_SETTLE_RESULT_OK);
             EventBus.getDefault().post(msg);
         }
         finish();
@@ -2388,7 +2388,7 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
      * 退款成功
      */
     public void onRefundsSuccess() {
-        MsgShoppingCart msg = new MsgShoppingCart(2313);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_REFUNDS_RESULT_OK);
         EventBus.getDefault().post(msg);
     }
 
@@ -2789,11 +2789,11 @@ public abstract class AbsSettlementActivity extends BaseAppActivity implements P
     public void goBack() {
         //回退积分兑换
         if (settleModel.getScoreExchange() > 0) {
-            MsgShoppingCart msg = new MsgShoppingCart(1792);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_RECOUNT_PROMOTION);
             EventBus.getDefault().post(msg);
         }
         if (settleModel.isGiftCard()) {
-            MsgShoppingCart msg = new MsgShoppingCart(2072);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_RESET_GIFT_CARD_CUSTOMER_INFO);
             EventBus.getDefault().post(msg);
         }
         if (settleModel.getIsRefunds()) {

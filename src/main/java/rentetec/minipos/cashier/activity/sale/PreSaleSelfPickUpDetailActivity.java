@@ -180,7 +180,7 @@ public class PreSaleSelfPickUpDetailActivity extends BaseAppActivity {
 
                 // The cart is posted sticky before navigation so the settle page can read it once
                 // it registers.
-                MsgShoppingCart cart = new MsgShoppingCart(2184);
+                MsgShoppingCart cart = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
                 cart.setSaleListGoodsModel(mViewModel.createSaveOrder(mSaleSheetDetailModel));
                 sendStickyMsg(cart);
 

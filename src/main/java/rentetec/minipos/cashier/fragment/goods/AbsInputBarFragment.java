@@ -112,7 +112,7 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
         // Builds one cart message that holds the member, goods, payments and every deposit sheet
         // info of the response. If several sheets are pre-sale with a buyer, the last one in the
         // list sets the buyer.
-        MsgShoppingCart msg = new MsgShoppingCart(2068);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_FAST_QUOTE_DEPOSIT);
         msg.setMemberInfo(mViewModel.getDepositDetailMemberInfo(s));
         msg.setShoppingCartModels(mViewModel.getDepositDetailGoods(s));
         msg.setDepositPaymentList(s.getDepositSheetPaymentVos());
@@ -501,13 +501,13 @@ public abstract class AbsInputBarFragment extends ScanFragment implements ICusto
     private void sendGetGoodDetailMsg(ScanHelperInfo info) {
         // This overload goes out through sendMsg. The String overload instead hands the message
         // straight to mInputBarPopup.
-        MsgInputBar msgInputBar = new MsgInputBar(1368);
+        MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_SEND_CODE);
         msgInputBar.setScanHelperInfo(info);
         sendMsg(msgInputBar);
     }
 
     private void sendGetGoodDetailMsg(String barCode) {
-        MsgInputBar msgInputBar = new MsgInputBar(1368);
+        MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_SEND_CODE);
         msgInputBar.setCode(barCode);
         mInputBarPopup.receiveInputBarMsg(msgInputBar);
     }

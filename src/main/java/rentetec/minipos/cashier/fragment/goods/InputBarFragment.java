@@ -428,7 +428,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
         }
         // 1368 is handed straight to the popup here, while the ScanHelperInfo overload sends it
         // through sendMsg instead.
-        MsgInputBar msg = new MsgInputBar(1368);
+        MsgInputBar msg = new MsgInputBar(MsgInputBar.ACTION_SEND_CODE);
         msg.setCode(code);
         mInputBarPopup.receiveInputBarMsg(msg);
     }
@@ -559,7 +559,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
      * @param detailModel
      */
     private void batchQuote(SheetListBean detailModel) {
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2068);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_FAST_QUOTE_DEPOSIT);
         msgShoppingCart.setMemberInfo(mViewModel.getDepositDetailMemberInfo(detailModel));
         msgShoppingCart.setShoppingCartModels(mViewModel.getDepositDetailGoods(detailModel));
         msgShoppingCart.setDepositPaymentList(detailModel.getDepositSheetPaymentVos());
@@ -645,7 +645,7 @@ public class InputBarFragment extends ScanFragment implements ICustomizationFrag
      * @param model
      */
     private void sendGetGoodDetailMsg(ScanHelperInfo model) {
-        MsgInputBar msg = new MsgInputBar(1368);
+        MsgInputBar msg = new MsgInputBar(MsgInputBar.ACTION_SEND_CODE);
         msg.setScanHelperInfo(model);
         sendMsg(msg);
     }

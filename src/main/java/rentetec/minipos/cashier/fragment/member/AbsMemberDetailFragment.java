@@ -214,7 +214,7 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
                     rechargePointDialog = null;
                 }
                 // Action code 10 tells other subscribers that a point recharge has finished.
-                RechargeActionEvent event = new RechargeActionEvent(10);
+                RechargeActionEvent event = new RechargeActionEvent(RechargeActionEvent.UPDATE_HOME_PAGE);
                 EventBus.getDefault().post(event);
                 showRechargePointSuccDialog(result);
             }
@@ -284,7 +284,7 @@ public abstract class AbsMemberDetailFragment extends BaseAppFragment implements
     void alterMemberDetail() {
         // Posts action code 20, which navToAlterMember receives and then routes through the view
         // model check.
-        MemberDetailEvent event = new MemberDetailEvent(20);
+        MemberDetailEvent event = new MemberDetailEvent(MemberDetailEvent.NAV_TO_ALTER);
         EventBus.getDefault().post(event);
     }
 

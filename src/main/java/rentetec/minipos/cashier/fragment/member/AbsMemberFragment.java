@@ -337,7 +337,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
     private void chooseMember(List<MemberCardModel> memberCardModelList) {
         if (ListUtils.isEmpty(memberCardModelList)) return;
 
-        MemberQueryEvent event = new MemberQueryEvent(5);
+        MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.ACTION_SHOW_POPUP_WINDOW);
         event.setMemberCardModelList(memberCardModelList);
         event.setMemberCheckReq(viewModel.getHomeMemberSearchRequest().getValue());
         EventBus.getDefault().post(event);
@@ -349,7 +349,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
      */
     private void clearCoupons() {
         // 1280 is the shopping-cart action this panel uses to drop every coupon.
-        MsgShoppingCart msg = new MsgShoppingCart(1280);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_COUPONS);
         EventBus.getDefault().post(msg);
     }
 
@@ -369,9 +369,9 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
     private void countSales(MemberCardModel memberCardModel, boolean cancelChoose) {
         MemberQueryEvent event;
         if (memberCardModel.isPromotionCreate()) {
-            event = new MemberQueryEvent(15);
+            event = new MemberQueryEvent(MemberQueryEvent.GET_PROMOTION_CREATE_CARD);
         } else {
-            event = new MemberQueryEvent(9);
+            event = new MemberQueryEvent(MemberQueryEvent.HOME_PAGE_SEARCH_MEMBER);
             event.setCancelChoose(cancelChoose);
             event.setMemberAddressDiff(isMemberAddressDiff);
             event.setIsRecharge(mAfterRecharge);
@@ -400,7 +400,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
             viewModel.setIsDoubleMember(false);
             viewModel.cleanMemberAllInfo();
             viewModel.cleanExMemberAllInfo();
-            MemberQueryEvent event = new MemberQueryEvent(27);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.HOME_PAGE_SEARCH_EX_MEMBER);
             // An empty model sent with action 27 clears the extended member held by the order
             // before the new lookup.
             event.setSelectedMember(new MemberCardModel());
@@ -510,7 +510,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
                         }
                     } else {
                         // A found extended member is sent to the order with action 27.
-                        MemberQueryEvent memberQueryEvent = new MemberQueryEvent(27);
+                        MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.HOME_PAGE_SEARCH_EX_MEMBER);
                         memberQueryEvent.setSelectedMember(memberSearchResult);
                         EventBus.getDefault().post(memberQueryEvent);
                     }
@@ -626,7 +626,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
     }
 
     private void sendClearExMemberMsg() {
-        MemberQueryEvent event = new MemberQueryEvent(28);
+        MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.CLEAR_EX_MEMBER);
         EventBus.getDefault().post(event);
     }
 
@@ -842,7 +842,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
         // that registers later misses the event.
         new Handler().postDelayed(() -> {
             //发送消息给会员详情页
-            MemberDetailEvent memberDetailEvent = new MemberDetailEvent(10);
+            MemberDetailEvent memberDetailEvent = new MemberDetailEvent(MemberDetailEvent.LOAD_DETAIL);
             memberDetailEvent.setMemberGuid(getMemberSearchResult().getMemberGuid());
             memberDetailEvent.setMemberCardNo(getMemberSearchResult().getMemberCardNo());
             EventBus.getDefault().post(memberDetailEvent);
@@ -900,7 +900,7 @@ public abstract class AbsMemberFragment extends BaseAppFragment implements ICust
         });
 
         RxView.clicks(tvExMember).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
-            MemberQueryEvent event = new MemberQueryEvent(35);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.CHECK_SHOW_EX_MEMBER_SEARCH_NEW);
             EventBus.getDefault().post(event);
         });
 

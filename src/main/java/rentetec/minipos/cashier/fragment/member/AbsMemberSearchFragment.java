@@ -528,7 +528,7 @@ public abstract class AbsMemberSearchFragment extends BaseAppFragment implements
     }
 
     private void loadDetail(MemberCardModel item) {
-        MemberDetailEvent memberDetailEvent = new MemberDetailEvent(10);
+        MemberDetailEvent memberDetailEvent = new MemberDetailEvent(MemberDetailEvent.LOAD_DETAIL);
         memberDetailEvent.setMemberGuid(item.getMemberGuid());
         memberDetailEvent.setMemberCardNo(item.getMemberCardNo());
         EventBus.getDefault().post(memberDetailEvent);

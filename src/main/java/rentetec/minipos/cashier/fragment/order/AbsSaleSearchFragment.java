@@ -246,7 +246,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
                 saleListViewModel.resetDefaultPage();
                 clearAllInput();
                 showAllInputLayout();
-                EventBus.getDefault().post(new MsgShoppingCart(2065));
+                EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_SALE_DETAIL));
                 break;
             case R.id.iv_onlinePay:
                 spinnerOnlinePay.performClick();

@@ -406,7 +406,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             temps.add(temp);
             // Posted once per accepted unit, not once per batch, so listeners see each addition
             // along with the current refund state.
-            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2071);
+            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SALE_TYPE_CHANGED);
             msgShoppingCart.setRefund(shoppingViewModel.hasRefundsGoods());
             EventBus.getDefault().post(msgShoppingCart);
         }
@@ -876,7 +876,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             hasMember = true;
             // A member query event is posted for the deposit's member; when both a member GUID and
             // an expanded card number are present, two queries are posted.
-            MemberQueryEvent event = new MemberQueryEvent(12);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.SEARCH_MEMBER_FROM_FAST_QUOTE);
             event.setMemberCardNo(depositSheetInfo.getCardNo());
             event.setMemberGuid(depositSheetInfo.getMemberGuid());
             EventBus.getDefault().post(event);
@@ -885,7 +885,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             hasGetMemberInfo = false;
             depositHasMember = true;
             hasMember = true;
-            MemberQueryEvent event = new MemberQueryEvent(12);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.SEARCH_MEMBER_FROM_FAST_QUOTE);
             event.setExpandMemberCarNo(depositSheetInfo.getExpandMemberCardNo());
             EventBus.getDefault().post(event);
         }
@@ -960,7 +960,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
     }
 
     private void goPromotionActivity() {
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2051);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SEND_PROMOTION_LIST);
         SalePromotionGoodsModel salePromotionModel = shoppingViewModel.getGoodsPromotionModelLiveData().getValue();
         if (salePromotionModel != null) {
             msgShoppingCart.setPromotionList(salePromotionModel.getAllPromotionList());
@@ -1234,7 +1234,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
      * 解绑会员卡
      */
     private void onLogoutMemberCard() {
-        MemberQueryEvent queryEvent = new MemberQueryEvent(6);
+        MemberQueryEvent queryEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
         EventBus.getDefault().post(queryEvent);
         // Any open share-proportion dialog is closed after the member is unbound.
         if (configBusinessShareProportionDialog != null && configBusinessShareProportionDialog.getShowsDialog()) {
@@ -1322,7 +1322,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // deposit-uses-expanded-VIP permission is on.
         if (!SaleGoodsConstants.isDepositSaleType(AppManager.getInstance().getSaleStatus().getSaleType())
                 || CashierPermissionUtils.allowDepositUseExpandVip()) {
-            EventBus.getDefault().post(new MemberQueryEvent(29));
+            EventBus.getDefault().post(new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_VISIBLE));
         }
         if (AppManager.getInstance().getSaleStatus().getSaleType() == 2) {
             mLayoutPresaleInfo.setVisibility(View.VISIBLE);
@@ -1363,10 +1363,10 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         shoppingCarModel.setCreateVIPPromotion(null);
         shoppingCarModel.setJdPickOrderInfo(null);
         SaleCouponRecordPreferences.get().clear();
-        // Message 1284 is sent before 1282; keep that order if either receiver depends on the
+        // The first message is sent before the second; keep that order if either receiver depends on the
         // other.
-        sendMsg(new BaseMsg<>(1284));
-        sendMsg(new BaseMsg<>(1282));
+        sendMsg(new BaseMsg<>(KeyConstants.ACTION_RESET_AUTH_PERMISSION));
+        sendMsg(new BaseMsg<>(KeyConstants.ACTION_CLEAR_ACHE_DEPOSITLIST));
     }
 
 
@@ -1411,7 +1411,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         if (memberListdialog != null) memberListdialog.dismiss();
         if (vipPasswordDialog != null) vipPasswordDialog.dismiss();
         if (memberCardModel != null) {
-            MemberQueryEvent event = new MemberQueryEvent(7);
+            MemberQueryEvent event = new MemberQueryEvent(MemberQueryEvent.CHOOSE_MEMBER_RESULT);
             event.setSelectedMember(memberCardModel);
             EventBus.getDefault().post(event);
         }
@@ -2065,7 +2065,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 // land under the delivery-card sale type.
                 selectSaleType(saleTypeId);
                 // 通过事件总线把提货卡商品加入购物车
-                MsgInputBar msgInputBar = new MsgInputBar(819);
+                MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
                 msgInputBar.setCount(1);
                 goods.setIsVirtualCard(deliveryCardSaleDialog.isVirtualCard);
                 msgInputBar.setBaseGoodsDetail(goods);
@@ -2312,7 +2312,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
          * 开通了预售功能 并且 是预售或者预约单
          */
         if (CashierPermissionUtils.canDoPreSale() && (saleType == 1 || saleType == 2)) {
-            MsgInputBar msgInputBar = new MsgInputBar(819);
+            MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
             msgInputBar.setCount(count);
             msgInputBar.setBaseGoodsDetail(baseGoodsDetail);
             msgInputBar.setSaleType(pickedSaleType);
@@ -2326,7 +2326,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                         baseGoodsDetail.getSizeId(), baseGoodsDetail.getLngId(), count, saleType);
             }
         } else {
-            MsgInputBar msgInputBar = new MsgInputBar(819);
+            MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
             msgInputBar.setCount(count);
             msgInputBar.setBaseGoodsDetail(baseGoodsDetail);
             msgInputBar.setSaleType(saleType);
@@ -2358,7 +2358,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
     public
     void addNewOneByCart(AddNewOneShoppingCarModel addNewOneShoppingCarModel) {
-        MsgInputBar msgInputBar = new MsgInputBar(819);
+        MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
         msgInputBar.setCount(addNewOneShoppingCarModel.getCount());
         msgInputBar.setBaseGoodsDetail(addNewOneShoppingCarModel.getBaseGoodsDetail());
         msgInputBar.setSaleType(addNewOneShoppingCarModel.getSaleType());
@@ -2398,7 +2398,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         shoppingCarModel.setShoppingCartEmpty(shoppingCartModels.size() == 0);
         shoppingViewModel.applyUpdateCartData();
 
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2071);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SALE_TYPE_CHANGED);
         msgShoppingCart.setRefund(shoppingViewModel.hasRefundsGoods());
         EventBus.getDefault().post(msgShoppingCart);
     }
@@ -2643,7 +2643,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         goodsCollocationTipDialog.setActionListener(new GoodsCollocationTipPresenter.ActionListener() {
             @Override
             public void addGoods(BaseGoodsDetail goodsDetail, int quantity) {
-                MsgInputBar msgInputBar = new MsgInputBar(819);
+                MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
                 msgInputBar.setCount(quantity);
                 msgInputBar.setBaseGoodsDetail(goodsDetail);
                 msgInputBar.setSourceAction(546);
@@ -2694,7 +2694,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 || saleType == 2) {
             mTvSaletype.setText(SaleGoodsConstants.getSaleTypeNameById(saleTypeList, saleType));
             AppManager.getInstance().setSaleType(saleType);
-            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(30);
+            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_GONE);
             EventBus.getDefault().post(memberQueryEvent);
         } else if (saleType == 10 || saleType == 4 ||
                 saleType == 15 || saleType == 16) {
@@ -2709,10 +2709,10 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             // still receive it.
             if (saleType ==
                     26 || saleType == 27) {
-                MemberQueryEvent memberQueryEvent = new MemberQueryEvent(30);
+                MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_GONE);
                 EventBus.getDefault().postSticky(memberQueryEvent);
             } else {
-                MemberQueryEvent memberQueryEvent = new MemberQueryEvent(29);
+                MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_VISIBLE);
                 EventBus.getDefault().post(memberQueryEvent);
             }
         }
@@ -2720,12 +2720,12 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // This runs after the branch above, so for deposit types with the expand-VIP permission,
         // event 29 is posted after event 30.
         if (SaleGoodsConstants.isDepositSaleType(saleType) && CashierPermissionUtils.allowDepositUseExpandVip()) {
-            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(29);
+            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_VISIBLE);
             EventBus.getDefault().post(memberQueryEvent);
         }
 
         if (SaleGoodsConstants.isDeliveryCardType(saleType)) {
-            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(30);
+            MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SWITCH_TYPE_EX_MEMBER_GONE);
             EventBus.getDefault().postSticky(memberQueryEvent);
         }
 
@@ -2764,7 +2764,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             mLayoutPresaleInfo.setVisibility(View.GONE);
         }
 
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2071);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SALE_TYPE_CHANGED);
         // Sale type 5 marks the cart as a refund even when it holds no refund goods.
         msgShoppingCart.setRefund(shoppingViewModel.hasRefundsGoods() || saleType == 5);
         EventBus.getDefault().post(msgShoppingCart);
@@ -2831,7 +2831,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         if (!StringUtils.isEmpty(item.getUniqueCode())) {
             uniqueCodes.remove(item.getUniqueCode());
         }
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(258);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SHOPPINGCART_DELETE);
         msgShoppingCart.setShoppingCartModel(item);
         msgShoppingCart.setProductCount(mProductCount);
         EventBus.getDefault().post(msgShoppingCart);
@@ -3287,7 +3287,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // route argument must be set above this call.
         postcard.navigation();
 
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2184);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         // parseDouble throws on a null or non-numeric return-coupon amount, after navigation has
         // already started. The settle page would then open without its sticky message.
         saleListGoodsModel.setSupplementaryAmountForCoupon(Double.parseDouble(shoppingCarModel.getActReturnCouponsMoney()));
@@ -3406,7 +3406,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         }
         postcard.navigation();
 
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2184);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         msgShoppingCart.setSaleListGoodsModel(saleListGoodsModel);
         msgShoppingCart.setSalePaymentsList(salePaymentList);
         msgShoppingCart.setSalePromotionGoodsModel(salePromotionGoodsModel);
@@ -3527,7 +3527,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
         // The input bar message goes out before unregistering, so other listeners are told the
         // cart screen is gone.
-        sendMsg(new MsgInputBar(1376));
+        sendMsg(new MsgInputBar(MsgInputBar.ACTION_UNREGIST_INPUTBAR_EVENBUS));
         EventBus.getDefault().unregister(this);
     }
 
@@ -3602,7 +3602,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         } else if (view.getId() == R.id.iv_sku_merge_help) {
             showDialog(new SkuMergeDialogFragment());
         } else if (view.getId() == R.id.llLeftClass) {
-            sendMsg(new MsgUserModel(281));
+            sendMsg(new MsgUserModel(MsgUserModel.MSG_JUMP_2_USER));
         } else if (view.getId() == R.id.tvCountSales) {
             shoppingViewModel.countSalesUseLastSelectedPromotions();
         } else if (view.getId() == R.id.linSales) {
@@ -3648,7 +3648,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             fragment.setOnClickPositiveButton(() -> {
                 clearCart();
                 fragment.dismiss();
-                sendMsg(new BaseMsg<>(1281));
+                sendMsg(new BaseMsg<>(KeyConstants.ACTION_UPDATE_INPUTBAR));
             });
             fragment.show(getActivity().getFragmentManager(), "removeDialogFragment");
         } else if (view.getId() == R.id.linBussinessMan) {
@@ -3683,7 +3683,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 showCouponDialog();
             }
         } else if (view.getId() == R.id.layout_presale_info) { // 送货信息
-            MsgDelivey msgDelivey = new MsgDelivey(273);
+            MsgDelivey msgDelivey = new MsgDelivey(MsgDelivey.ACTION_SENT_DELIVERY);
             msgDelivey.setDeliveryInfoViewModel(shoppingCarModel.getDeliveryInfoViewModel());
             msgDelivey.setSaleId(saleTypeId);
             // The message is sent sticky so the delivery screen opened next still receives it
@@ -3700,7 +3700,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         } else if (view.getId() == R.id.tv_saletype) {
             showSaleTypePopup();
         } else if (view.getId() == R.id.layout_deposit_info) {
-            MsgDelivey msgDelivey = new MsgDelivey(273);
+            MsgDelivey msgDelivey = new MsgDelivey(MsgDelivey.ACTION_SENT_DELIVERY);
             msgDelivey.setDeliveryInfoViewModel(shoppingCarModel.getDeliveryInfoViewModel());
             msgDelivey.setSaleId(saleTypeId);
             sendStickyMsg(msgDelivey);
@@ -3784,7 +3784,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
         cartAddList(stashModel.getShoppingCartModels());
         if (!StringUtils.isEmpty(stashModel.getMemberViewModel().getPhone())) {
-            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(1536);
+            MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_POP_STASH_ORDER);
             MemberCardModel memberCardModel = stashModel.getMemberViewModel();
             SaleSheetMemberInfo memberInfo = new SaleSheetMemberInfo();
             memberInfo.setMemberGuid(memberCardModel.getMemberGuid());
@@ -4004,7 +4004,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 break;
             case 31: {
                 //查询会员信息
-                MemberQueryEvent req = new MemberQueryEvent(32);
+                MemberQueryEvent req = new MemberQueryEvent(MemberQueryEvent.SHOW_EX_MEMBER_SEARCH);
                 // Lines of type 1 or 2 are tied to the member. Switching member with such lines
                 // asks for confirmation and then empties the cart.
                 boolean isVipItem = false;
@@ -4054,7 +4054,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                     });
                     hintSingleMergeBusiness.show(this.getActivity().getFragmentManager(), "createHintSwitchTypeDialog");
                 } else {
-                    EventBus.getDefault().post(new MemberQueryEvent(36));
+                    EventBus.getDefault().post(new MemberQueryEvent(MemberQueryEvent.CHECK_SHOW_EX_MEMBER_SEARCH_NEW_RETURN));
                 }
                 break;
             }
@@ -4198,7 +4198,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // other screens is not added to this cart.
         if (BaseApplication.mBaseApplication.getCurrentActivity().getClass()
                 .getName().equals(Config.getMainActivity())) {
-            MsgInputBar msgInputBar = new MsgInputBar(819);
+            MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_INPUTBAR_SEND_GOODS_MODEL);
             msgInputBar.setCount(msg.getCount());
             msgInputBar.setBaseGoodsDetail(msg.getBaseGoodsDetail());
             msgInputBar.setSaleType(msg.getSaleType());
@@ -4707,7 +4707,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
         // it must come from the list currently displayed.
         ShoppingCartModel shoppingCartModel = cbMerge.isChecked() ? mShoppingCartMergeModels.get(position) : shoppingCartModels.get(position);
 
-        GoodsModifyActionEvent event1 = new GoodsModifyActionEvent(10);
+        GoodsModifyActionEvent event1 = new GoodsModifyActionEvent(GoodsModifyActionEvent.MODIFY_PRICE);
         event1.setShoppingCartModel(shoppingCartModel);
         event1.setPosition(position);
         event1.setInPromotionSize(shoppingCarModel.getSalesCount());
@@ -4731,9 +4731,9 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 notifyList();
                 break;
             case 4:
-                MemberQueryEvent closeChargeFragmentEvent = new MemberQueryEvent(6);
+                MemberQueryEvent closeChargeFragmentEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
                 EventBus.getDefault().post(closeChargeFragmentEvent);
-                MemberQueryEvent resetBalanceEvent = new MemberQueryEvent(28);
+                MemberQueryEvent resetBalanceEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_EX_MEMBER);
                 EventBus.getDefault().post(resetBalanceEvent);
                 break;
             case 5:
@@ -5005,7 +5005,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
 
                 //购物车已空时通知会员模块
                 if (shoppingCartModels.size() == 0) {
-                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(14);
+                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SHOW_CLEAR_MEMBER_BTN);
                     EventBus.getDefault().post(memberQueryEvent);
                 }
 
@@ -5022,7 +5022,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 shoppingViewModel.countSales();
                 // Runs after stock is restored, so the presell check sees the returned quantity.
                 checkStockCanPresell(shoppingCartModel);
-                MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2071);
+                MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SALE_TYPE_CHANGED);
 
                 // The refund flag is written on msgShoppingCart before it is posted.
                 msgShoppingCart.setRefund(shoppingViewModel.hasRefundsGoods());
@@ -5042,7 +5042,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 if (shoppingViewModel.isExistRefundsGoods()) {
                     showToastMessage(ResourceFactory.getString(R.string.cashier_tip_changing_goods_cannot_switch_to_return));
                 } else {
-                    MsgShoppingCart shoppingCart = new MsgShoppingCart(1365);
+                    MsgShoppingCart shoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_INPUTBAR_SWITCH_REFUNDS);
                     sendMsg(shoppingCart);
                 }
                 break;
@@ -5074,12 +5074,12 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                     hasGetMemberInfo = false;
                     hasMember = true;
                     depositHasMember = true;
-                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(10);
+                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SEARCH_MEMBER_FINAL);
                     memberQueryEvent.setMemberCardNo(shoppingCarModel.getDepositSheetInfoList().get(0).getCardNo());
                     memberQueryEvent.setMemberGuid(shoppingCarModel.getDepositSheetInfoList().get(0).getMemberGuid());
                     EventBus.getDefault().post(memberQueryEvent);
                 } else {
-                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(6);
+                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_MEMBER);
                     EventBus.getDefault().post(memberQueryEvent);
                 }
 
@@ -5092,12 +5092,12 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                         hasGetMemberInfo = false;
                         hasMember = true;
                         depositHasMember = true;
-                        MemberQueryEvent memberQueryEvent = new MemberQueryEvent(37);
+                        MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.SEARCH_EXPAND_MEMBER);
                         memberQueryEvent.setExpandMemberCarNo(shoppingCarModel.getDepositSheetInfoList().get(0).getExpandMemberCardNo());
                         EventBus.getDefault().post(memberQueryEvent);
                     }
                 } else {
-                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(28);
+                    MemberQueryEvent memberQueryEvent = new MemberQueryEvent(MemberQueryEvent.CLEAR_EX_MEMBER);
                     EventBus.getDefault().post(memberQueryEvent);
                 }
 
@@ -5142,7 +5142,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
                 }
 
                 if (cart.isFromDepositList()) {
-                    MsgShoppingCart shoppingCart = new MsgShoppingCart(2067);
+                    MsgShoppingCart shoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_QUOTE_DEPOSIT_LIST);
                     shoppingCart.setDepositSheetInfoList(shoppingCarModel.getDepositSheetInfoList());
                     EventBus.getDefault().post(shoppingCart);
                 }

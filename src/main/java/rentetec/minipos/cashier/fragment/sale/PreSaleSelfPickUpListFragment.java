@@ -118,7 +118,7 @@ public class PreSaleSelfPickUpListFragment extends BaseAppFragment {
 
             // The cart message is posted as sticky before navigation so the settle page can still
             // receive it after it subscribes.
-            MsgShoppingCart msg = new MsgShoppingCart(2184);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
             msg.setSaleListGoodsModel(mViewModel.createSaveOrder(vipPreSaleDetailModel));
             sendStickyMsg(msg);
             postcard.navigation();

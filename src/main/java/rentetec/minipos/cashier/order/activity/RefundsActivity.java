@@ -1007,7 +1007,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
         ArrayList<ShoppingCartModel> models = viewModel.getSelectShoppingCartModels(pack.getRefundsModelList(), false);
         if (viewModel.processBarter(models)) {
 
-            MsgShoppingCart msg = new MsgShoppingCart(1911);
+            MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_REFUNDS_SEND_LIST);
             msg.setShoppingCartModels(models);
             msg.setSalePaymentsList(pack.getSaleSheetDetailModel().getSaleSheetPayments());
             msg.setSaledOrder(pack.getSheetId());
@@ -1029,7 +1029,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
             EventBus.getDefault().post(msg);
             finish();
         }
-        sendMsg(new MsgQuery(2457));
+        sendMsg(new MsgQuery(MsgQuery.ACTION_SEND_FINISH_SALE_DETAIL));
     }
 
     /**
@@ -1109,7 +1109,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
 
         // Post the cart sticky before navigating, so the settle page still gets it when it
         // registers after starting.
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2184);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         msgShoppingCart.setSaleListGoodsModel(refundsSettleReq.getSaleListGoodsModel());
         if (!TextUtils.isEmpty(viewModel.refundReason)) {
             msgShoppingCart.getSaleListGoodsModel().setRemark(viewModel.refundReason);

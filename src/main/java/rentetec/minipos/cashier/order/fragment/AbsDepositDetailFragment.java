@@ -267,7 +267,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
                 dialogFragment.setPositiveText(ResourceFactory.getString(R.string.cashier_continue_refund));
                 dialogFragment.setOnPositiveClickListener(() -> {
                     performItemRefund(iD);
-                    EventBus.getDefault().post(new MsgShoppingCart(2064));
+                    EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_CART));
                 });
                 showDialog(dialogFragment);
             } else {
@@ -472,7 +472,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
         if (model != null) {
             mDepositOrderDetailModel.setMemberCardModel(model);
         }
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2057);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_GET_DEPOSIT_DETAIL);
         msgShoppingCart.setMemberInfo(depositOrderViewModel.getDepositDetailMemberInfo(mDepositOrderDetailModel));
         msgShoppingCart.setShoppingCartModels(depositOrderViewModel.getDepositDetailGoods(mDepositOrderDetailModel));
         msgShoppingCart.setDepositPaymentList(mDepositOrderDetailModel.getPaymentInfoModel());
@@ -508,7 +508,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
         postcard.withBoolean("refDeposit", false);
         postcard.withBoolean("depositRefunds", true);
         postcard.navigation();
-        MsgShoppingCart msg = new MsgShoppingCart(2184);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         msg.setSaleListGoodsModel(new SaleListGoodsModel());
         msg.setSalePaymentsList(it.getDepositSheetPaymentVos());
         msg.setInvalidList(it.getInvalidList());
@@ -521,7 +521,7 @@ public abstract class AbsDepositDetailFragment extends BaseAppFragment implement
      * 多张定金单引用
      */
     protected void doBatchQuote(SheetListBean it) {
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2057);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_GET_DEPOSIT_DETAIL);
         msgShoppingCart.setFromDepositList(true);
         msgShoppingCart.setMemberInfo(new SaleSheetMemberInfo());
         String memberGuid = "";

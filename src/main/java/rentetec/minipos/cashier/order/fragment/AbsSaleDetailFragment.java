@@ -170,7 +170,7 @@ public abstract class AbsSaleDetailFragment extends BaseAppFragment implements I
 
         // The empty SaleListGoodsModel means the repayment carries no goods, only member and
         // payment data from the original sheet.
-        MsgShoppingCart event = new MsgShoppingCart(2184);
+        MsgShoppingCart event = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         event.setSaleListGoodsModel(new SaleListGoodsModel());
         event.setMemberInfo(saleSheetDetailModel.getSaleSheetMemberInfo());
         event.setSalePaymentsList(saleSheetDetailModel.getSaleSheetPayments());
@@ -225,7 +225,7 @@ public abstract class AbsSaleDetailFragment extends BaseAppFragment implements I
      */
     private void goRefundsAct(String ticketId, String sheetId, String guid, int fromCrossSheet, SaleSheetMemberInfo memberInfo) {
         ARouter.getInstance().build(RouterUtils.getPagePath("/order/refunds")).navigation();
-        MsgQuery event = new MsgQuery(2184);
+        MsgQuery event = new MsgQuery(MsgQuery.ACTION_SEND_REFUND_ORDER);
         event.setVipCardPointBalance(vipCardPointBalance);
         event.setSalesNumber(sheetId);
         event.setTicketId(ticketId);
@@ -248,7 +248,7 @@ public abstract class AbsSaleDetailFragment extends BaseAppFragment implements I
         // null here.
         SaleSheetDetailModel model = saleDetailViewModel.getSaleSheetDetailModel().getValue();
         SaleSheetDetail saleSheetDetail = model.getSaleSheetDetail();
-        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(2070);
+        MsgShoppingCart msgShoppingCart = new MsgShoppingCart(MsgShoppingCart.ACTION_SPECIAL_CHANNEL_REFUNDS_WITHOUT_TICKET);
         // The cart list is copied into a new list so the message does not hold the view model's
         // own list.
         ArrayList<ShoppingCartModel> shoppingCarModels = new ArrayList<>();
@@ -260,7 +260,7 @@ public abstract class AbsSaleDetailFragment extends BaseAppFragment implements I
         msgShoppingCart.setSaleScale(saleSheetDetail.isSaleScale());
         msgShoppingCart.setMemberInfo(model.getSaleSheetMemberInfo());
         EventBus.getDefault().post(msgShoppingCart);
-        sendMsg(new MsgQuery(2457));
+        sendMsg(new MsgQuery(MsgQuery.ACTION_SEND_FINISH_SALE_DETAIL));
     }
 
     /**

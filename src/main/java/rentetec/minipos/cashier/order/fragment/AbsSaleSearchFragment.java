@@ -532,7 +532,7 @@ public abstract class AbsSaleSearchFragment extends BaseAppFragment implements I
         clearAllInput();
         showAllInputLayout();
 
-        EventBus.getDefault().post(new MsgShoppingCart(2065));
+        EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_SALE_DETAIL));
     }
 
     private void scan(SearchItemView currentSearchView) {

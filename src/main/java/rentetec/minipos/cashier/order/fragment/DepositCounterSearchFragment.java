@@ -357,7 +357,7 @@ class DepositCounterSearchFragment extends BaseAppFragment implements ICustomiza
         postcard.withBoolean("refDeposit", false);
         postcard.withBoolean("depositRefunds", true);
         postcard.navigation();
-        MsgShoppingCart msg = new MsgShoppingCart(2184);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_CART_SEND_LIST);
         msg.setSaleListGoodsModel(new SaleListGoodsModel());
         msg.setSalePaymentsList(bean.getDepositSheetPaymentVos());
         msg.setInvalidList(bean.getInvalidList());
@@ -387,7 +387,7 @@ class DepositCounterSearchFragment extends BaseAppFragment implements ICustomiza
      * or posts the message and closes this screen.
      */
     private void doBatchQuote(SheetListBean bean) {
-        MsgShoppingCart msg = new MsgShoppingCart(2057);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_GET_DEPOSIT_DETAIL);
         msg.setFromDepositList(true);
         SaleSheetMemberInfo memberInfo = new SaleSheetMemberInfo();
         msg.setMemberInfo(memberInfo);
@@ -985,7 +985,7 @@ class DepositCounterSearchFragment extends BaseAppFragment implements ICustomiza
      * 把定金单详情发给销售页面并关闭当前页面
      */
     private void detailDepositDetail(DepositOrderDetailModel model) {
-        MsgShoppingCart msg = new MsgShoppingCart(2057);
+        MsgShoppingCart msg = new MsgShoppingCart(MsgShoppingCart.ACTION_GET_DEPOSIT_DETAIL);
         msg.setMemberInfo(depositOrderViewModel.getDepositDetailMemberInfo(model));
         msg.setShoppingCartModels(depositOrderViewModel.getDepositDetailGoods(model));
         msg.setDepositPaymentList(model.getPaymentInfoModel());
@@ -1213,7 +1213,7 @@ class DepositCounterSearchFragment extends BaseAppFragment implements ICustomiza
                     performItemRefund(orderList);
                     // Posted just after the refund request starts, so the cart does not keep a
                     // sheet that is being refunded.
-                    EventBus.getDefault().post(new MsgShoppingCart(2064));//退单之后清除购物车
+                    EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_CART));//退单之后清除购物车
                 });
                 showDialog(dialog);
             } else {
