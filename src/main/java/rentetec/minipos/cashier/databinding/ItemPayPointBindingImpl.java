@@ -288,7 +288,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
                     dirtyFlags |= viewModelIsRefunds ? 0x2000L : 0x1000L;
                 }
                 // read viewModel.isRefunds ? 8 : 0
-                etPayVisibility = (dirtyFlags & 0xa2L) != 0 && viewModelIsRefunds ? 8 : 0;
+                etPayVisibility = (dirtyFlags & 0xa2L) != 0 && viewModelIsRefunds ? View.GONE : View.VISIBLE;
                 viewModelIsRefundsNot = !viewModelIsRefunds;
                 if ((dirtyFlags & 0xabL) != 0) {
                     dirtyFlags |= viewModelIsRefundsNot ? 0x200L : 0x100L;
@@ -376,7 +376,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             if (deleteFlags != 0) {
                 dirtyFlags |= showDelete ? 0x80000000L : 0x40000000L;
             }
-            mboundView5Visibility = showDelete ? 0 : 8;
+            mboundView5Visibility = showDelete ? View.VISIBLE : View.GONE;
         } else {
             mboundView5Visibility = 0;
         }
@@ -388,7 +388,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             if (payEditFlags != 0) {
                 dirtyFlags |= showPayEdit ? 0x8000000L : 0x4000000L;
             }
-            mboundView1Visibility = showPayEdit ? 0 : 8;
+            mboundView1Visibility = showPayEdit ? View.VISIBLE : View.GONE;
         } else {
             mboundView1Visibility = 0;
         }
@@ -427,7 +427,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             } else {
                 showSign = false;
             }
-            mboundView2Visibility = (dirtyFlags & 0xbbL) != 0 ? showRefundAmount ? 0 : 8 : 0;
+            mboundView2Visibility = (dirtyFlags & 0xbbL) != 0 ? showRefundAmount ? View.VISIBLE : View.GONE : View.VISIBLE;
         } else {
             mboundView2Visibility = 0;
             showSign = false;
@@ -443,7 +443,7 @@ public class ItemPayPointBindingImpl extends ItemPayPointBinding implements rent
             }
             // The sign is hidden with INVISIBLE (4), not GONE, so it still takes up space in the
             // layout.
-            tvSignVisibility = showSign ? 0 : 4;
+            tvSignVisibility = showSign ? View.VISIBLE : View.INVISIBLE;
         } else {
             tvSignVisibility = 0;
         }

@@ -265,7 +265,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                     // read item.showDel ? View.VISIBLE : View.GONE
-                    itemShowDelViewVISIBLEViewGONE = ((itemShowDel) ? (0) : (8));
+                    itemShowDelViewVISIBLEViewGONE = ((itemShowDel) ? View.VISIBLE : View.GONE);
                 }
             if ((dirtyFlags & 0x109L) != 0) {
 
@@ -366,7 +366,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                     // read viewModel.duein != 0 ? View.VISIBLE : View.GONE
-                    viewModelDueinViewGONE = ((viewModelDueinNOTDB) ? (0) : (8));
+                    viewModelDueinViewGONE = ((viewModelDueinNOTDB) ? View.VISIBLE : View.GONE);
                 }
         }
 
@@ -398,7 +398,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
 
 
                 // read viewModel.unionBankCardPaid ? viewModel.ylCard > 0 : false ? View.VISIBLE : View.GONE
-                viewModelDueinNOTDBViewModelDueInStrViewM = ((viewModelUnionBankCardPaidViewModelYlCard) ? (0) : (8));
+                viewModelDueinNOTDBViewModelDueInStrViewM = ((viewModelUnionBankCardPaidViewModelYlCard) ? View.VISIBLE : View.GONE);
         }
         // Each block below writes a view only when its own mask matched, so an unrelated change
         // leaves that view untouched.
@@ -420,7 +420,7 @@ public class ItemRechargePayYlBankBindingImpl extends ItemRechargePayYlBankBindi
             }
             // 0 is VISIBLE and 4 is INVISIBLE. Outside Simplified Chinese, tvSign keeps its space
             // but is not shown.
-            this.tvSign.setVisibility(((AppUtils.langIsSimplifiedChinese()) ? (0) : (4)));
+            this.tvSign.setVisibility(((AppUtils.langIsSimplifiedChinese()) ? View.VISIBLE : View.INVISIBLE));
         }
         if ((dirtyFlags & 0x111L) != 0) {
             this.imgDel.setVisibility(itemShowDelViewVISIBLEViewGONE);
