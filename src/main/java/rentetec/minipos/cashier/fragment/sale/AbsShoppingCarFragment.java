@@ -299,7 +299,7 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
     protected MsgInputBar           msgInputBar;
     protected boolean isReturnMode;
     protected double         currentDiscount;
-    /** The whole-order discount before a change the cart turned down (set by AbsShoppingCarFragment$2). */
+    /** The whole-order discount before a change the cart turned down (set by AllDiscountListener). */
     protected double         oldAllDiscount;
     protected SaleListGoodsModel saleListGoods;
 
@@ -2290,8 +2290,8 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             // 当前折扣
             editKeyBoardDialog.setCurrentDiscount(shoppingCarModel.getAllDiscount());
             // The keyboard dialog checks the new discount against the cart and applies it
-            // through the listener written out as AbsShoppingCarFragment$2.
-            editKeyBoardDialog.setDiscountListener(new AbsShoppingCarFragment$2(this));
+            // through AllDiscountListener.
+            editKeyBoardDialog.setDiscountListener(new AllDiscountListener(this));
             showDialog(editKeyBoardDialog);
         });
     }

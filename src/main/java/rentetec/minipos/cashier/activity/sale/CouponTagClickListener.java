@@ -16,7 +16,7 @@ import trade.juniu.model.entity.cashier.coupon.CouponModel;
  * Click on a coupon tag: plays the shrink animation first, and the listener drops the coupon only
  * once it ends.
  */
-class AbsSettlementActivity$27 implements View.OnClickListener {
+class CouponTagClickListener implements View.OnClickListener {
     final AbsSettlementActivity activity;
     final CouponModel couponModel;
     final int position;
@@ -27,8 +27,8 @@ class AbsSettlementActivity$27 implements View.OnClickListener {
      * Position is the index into the settlement's pay type list and pay list; tagView's tag must
      * hold the coupon's sheet id.
      */
-    AbsSettlementActivity$27(AbsSettlementActivity this$0, int i, TagView tagView, TagLayout tagLayout, CouponModel couponModel) {
-        this.activity = this$0;
+    CouponTagClickListener(AbsSettlementActivity activity, int i, TagView tagView, TagLayout tagLayout, CouponModel couponModel) {
+        this.activity = activity;
         this.position = i;
         this.tagView = tagView;
         this.tagLayout = tagLayout;
@@ -38,7 +38,7 @@ class AbsSettlementActivity$27 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Animation anim = AnimationUtils.loadAnimation(Utils.getContext(), R.anim.unzoom_out);
-        anim.setAnimationListener(new AbsSettlementActivity$27$1(this));
+        anim.setAnimationListener(new CouponTagAnimationListener(this));
         this.tagView.startAnimation(anim);
     }
 }

@@ -6,10 +6,10 @@ import rentetec.minipos.cashier.dialog.EditKeyBoardDialog;
  * Gets the whole-order discount from the keyboard dialog; it checks the new value first and then
  * applies it.
  */
-class AbsShoppingCarFragment$2 implements EditKeyBoardDialog.onDiscountListener {
+class AllDiscountListener implements EditKeyBoardDialog.onDiscountListener {
   final AbsShoppingCarFragment fragment;
 
-  AbsShoppingCarFragment$2(AbsShoppingCarFragment fragment) {
+  AllDiscountListener(AbsShoppingCarFragment fragment) {
     this.fragment = fragment;
   }
 

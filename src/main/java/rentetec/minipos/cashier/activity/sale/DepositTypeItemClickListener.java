@@ -6,10 +6,10 @@ import trade.juniu.model.adapter.PopupWindowSimpleTextAdapter;
  * Picks a deposit type from the popup; the list position is stored as the type, and position 2
  * also opens the custom-info screen.
  */
-class AbsSettlementActivity$13 implements PopupWindowSimpleTextAdapter.ItemClickListener {
+class DepositTypeItemClickListener implements PopupWindowSimpleTextAdapter.ItemClickListener {
     final AbsSettlementActivity activity;
 
-    AbsSettlementActivity$13(AbsSettlementActivity activity) {
+    DepositTypeItemClickListener(AbsSettlementActivity activity) {
         this.activity = activity;
     }
 
