@@ -109,7 +109,7 @@ public class DeliveryDao extends AbstractDao<Delivery, Long> {
     }
 
     @Override
-    protected final void a(DatabaseStatement stmt, Delivery entity) {
+    protected final void bindValues(DatabaseStatement stmt, Delivery entity) {
         // Clearing first matters because the statement is reused: a nullable column that is
         // skipped below would otherwise keep the value bound for the previous entity.
         stmt.clearBindings();
@@ -179,7 +179,7 @@ public class DeliveryDao extends AbstractDao<Delivery, Long> {
     }
 
     @Override
-    protected final void a(SQLiteStatement stmt, Delivery entity) {
+    protected final void bindValues(SQLiteStatement stmt, Delivery entity) {
         stmt.clearBindings();
 
         Long id = entity.getId();
@@ -263,7 +263,7 @@ public class DeliveryDao extends AbstractDao<Delivery, Long> {
      * @inheritdoc
      */
     @Override
-    protected final boolean c() {
+    protected final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -340,7 +340,7 @@ public class DeliveryDao extends AbstractDao<Delivery, Long> {
     }
 
     @Override
-    protected final Long a(Delivery entity, long rowId) {
+    protected final Long updateKeyAfterInsert(Delivery entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
