@@ -744,7 +744,7 @@ public class LogisticsFragment extends BaseAppFragment implements GetModuleAutho
             }
 
             // The stored total sets the ring maximum. A stored 0 keeps the previous maximum.
-            int totalBarCode = (int) SPFileUtil.getIntValue(BaseApplication.mBaseApplication, "SP_data", "BarCodeSumCount");
+            int totalBarCode = SPFileUtil.getIntValue(BaseApplication.mBaseApplication, "SP_data", "BarCodeSumCount");
             if (totalBarCode != 0) {
                 binding.donutProgressFront.setMax(totalBarCode);
                 binding.donutProgressServices.setMax(totalBarCode);

@@ -40,9 +40,9 @@ public class LogisticsWatcherPresenter {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (onClickListener != null) {
-                    // Reads from the outer adapter field, not the callback parameter, so the cast
-                    // assumes its data holds ModuleTabCountBean.
-                    onClickListener.onClick((ModuleTabCountBean) LogisticsWatcherPresenter.this.adapter.getData().get(position));
+                    // Reads from the outer adapter field, not the callback parameter, whose data
+                    // is typed ModuleTabCountBean.
+                    onClickListener.onClick(LogisticsWatcherPresenter.this.adapter.getData().get(position));
                 }
             }
         });
