@@ -65,7 +65,7 @@ public final class DaggerComApiComponent implements ComApiComponent {
 
 		public Builder apiModule(ApiModule apiModule) {
 			Preconditions.checkNotNull(apiModule);
-			this.apiModule = (ApiModule) apiModule;
+			this.apiModule = apiModule;
 			return this;
 		}
 
@@ -85,7 +85,7 @@ public final class DaggerComApiComponent implements ComApiComponent {
 
 		public Builder netModule(NetModule netModule) {
 			Preconditions.checkNotNull(netModule);
-			this.netModule = (NetModule) netModule;
+			this.netModule = netModule;
 			return this;
 		}
 	}
