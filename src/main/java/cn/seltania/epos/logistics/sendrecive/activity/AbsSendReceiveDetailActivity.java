@@ -2741,7 +2741,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
                 // Result -1 resets the observed helper. Action 1 marks un-post, and action 2 marks
                 // void in confirmNullify, which is how the observer in initArguments tells them
                 // apart.
-                ViewModelHeler viewModelHeler = (ViewModelHeler) unCheckViewModel.getMutableViewModelHelperLiveData().getValue();
+                ViewModelHeler viewModelHeler = unCheckViewModel.getMutableViewModelHelperLiveData().getValue();
                 viewModelHeler.setResult(-1);
                 viewModelHeler.setAction(1);
                 unCheckViewModel.unCheckAndInvalid(request);
@@ -2761,7 +2761,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
             request.setTag(list.getTag());
             request.setGuid(list.getGuid());
             request.setFlag(1);
-            ViewModelHeler viewModelHeler = (ViewModelHeler) unCheckViewModel.getMutableViewModelHelperLiveData().getValue();
+            ViewModelHeler viewModelHeler = unCheckViewModel.getMutableViewModelHelperLiveData().getValue();
             viewModelHeler.setResult(-1);
             viewModelHeler.setAction(2);
             unCheckViewModel.unCheckAndInvalid(request);

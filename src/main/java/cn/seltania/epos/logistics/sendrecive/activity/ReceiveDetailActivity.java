@@ -273,7 +273,7 @@ public class ReceiveDetailActivity extends AbsSendReceiveDetailActivity<Activity
         for (int index = 0; index < itemDetailLists.size(); index++) {
             ItemDetailList detailList = itemDetailLists.get(index);
             for (int index1 = 0; index1 < detailList.getData().size(); index1++) {
-                ItemBarCode barcode = (ItemBarCode) detailList.getData().get(index1);
+                ItemBarCode barcode = detailList.getData().get(index1);
                 int scanCount = barcode.getScanCount();
                 int orderCount = barcode.getOrderCount();
                 orderCounts = orderCounts + scanCount;

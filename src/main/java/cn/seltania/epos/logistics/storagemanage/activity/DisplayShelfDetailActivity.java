@@ -88,7 +88,7 @@ public class DisplayShelfDetailActivity extends BaseAppActivity implements Check
         // expected to be DisplayAreaStorage items.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (R.id.ll_sheet == view.getId()) {
-                DisplayAreaStorage areaStorage = (DisplayAreaStorage) mAdapter.getData().get(position);
+                DisplayAreaStorage areaStorage = mAdapter.getData().get(position);
                 Intent intent = new Intent(this, StorageAreaActivity.class);
                 intent.putExtra("sheetId", mSheetId);
                 intent.putExtra("areaid", areaStorage.getStorageAreaId());
