@@ -94,8 +94,8 @@ public class ItemChoiceGoodsBindingImpl extends ItemChoiceGoodsBinding  {
                 }
             }
 
-            // 4 is View.INVISIBLE, so a chosen row keeps the header's space. 0 is View.VISIBLE.
-            headVisibility = choice ? 4 : 0;
+            // INVISIBLE, not GONE, so a chosen row keeps the header's space.
+            headVisibility = choice ? View.INVISIBLE : View.VISIBLE;
             noText = String.valueOf(no);
             // alternate the row background by item number
             even = no % 2 == 0;

@@ -194,9 +194,9 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
                 itemQuantity4TemScanCountItemQuantity4TemOrderCount = itemTemScanCount - itemTemOrderCount;
 
                 // the quantity field is shown only while editing, the scan count otherwise
-                itemQtyVisibility = itemEdit ? 0 : 8;
+                itemQtyVisibility = itemEdit ? View.VISIBLE : View.GONE;
                 // The scan TextView is visible exactly when the quantity EditText is gone.
-                itemEditGirl = itemEdit ? 8 : 0;
+                itemEditGirl = itemEdit ? View.GONE : View.VISIBLE;
 
                 itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 = (itemQuantity4TemScanCountItemQuantity4TemOrderCount) == (0);
 
