@@ -1477,7 +1477,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
         }
         // This code must equal the action checked in receiveBaseMsg, or the scanned results are
         // not picked up.
-        postcard.withInt("code", 1595297693);
+        postcard.withInt("code", QueryBarCodeParams.CODE_SCAN);
 
         postcard.withString("goodsTag", getFirstRfid((String) null));
         postcard.withBoolean("skipUniqueCode", hasIllegalUniqueCode());
@@ -1603,7 +1603,7 @@ public abstract class AbsSendReceiveDetailActivity<T> extends BaseAppActivity im
      */
     @Subscribe
     public void receiveBaseMsg(BaseMsg event) {
-        if (event.getAction() == 1595297693) {
+        if (event.getAction() == QueryBarCodeParams.CODE_SCAN) {
             ScanHelperInfo scanHelperInfo = (ScanHelperInfo) event.getObj();
             List<ScanBarcodeInfo> scanBarcodeInfos = scanHelperInfo.getBarcodeInfos();
             isScanning = true;

@@ -1281,7 +1281,7 @@ public class WorkBenchBoxDetailDetailActivity extends BaseAppActivity implements
                 postcard.withSerializable("taskIdList", this.taskIdList);
             }
 
-            postcard.withInt("code", 1595297694);
+            postcard.withInt("code", QueryBarCodeParams.CODE_SCAN2);
             postcard.withBoolean("skipUniqueCode", this.hasIllegalUniqueCode());
             postcard.withSerializable("exceptionUniqueCodeList", this.exceptionUniqueCodeList);
             postcard.navigation();
@@ -1390,7 +1390,7 @@ public class WorkBenchBoxDetailDetailActivity extends BaseAppActivity implements
         // Only messages whose action equals the code passed to the scan page in onScan are handled
         // here, so that number must stay identical in both places or batch scan results are
         // ignored.
-        if (msg.getAction() == 1595297694) {
+        if (msg.getAction() == QueryBarCodeParams.CODE_SCAN2) {
             ScanHelperInfo scanHelperInfo = (ScanHelperInfo) msg.getObj();
             List<ScanBarcodeInfo> scanBarcodeInfoList = scanHelperInfo.getBarcodeInfos();
             this.isNeedRefresh = true;
