@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.common.barCodeMode.BarCodeRepository;
 import cn.seltania.epos.logistics.common.barCodeMode.QueryBarCodeParams;
 import cn.seltania.epos.logistics.common.entity.BarcodeInfo;
@@ -87,11 +88,11 @@ public class GoodsPositioningDialog extends DialogFragment {
         binding.edtBarcode.setKeyEnterClickListener(view -> {
             onSure(null);
         });
-        // The scan page is opened with action 1603783937. onReceiveScanResult ignores every
-        // StringEvent with any other action, so the two numbers must stay the same.
+        // The scan page is opened with action SCAN_GOODS_POSITION. onReceiveScanResult ignores every
+        // StringEvent with any other action.
         binding.edtBarcode.setOnScanClickListener(view -> ARouter.getInstance()
                 .build(RouterUtils.getPagePath("/logisticsStand", "/logistics/simpleScan"))
-                .withInt(QueryBarCodeParams.KEY_CODE, 1603783937)
+                .withInt(QueryBarCodeParams.KEY_CODE, RequestCode.SCAN_GOODS_POSITION)
                 .navigation());
         // Registered here and unregistered in onDestroyView, so the subscription only lasts as
         // long as the view.
@@ -111,7 +112,7 @@ public class GoodsPositioningDialog extends DialogFragment {
     @Subscribe()
     public void onReceiveScanResult(StringEvent event) {
         // Events from other scanners arrive on the same bus and must be filtered out.
-        if (event.getAction() != 1603783937) {
+        if (event.getAction() != RequestCode.SCAN_GOODS_POSITION) {
             return;
         }
         String barcode = event.getObj();

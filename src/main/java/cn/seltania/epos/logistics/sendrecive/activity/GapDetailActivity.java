@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.base.BaseAppActivity;
+import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.common.activity.GapGoodsSearchActivity;
 import cn.seltania.epos.logistics.databinding.ActivityGapDetailBinding;
 import cn.seltania.epos.logistics.sendrecive.adapter.GapDetailAdapter;
@@ -162,9 +163,9 @@ public class GapDetailActivity extends BaseAppActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // 16039 matches the request code used by search; data is read without a null check, which
+        // GOODS_SEARCH matches the request code used by search; data is read without a null check, which
         // holds because RESULT_OK is only set with a result intent.
-        if (requestCode == 16039 && resultCode == RESULT_OK) {
+        if (requestCode == RequestCode.GOODS_SEARCH && resultCode == RESULT_OK) {
             String goodsNO = data.getStringExtra("goodsNO");
             String barcode = data.getStringExtra("barcode");
             // The result is stored under the tab that is selected now, so each tab keeps its own
@@ -219,6 +220,6 @@ public class GapDetailActivity extends BaseAppActivity {
         intent.putExtra("barcode", position == 0 ? this.mSearchBarcode : mSearchBarcode2);
         intent.putExtra("goodsNO", position == 0 ? this.mSearchNo : this.mSearchNo2);
         intent.putExtra("goodsNoList", getGoodsNoList());
-        startActivityForResult(intent, 16039);
+        startActivityForResult(intent, RequestCode.GOODS_SEARCH);
     }
 }

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.base.BaseAppActivity;
+import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.core.LogisticsProfile;
 import cn.seltania.epos.logistics.core.adapter.TabPagerAdapter;
 import cn.seltania.epos.logistics.core.entity.common.UpdateBarcodeResponse;
@@ -181,9 +182,9 @@ public class PreReceiveActivity extends BaseAppActivity {
     protected void initView() {
         binding.ivBack.setOnClickListener(v -> this.finish());
         binding.sseSearchOnTitle.setKeyEnterClickListener(this::search);
-        // 1603783938 is the scan action key; onReceiveScanResult ignores scan events carrying any
+        // COMMON_SCAN is the scan action key; onReceiveScanResult ignores scan events carrying any
         // other action.
-        binding.sseSearchOnTitle.setOnScanClickListener(v -> startScan(1603783938));
+        binding.sseSearchOnTitle.setOnScanClickListener(v -> startScan(RequestCode.COMMON_SCAN));
         binding.infoRemark.setFragmentManager(this.getFragmentManager());
         binding.tvPreReceive.setOnClickListener(v -> clickPreReceive());
         RxUtil.throfitClickEvent(binding.tvSearchOnTitle, v -> search(binding.sseSearchOnTitle.getText()));
@@ -257,7 +258,7 @@ public class PreReceiveActivity extends BaseAppActivity {
     @Subscribe
     public void onReceiveScanResult(StringEvent stringEvent) {
 
-        if (stringEvent.getAction() != 1603783938) {
+        if (stringEvent.getAction() != RequestCode.COMMON_SCAN) {
             return;
         }
 
