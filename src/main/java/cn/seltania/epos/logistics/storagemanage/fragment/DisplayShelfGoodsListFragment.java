@@ -156,7 +156,7 @@ public class DisplayShelfGoodsListFragment extends BaseAppFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 2320: receipt input request, 2321: receipt saved
-        if (requestCode == 2320 && resultCode == 2321) {
+        if (requestCode == 2320 && resultCode == InputReceiptActivity.INPUT_RECEPIT_CALLBACK) {
             // Result code 2321 marks a saved receipt. data is not null-checked, so this depends on
             // that result always carrying an intent.
             ReceiptCreateRequest receiptRequest = (ReceiptCreateRequest) data.getSerializableExtra("receipt_entity");
