@@ -36,14 +36,14 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemOptionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemOptionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 1 is the number of observed fields; slot 0 holds the FilterOption registered in
         // setOption.
-        super(dataBindingComponent, view, 1, (TextView) objArr[1]);
+        super(dataBindingComponent, view, 1, (TextView) bindings[1]);
         // -1 keeps every bit dirty until invalidateAll below replaces it with the full-rebind bit
         // 4.
         this.mDirtyFlags = -1;
-        this.mboundView0 = (RelativeLayout) objArr[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvOption.setTag(null);
         setRootTag(view);
@@ -66,23 +66,23 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the option, is observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeOption((FilterOption) obj, i2);
+        return onChangeOption((FilterOption) object, fieldId);
     }
 
-    private boolean onChangeOption(FilterOption filterOption, int i) {
+    private boolean onChangeOption(FilterOption filterOption, int fieldId) {
         // Returning true makes the base class schedule a rebind. False means the property does not
         // affect this layout.
-        if (i == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (i != BR.choice) {
+        } else if (fieldId != BR.choice) {
             return false;
         } else {
             synchronized (this) {
@@ -106,75 +106,75 @@ public class ItemOptionBindingImpl extends ItemOptionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.option != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.option != variableId) {
             return false;
         }
-        setOption((FilterOption) obj);
+        setOption((FilterOption) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        int i;
-        Drawable drawable;
-        boolean z;
-        String str;
-        long j;
-        boolean z2;
+        int fontColor;
+        Drawable background;
+        boolean choice;
+        String title;
+        long dirtyFlags;
+        boolean optionChoice;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         FilterOption filterOption = this.mOption;
         // 7 covers every dirty bit, so the style is reapplied on any change. The text uses mask 5
         // and is skipped when only the choice flag changed.
-        long j3 = 7 & j;
-        if (j3 != 0) {
+        long optionDirty = 7 & dirtyFlags;
+        if (optionDirty != 0) {
             // A null option counts as not chosen and its getters are skipped, leaving a null
             // background and text colour 0, which is fully transparent.
             if (filterOption != null) {
-                z2 = filterOption.isChoice();
+                optionChoice = filterOption.isChoice();
             } else {
-                z2 = false;
+                optionChoice = false;
             }
-            if (j3 != 0) {
+            if (optionDirty != 0) {
                 // chosen options use the blue background and white text
-                if (z2) {
-                    j = j | 16 | 64;
+                if (optionChoice) {
+                    dirtyFlags = dirtyFlags | 16 | 64;
                 } else {
-                    j = j | 8 | 32;
+                    dirtyFlags = dirtyFlags | 8 | 32;
                 }
             }
-            if ((j & 5) != 0 && filterOption != null) {
-                str = filterOption.getTitle();
+            if ((dirtyFlags & 5) != 0 && filterOption != null) {
+                title = filterOption.getTitle();
             } else {
-                str = null;
+                title = null;
             }
-            z = z2;
+            choice = optionChoice;
         } else {
-            str = null;
-            z = false;
+            title = null;
+            choice = false;
         }
         // Only the colours for the current state are read: a chosen option reads bgBlue and
         // fontWhite, any other bgGray and fontBlack.
-        Drawable bgGray = (j & 8) != 0 && filterOption != null ? filterOption.getBgGray() : null;
-        int fontWhite = (64 & j) != 0 && filterOption != null ? filterOption.getFontWhite() : 0;
-        int fontBlack = (32 & j) != 0 && filterOption != null ? filterOption.getFontBlack() : 0;
-        Drawable bgBlue = (16 & j) != 0 && filterOption != null ? filterOption.getBgBlue() : null;
-        if (j3 != 0) {
-            i = z ? fontWhite : fontBlack;
-            drawable = z ? bgBlue : bgGray;
+        Drawable bgGray = (dirtyFlags & 8) != 0 && filterOption != null ? filterOption.getBgGray() : null;
+        int fontWhite = (64 & dirtyFlags) != 0 && filterOption != null ? filterOption.getFontWhite() : 0;
+        int fontBlack = (32 & dirtyFlags) != 0 && filterOption != null ? filterOption.getFontBlack() : 0;
+        Drawable bgBlue = (16 & dirtyFlags) != 0 && filterOption != null ? filterOption.getBgBlue() : null;
+        if (optionDirty != 0) {
+            fontColor = choice ? fontWhite : fontBlack;
+            background = choice ? bgBlue : bgGray;
         } else {
-            drawable = null;
-            i = 0;
+            background = null;
+            fontColor = 0;
         }
-        if (j3 != 0) {
-            ViewBindingAdapter.setBackground(this.tvOption, drawable);
-            this.tvOption.setTextColor(i);
+        if (optionDirty != 0) {
+            ViewBindingAdapter.setBackground(this.tvOption, background);
+            this.tvOption.setTextColor(fontColor);
         }
-        if ((j & 5) != 0) {
-            TextViewBindingAdapter.setText(this.tvOption, str);
+        if ((dirtyFlags & 5) != 0) {
+            TextViewBindingAdapter.setText(this.tvOption, title);
         }
     }
 }

@@ -46,19 +46,19 @@ public class ItemPickGoodsBindingImpl extends ItemPickGoodsBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemPickGoodsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemPickGoodsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 0 observed fields, because the info is never registered. Edits inside it show only after
         // setInfo is called again.
-        super(dataBindingComponent, view, 0, (ImageView) objArr[4], (LinearLayout) objArr[0]);
+        super(dataBindingComponent, view, 0, (ImageView) bindings[4], (LinearLayout) bindings[0]);
         // -1 keeps every bit dirty until invalidateAll below replaces it with the full-rebind bit
         // 2.
         this.mDirtyFlags = -1;
         this.layHead.setTag(null);
-        this.mboundView1 = (TextView) objArr[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) objArr[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -80,7 +80,7 @@ public class ItemPickGoodsBindingImpl extends ItemPickGoodsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
@@ -96,70 +96,70 @@ public class ItemPickGoodsBindingImpl extends ItemPickGoodsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.info != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.info != variableId) {
             return false;
         }
-        setInfo((ChoiceGoodsInfo) obj);
+        setInfo((ChoiceGoodsInfo) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        boolean z;
-        String str;
-        String str2;
-        String str3;
-        long j;
+        boolean even;
+        String goodsName;
+        String goodsNo;
+        String noText;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ChoiceGoodsInfo choiceGoodsInfo = this.mInfo;
         // 3 covers both dirty bits. With neither set, no view is rewritten.
-        long j2 = 3 & j;
-        String str4 = null;
-        String str5 = null;
-        int i = 0;
-        if (j2 != 0) {
+        long infoDirty = 3 & dirtyFlags;
+        String infoGoodsNo = null;
+        String infoGoodsName = null;
+        int no = 0;
+        if (infoDirty != 0) {
             // A null info shows number "0" and null texts, and being even takes the gray branch.
             // Its colour then stays 0, giving a transparent background.
             if (choiceGoodsInfo != null) {
-                str4 = choiceGoodsInfo.getGoodsNo();
-                str5 = choiceGoodsInfo.getGoodsName();
-                i = choiceGoodsInfo.getNo();
+                infoGoodsNo = choiceGoodsInfo.getGoodsNo();
+                infoGoodsName = choiceGoodsInfo.getGoodsName();
+                no = choiceGoodsInfo.getNo();
             }
             // Example: number 3 shows "3" on the white colour, 4 shows "4" on the gray one. A
             // negative odd number leaves remainder -1 and also counts as odd.
-            z = i % 2 == 0;
-            str3 = String.valueOf(i);
-            if (j2 != 0) {
+            even = no % 2 == 0;
+            noText = String.valueOf(no);
+            if (infoDirty != 0) {
                 // even rows take the gray background, odd rows the white one
-                if (z) {
-                    j |= 8;
+                if (even) {
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
-            str2 = str4;
-            str = str5;
+            goodsNo = infoGoodsNo;
+            goodsName = infoGoodsName;
         } else {
-            z = false;
-            str = null;
-            str2 = null;
-            str3 = null;
+            even = false;
+            goodsName = null;
+            goodsNo = null;
+            noText = null;
         }
-        int gray = (j & 8) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getGray() : 0;
-        int white = (j & 4) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getWhite() : 0;
+        int gray = (dirtyFlags & 8) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getGray() : 0;
+        int white = (dirtyFlags & 4) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getWhite() : 0;
         int color = 0;
-        if (j2 != 0) {
-            color = z ? gray : white;
+        if (infoDirty != 0) {
+            color = even ? gray : white;
         }
-        if (j2 != 0) {
+        if (infoDirty != 0) {
             ViewBindingAdapter.setBackground(this.layHead, Converters.convertColorToDrawable(color));
-            TextViewBindingAdapter.setText(this.mboundView1, str3);
-            TextViewBindingAdapter.setText(this.mboundView2, str2);
-            TextViewBindingAdapter.setText(this.mboundView3, str);
+            TextViewBindingAdapter.setText(this.mboundView1, noText);
+            TextViewBindingAdapter.setText(this.mboundView2, goodsNo);
+            TextViewBindingAdapter.setText(this.mboundView3, goodsName);
         }
     }
 }

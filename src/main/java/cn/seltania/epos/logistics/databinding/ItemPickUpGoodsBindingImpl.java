@@ -38,19 +38,19 @@ public class ItemPickUpGoodsBindingImpl extends ItemPickUpGoodsBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemPickUpGoodsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private ItemPickUpGoodsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 0 observed fields. Edits to the info, including its choice flag, appear only after
         // setInfo is called again.
-        super(dataBindingComponent, view, 0, (LinearLayout) objArr[0], (TextView) objArr[4]);
+        super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (TextView) bindings[4]);
         // -1 keeps every bit dirty until invalidateAll below replaces it with the full-rebind bit
         // 2.
         this.mDirtyFlags = -1;
         this.layHead.setTag(null);
-        this.mboundView1 = (TextView) objArr[1];
+        this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (TextView) objArr[2];
+        this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) objArr[3];
+        this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.tvMark.setTag(null);
         setRootTag(view);
@@ -73,7 +73,7 @@ public class ItemPickUpGoodsBindingImpl extends ItemPickUpGoodsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no field change ever triggers a rebind.
         return false;
     }
@@ -89,86 +89,86 @@ public class ItemPickUpGoodsBindingImpl extends ItemPickUpGoodsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.info != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.info != variableId) {
             return false;
         }
-        setInfo((ChoiceGoodsInfo) obj);
+        setInfo((ChoiceGoodsInfo) variable);
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        String str;
-        long j;
-        boolean z2;
-        int i3;
-        boolean z3;
+        String noText;
+        long dirtyFlags;
+        boolean even;
+        int no;
+        boolean choice;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ChoiceGoodsInfo choiceGoodsInfo = this.mInfo;
-        int i = 0;
+        int backgroundColor = 0;
         String goodsNo = null;
         String goodsName = null;
-        String str2 = null;
-        if ((j & 3) != 0) {
+        String mark = null;
+        if ((dirtyFlags & 3) != 0) {
             // A null info counts as unchosen with number 0. It shows "0" with null goods and mark
             // texts, and both colours stay 0, so background and text are transparent.
             if (choiceGoodsInfo != null) {
-                str2 = choiceGoodsInfo.getMark();
-                z3 = choiceGoodsInfo.isChoice();
+                mark = choiceGoodsInfo.getMark();
+                choice = choiceGoodsInfo.isChoice();
                 goodsNo = choiceGoodsInfo.getGoodsNo();
                 goodsName = choiceGoodsInfo.getGoodsName();
-                i3 = choiceGoodsInfo.getNo();
+                no = choiceGoodsInfo.getNo();
             } else {
-                i3 = 0;
-                z3 = false;
+                no = 0;
+                choice = false;
             }
-            if ((j & 3) != 0) {
+            if ((dirtyFlags & 3) != 0) {
                 // chosen rows use the blue font, the others the black one
-                if (z3) {
-                    j |= 32;
+                if (choice) {
+                    dirtyFlags |= 32;
                 } else {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 }
             }
             // Example: number 5 shows "5" on the gray background, 6 on the white one. A negative
             // odd number leaves remainder -1 and also counts as odd.
-            z2 = i3 % 2 == 0;
-            str = String.valueOf(i3);
-            if ((j & 3) != 0) {
+            even = no % 2 == 0;
+            noText = String.valueOf(no);
+            if ((dirtyFlags & 3) != 0) {
                 // even rows take the white background, odd rows the gray one
-                if (z2) {
-                    j |= 8;
+                if (even) {
+                    dirtyFlags |= 8;
                 } else {
-                    j |= 4;
+                    dirtyFlags |= 4;
                 }
             }
         } else {
-            str2 = null;
-            str = null;
+            mark = null;
+            noText = null;
             goodsNo = null;
             goodsName = null;
-            z3 = false;
-            z2 = false;
+            choice = false;
+            even = false;
         }
-        int gray = (j & 4) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getGray() : 0;
-        int white = (j & 8) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getWhite() : 0;
-        int fontBlack = (j & 16) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getFontBlack() : 0;
+        int gray = (dirtyFlags & 4) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getGray() : 0;
+        int white = (dirtyFlags & 8) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getWhite() : 0;
+        int fontBlack = (dirtyFlags & 16) != 0 && choiceGoodsInfo != null ? choiceGoodsInfo.getFontBlack() : 0;
         int fontBlue;
-        if ((j & 32) != 0 && choiceGoodsInfo != null) {
+        if ((dirtyFlags & 32) != 0 && choiceGoodsInfo != null) {
             fontBlue = choiceGoodsInfo.getFontBlue();
         } else {
             fontBlue = 0;
         }
         // fontBlue becomes the final font colour. It keeps the blue value for a chosen row and is
         // replaced by fontBlack otherwise.
-        long j5 = j & 3;
-        if (j5 != 0) {
-            i = z2 ? white : gray;
-            if (!z3) {
+        long infoDirty = dirtyFlags & 3;
+        if (infoDirty != 0) {
+            backgroundColor = even ? white : gray;
+            if (!choice) {
                 fontBlue = fontBlack;
             }
         } else {
@@ -176,15 +176,15 @@ public class ItemPickUpGoodsBindingImpl extends ItemPickUpGoodsBinding {
         }
         // One font colour goes to all four texts, tvMark included, so the whole row switches
         // together.
-        if (j5 != 0) {
-            ViewBindingAdapter.setBackground(this.layHead, Converters.convertColorToDrawable(i));
-            TextViewBindingAdapter.setText(this.mboundView1, str);
+        if (infoDirty != 0) {
+            ViewBindingAdapter.setBackground(this.layHead, Converters.convertColorToDrawable(backgroundColor));
+            TextViewBindingAdapter.setText(this.mboundView1, noText);
             this.mboundView1.setTextColor(fontBlue);
             TextViewBindingAdapter.setText(this.mboundView2, goodsNo);
             this.mboundView2.setTextColor(fontBlue);
             TextViewBindingAdapter.setText(this.mboundView3, goodsName);
             this.mboundView3.setTextColor(fontBlue);
-            TextViewBindingAdapter.setText(this.tvMark, str2);
+            TextViewBindingAdapter.setText(this.tvMark, mark);
             this.tvMark.setTextColor(fontBlue);
         }
     }
