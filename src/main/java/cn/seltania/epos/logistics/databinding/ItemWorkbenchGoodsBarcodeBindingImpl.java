@@ -132,7 +132,7 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
             mDirtyFlags = 0;
         }
         ItemBarCode item = this.item;
-        int itemFindGirl = 0;
+        int itemBackgroundColor = 0;
         int itemTemScanCount = 0;
         boolean itemFind = false;
         int itemTemOrderCount = 0;
@@ -143,7 +143,7 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
         int itemQuantity4TemScanCountItemQuantity4TemOrderCount = 0;
         boolean itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 = false;
         int itemQtyVisibility = 0;
-        int itemEditGirl = 0;
+        int itemScanVisibility = 0;
         boolean itemDiffPositive = false;
         int itemFindBlue2Int = 0;
         int itemBlueItemBlack = 0;
@@ -196,7 +196,7 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
                 // the quantity field is shown only while editing, the scan count otherwise
                 itemQtyVisibility = itemEdit ? View.VISIBLE : View.GONE;
                 // The scan TextView is visible exactly when the quantity EditText is gone.
-                itemEditGirl = itemEdit ? View.GONE : View.VISIBLE;
+                itemScanVisibility = itemEdit ? View.GONE : View.VISIBLE;
 
                 itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 = (itemQuantity4TemScanCountItemQuantity4TemOrderCount) == (0);
 
@@ -263,13 +263,13 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
                         }
                 }
         }
-        int itemGrayGirl = (dirtyFlags & 0x4L) != 0 && item != null ? item.getGray() : 0;
-        int itemWhiteGirl = (dirtyFlags & 0x8L) != 0 && item != null ? item.getWhite() : 0;
-        int itemBlueGirl = (dirtyFlags & 0x800L) != 0 && item != null ? item.getBlue() : 0;
+        int itemGray = (dirtyFlags & 0x4L) != 0 && item != null ? item.getGray() : 0;
+        int itemPositionColor = (dirtyFlags & 0x8L) != 0 && item != null ? item.getWhite() : 0;
+        int itemBlue = (dirtyFlags & 0x800L) != 0 && item != null ? item.getBlue() : 0;
         java.lang.String itemDiffLogisticsMoreFormatStringItemDiffInt = (dirtyFlags & 0x20000L) != 0
                 ? String.format(this.itemTvDiff.getResources().getString(R.string.logistics_more_format),
                 Integer.valueOf(itemQuantity4TemScanCountItemQuantity4TemOrderCount)) : null;
-        int itemRedGirl = (dirtyFlags & 0x400L) != 0 && item != null ? item.getRed() : 0;
+        int itemDiffColor = (dirtyFlags & 0x400L) != 0 && item != null ? item.getRed() : 0;
         java.lang.String itemDiffLogisticsLessFormatStringItemQuantity4TemScanCountItemIntValue = null;
         if ((dirtyFlags & 0x10000L) != 0) {
             // The less format receives the magnitude. A difference of -3 is formatted with 3, and
@@ -281,20 +281,20 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
         // rows at even positions use white, the others gray
         if ((dirtyFlags & 0x1000L) != 0) {
             if (!itemPositionInt) {
-                itemWhiteGirl = itemGrayGirl;
+                itemPositionColor = itemGray;
             }
         }
         else {
-            itemWhiteGirl = 0;
+            itemPositionColor = 0;
         }
         // more scanned than ordered shows blue, fewer shows red
         if ((dirtyFlags & 0x100L) != 0) {
             if (itemDiffPositive) {
-                itemRedGirl = itemBlueGirl;
+                itemDiffColor = itemBlue;
             }
         }
         else {
-            itemRedGirl = 0;
+            itemDiffColor = 0;
         }
         if ((dirtyFlags & 0x40L) != 0) {
             if (itemDiffPositive) {
@@ -310,9 +310,9 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
             // Text colour is black for zero, blue for more scanned and red for fewer. The diff,
             // qty and scan views all share it.
             itemDiffText = itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 ? "0" : itemDiffLogisticsLessFormatStringItemQuantity4TemScanCountItemIntValue;
-            itemTextColor = itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 ? itemBlueItemBlack : itemRedGirl;
+            itemTextColor = itemQuantity4TemScanCountItemQuantity4TemOrderCountInteger0 ? itemBlueItemBlack : itemDiffColor;
             // Found rows take blue2 regardless of position.
-            itemFindGirl = itemFind ? itemFindBlue2Int : itemWhiteGirl;
+            itemBackgroundColor = itemFind ? itemFindBlue2Int : itemPositionColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -325,9 +325,9 @@ public class ItemWorkbenchGoodsBarcodeBindingImpl extends ItemWorkbenchGoodsBarc
             this.itemTvQty.setVisibility(itemQtyVisibility);
             TextViewBindingAdapter.setText(this.itemTvScan, itemQuantity4TemScanCountString);
             this.itemTvScan.setTextColor(itemTextColor);
-            this.itemTvScan.setVisibility(itemEditGirl);
+            this.itemTvScan.setVisibility(itemScanVisibility);
             TextViewBindingAdapter.setText(this.itemTvSize, itemSize);
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemFindGirl));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
         }
     }
 }
