@@ -116,10 +116,10 @@ public class ActivityQuoteSaleOrderBindingImpl extends ActivityQuoteSaleOrderBin
     }
 
     private boolean onChangeIncludeTotalInfo(IncludeSelfOrderDetailGoodsInfoBinding includeSelfOrderDetailGoodsInfoBinding,
-            int i) {
+            int fieldId) {
         // Only whole-object change notifications mark this field dirty. Notifications for
         // individual properties are ignored.
-        if (i != BR._all) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -130,8 +130,8 @@ public class ActivityQuoteSaleOrderBindingImpl extends ActivityQuoteSaleOrderBin
         return true;
     }
 
-    private boolean onChangeTop(ItemMainList itemMainList, int i) {
-        if (i != BR._all) {
+    private boolean onChangeTop(ItemMainList itemMainList, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -145,14 +145,14 @@ public class ActivityQuoteSaleOrderBindingImpl extends ActivityQuoteSaleOrderBin
      * super.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeTop((ItemMainList) obj, fieldId);
+            return onChangeTop((ItemMainList) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeIncludeTotalInfo((IncludeSelfOrderDetailGoodsInfoBinding) obj, fieldId);
+        return onChangeIncludeTotalInfo((IncludeSelfOrderDetailGoodsInfoBinding) object, fieldId);
     }
 
     @Override
@@ -275,15 +275,15 @@ public class ActivityQuoteSaleOrderBindingImpl extends ActivityQuoteSaleOrderBin
      * mismatch.
      */
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.top == i) {
-            setTop((ItemMainList) obj);
-        } else if (BR.data == i) {
-            setData((SaleOrderDetail) obj);
-        } else if (BR.handler != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.top == variableId) {
+            setTop((ItemMainList) variable);
+        } else if (BR.data == variableId) {
+            setData((SaleOrderDetail) variable);
+        } else if (BR.handler != variableId) {
             return false;
         } else {
-            setHandler((QuoteSaleOrderActivity) obj);
+            setHandler((QuoteSaleOrderActivity) variable);
         }
         return true;
     }

@@ -124,7 +124,7 @@ public class DialogGoodsPositioningNewBindingImpl extends DialogGoodsPositioning
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so field changes never trigger a rebind.
         return false;
     }
@@ -140,12 +140,12 @@ public class DialogGoodsPositioningNewBindingImpl extends DialogGoodsPositioning
     }
 
     @Override
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any other variable id is refused, which lets the caller try another binding.
-        if (BR.handler != i) {
+        if (BR.handler != variableId) {
             return false;
         }
-        setHandler((GoodsPositioningDialog) obj);
+        setHandler((GoodsPositioningDialog) variable);
         return true;
     }
 

@@ -66,27 +66,27 @@ public class IncludeWorkbenchBoxListBindingSw600dpImpl extends IncludeWorkbenchB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (BR.data != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.data != variableId) {
             return false;
         }
-        setData((ItemDetailData) obj);
+        setData((ItemDetailData) variable);
         return true;
     }
 
-    private boolean onChangeData(ItemDetailData itemDetailData, int i) {
+    private boolean onChangeData(ItemDetailData itemDetailData, int fieldId) {
         // Properties other than scanCount and orderCount return false and cause no rebind.
-        if (i == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (i == BR.scanCount) {
+        } else if (fieldId == BR.scanCount) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (i != BR.orderCount) {
+        } else if (fieldId != BR.orderCount) {
             return false;
         } else {
             synchronized (this) {
@@ -97,11 +97,11 @@ public class IncludeWorkbenchBoxListBindingSw600dpImpl extends IncludeWorkbenchB
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeData((ItemDetailData) obj, fieldId);
+        return onChangeData((ItemDetailData) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
