@@ -109,8 +109,7 @@ public final class BaseApplication extends cn.brirono.infrastructure.base.BaseAp
     }
 
     public static int getBarCodeCount() {
-        int sum = SPFileUtil.getIntValue(sContext, "SP_data", "BarCodeSumCount");
-        return sum;
+        return SPFileUtil.getIntValue(sContext, "SP_data", "BarCodeSumCount");
     }
 
     public static int getBarcodeReadMode() {

@@ -380,8 +380,7 @@ public final class BaseApplication extends cn.brirono.infrastructure.base.BaseAp
 
     @Deprecated
     public static boolean getIsFuAnNa() {
-        boolean isFuAnNa = false;
-        return isFuAnNa;
+        return false;
     }
 
     private void initApp() {

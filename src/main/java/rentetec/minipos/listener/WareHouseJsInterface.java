@@ -426,8 +426,7 @@ public class WareHouseJsInterface {
 
     @JavascriptInterface
     public int getPrinterType() {
-        int printerType = WareHouseConfigPreferences.get().getPrinterType();
-        return printerType;
+        return WareHouseConfigPreferences.get().getPrinterType();
     }
 
     @JavascriptInterface

@@ -136,8 +136,7 @@ public class MrPurchaseOrderDetailActivity extends AbsSelfBuildOrderDetailActivi
         // so the totals are hidden as well.
         if (!checkAuthorityPresenter.isDisplayAmount()) {
             amountShown = false;
-            String s = "--";
-            return s;
+            return "--";
         } else {
             return amount;
         }

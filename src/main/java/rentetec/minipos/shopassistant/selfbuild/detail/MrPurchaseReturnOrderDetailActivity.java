@@ -15,8 +15,7 @@ public class MrPurchaseReturnOrderDetailActivity extends MrPurchaseOrderDetailAc
         // missing.
         if (!checkAuthorityPresenter.isDisplayAmount()) {
             amountShown = false;
-            String s = "--";
-            return s;
+            return "--";
         } else {
             return amount;
         }
