@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.seltania.epos.cashier.core.cache.SellerPrincipalDeputyConfigPreferences;
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.config.UsersConfig;
 import cn.seltania.epos.cashier.core.entity.CheckWorkResp;
 import cn.seltania.epos.cashier.core.entity.req.StatusPageReq;
@@ -540,9 +541,9 @@ public final class LoginPassFragment extends BaseAppFragment {
         dialog.setOnBusinessManCheckInListener(new BusinessmanCheckInDialog.OnBusinessManCheckInListener() {
             @Override
             public void onScan() {
-                // The request code 1287 must match the case in receiveMsg, which routes the
-                // scanned code to toCheckWork.
-                openScanner(1287, false);
+                // The request code KEY_SCAN_BUSINESS_MAN_NO must match the case in receiveMsg, which
+                // routes the scanned code to toCheckWork.
+                openScanner(KeyConstants.KEY_SCAN_BUSINESS_MAN_NO, false);
             }
 
             @Override
@@ -568,7 +569,7 @@ public final class LoginPassFragment extends BaseAppFragment {
         switch (baseMsg.getAction()) {
             // This handles only the scan result requested by the check-in dialog; other actions on
             // the bus are ignored.
-            case 1287:
+            case KeyConstants.KEY_SCAN_BUSINESS_MAN_NO:
                 String data = (String) baseMsg.getObj();
                 toCheckWork(data);
                 break;

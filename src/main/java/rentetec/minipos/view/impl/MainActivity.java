@@ -35,6 +35,7 @@ import cn.seltania.epos.cashier.core.cache.StashSaleOrderPreferences;
 import cn.seltania.epos.cashier.core.cache.user.UserChannelProfilePreferences;
 import cn.seltania.epos.cashier.core.cache.user.UserCustomizeProfilePreferences;
 import cn.seltania.epos.cashier.core.config.BusinessManConstants;
+import cn.seltania.epos.cashier.core.config.KeyConstants;
 import cn.seltania.epos.cashier.core.config.PermissionConstants;
 import cn.seltania.epos.cashier.core.config.UsersConfig;
 import cn.seltania.epos.cashier.core.dialog.RefreshPermissionNoteDialog;
@@ -919,8 +920,8 @@ public final class MainActivity extends BaseActivity {
     }
 
     private void handleAction(PosDayEndViewModelEvent posDayEndViewModelEvent) {
-        // Only action 1 is handled. Every other action is ignored here.
-        if (posDayEndViewModelEvent.getAction() == 1) {
+        // Only TO_REPEAT_TRANSFER is handled. Every other action is ignored here.
+        if (posDayEndViewModelEvent.getAction() == PosDayEndViewModelEvent.TO_REPEAT_TRANSFER) {
             startReTransActivity();
         }
     }
@@ -1068,9 +1069,9 @@ public final class MainActivity extends BaseActivity {
         dialog.setOnBusinessManCheckInListener(new BusinessmanCheckInDialog.OnBusinessManCheckInListener() {
             @Override
             public void onScan() {
-                // 1287 is the action checked in receiveMsg, which routes the scanned code to
-                // toCheckWork.
-                startScan(1287);
+                // KEY_SCAN_BUSINESS_MAN_NO is the action checked in receiveMsg, which routes the
+                // scanned code to toCheckWork.
+                startScan(KeyConstants.KEY_SCAN_BUSINESS_MAN_NO);
             }
 
             @Override
@@ -1431,7 +1432,7 @@ public final class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveUser(MsgUserModel msgUserModel) {
-        if (msgUserModel.getAction() == 281) {
+        if (msgUserModel.getAction() == MsgUserModel.MSG_JUMP_2_USER) {
             // Opening the drawer also refreshes the day-sale panel for the current type.
             drawerLayout.openDrawer(linUser);
             mPosDayEndViewModel.posDeviceSaleBalance(type);
@@ -1601,14 +1602,14 @@ public final class MainActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveChangeModelMsg(MsgChangeModel msgChangeModel) {
-        if (msgChangeModel.getAction() == 273) {//收银模块
+        if (msgChangeModel.getAction() == MsgChangeModel.ACTION_JUMP_TO_CASHIER) {//收银模块
             showShoppingCarFragment();
-        } else if (msgChangeModel.getAction() == 546) {//物流坞模块
+        } else if (msgChangeModel.getAction() == MsgChangeModel.ACTION_JUMP_TO_LOGISTICS) {//物流坞模块
             showLogisticsFragment();
             // Polling stops once the logistics module is open, and the next click elsewhere
             // restarts it.
             stopPolling();
-        } else if (msgChangeModel.getAction() == 819) {//小助手首页
+        } else if (msgChangeModel.getAction() == MsgChangeModel.ACTION_JUMP_TO_AUXILIARY) {//小助手首页
             showAuxiliaryFragment();
         }
 
@@ -1616,7 +1617,7 @@ public final class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveMsg(BaseMsg msg) {
-        if (msg.getAction() == 1287) {
+        if (msg.getAction() == KeyConstants.KEY_SCAN_BUSINESS_MAN_NO) {
             toCheckWork(((String) msg.getObj()));
         }
     }
