@@ -22,6 +22,7 @@ import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
 import cn.seltania.epos.logistics.core.authority.impl.CheckModuleAuthorityPresenterImpl;
 import cn.seltania.epos.logistics.core.custom.RecycleViewOnItemClick;
 import cn.seltania.epos.logistics.core.entity.ModuleRecordBean;
+import cn.seltania.epos.logistics.core.entity.ViewModelHeler;
 import cn.seltania.epos.logistics.core.entity.req.UnCheckUnpostRequest;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.utils.DialogWidgetUtils;
@@ -598,9 +599,9 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
         // after handling so that an observed value is not handled twice.
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, viewModelHeler -> {
             if (viewModelHeler.getResult() == 1) {
-                if (viewModelHeler.getAction() == 2) {
+                if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (viewModelHeler.getAction() == 1) {
+                } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     // On 360 a successful unpost is worded as an anti-examine; other back ends
                     // show a plain submit-succeeded message.
                     if (ErpUtils.isF360()) {
@@ -629,7 +630,7 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
                     // Flag 1 asks for invalidation. The action and result are set before the call
                     // so the observer can tell which message to show.
                     request.setFlag(1);
-                    unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(2);
+                    unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setResult(-1);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
@@ -668,7 +669,7 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
                         request.setGuid(entity.getGuid());
                         // Flag 0 asks for unposting or anti-examine, as opposed to invalidation.
                         request.setFlag(0);
-                        unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(1);
+                        unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setResult(-1);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();

@@ -1467,7 +1467,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 request.setFlag(1);
                 ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                 viewModelHeler.setResult(-1);
-                viewModelHeler.setAction(2);
+                viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
                 unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
             }
         });
@@ -1503,7 +1503,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                         request.setFlag(0);
                         ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         viewModelHeler.setResult(-1);
-                        viewModelHeler.setAction(1);
+                        viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();
                     }
@@ -2348,9 +2348,9 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                 // un-examine. Other ERPs only show the toast.
                 if (viewModelHeler.getResult() == 1) {
                     //操作成功
-                    if (viewModelHeler.getAction() == 2) {
+                    if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                         ToastEx.showSuccessToast(InventoryOrderDetailActivity.this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                    } else if (viewModelHeler.getAction() == 1) {
+                    } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                         ToastEx.showSuccessToast(InventoryOrderDetailActivity.this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                         if (ErpUtils.isF360()) {
                             ToastEx.showSuccessToast(InventoryOrderDetailActivity.this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));

@@ -23,6 +23,7 @@ import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityPresenter;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
 import cn.seltania.epos.logistics.core.custom.RecycleViewOnItemClick;
 import cn.seltania.epos.logistics.core.entity.MenuItem;
+import cn.seltania.epos.logistics.core.entity.ViewModelHeler;
 import cn.seltania.epos.logistics.core.entity.req.UnCheckUnpostRequest;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.view.InventoryPlanView;
@@ -121,9 +122,9 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
             if (heler.getResult() == 1) {
                 // The action code decides which success message appears. The dialogs set it before
                 // each request: 2 for invalidate, 1 for un-post.
-                if (heler.getAction() == 2) {//作废回调
+                if (heler.getAction() == ViewModelHeler.ACTION_INVALID) {//作废回调
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (heler.getAction() == 1) { //反审核回调
+                } else if (heler.getAction() == ViewModelHeler.ACTION_UNPOSTED) { //反审核回调
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                 }
                 // The list is reloaded with its filters cleared, so the changed plan status shows
@@ -560,7 +561,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                     // observer in injectComponent shows the invalidate message only for this
                     // request.
                     unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setResult(-1);
-                    unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(2);
+                    unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
 
@@ -605,7 +606,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                         // un-post success message.
                         request.setFlag(0);
                         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setResult(-1);
-                        unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(1);
+                        unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue().setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         // dismissAllowingStateLoss lets the dialog close even if this callback
                         // runs after state has been saved.

@@ -304,9 +304,9 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
         // showInvalidDialog and showUnPostDialog reset the result to -1 before each request.
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this.act, (ViewModelHeler ret) -> {
             if (ret.getResult() == 1) {
-                if (ret.getAction() == 2) {
+                if (ret.getAction() == ViewModelHeler.ACTION_INVALID) {
                     ToastEx.showSuccessToast(this.act, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (ret.getAction() == 1) {
+                } else if (ret.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     if (ErpUtils.isF360()) {
                         ToastEx.showSuccessToast(this.act, ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                     } else {
@@ -2506,7 +2506,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
             request.setFlag(1);
             ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
             viewModelHeler.setResult(-1);
-            viewModelHeler.setAction(2);
+            viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
             unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
         });
     }
@@ -2580,7 +2580,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
                 request.setFlag(0);
                 ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                 viewModelHeler.setResult(-1);
-                viewModelHeler.setAction(1);
+                viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                 unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 dialog.dismissAllowingStateLoss();
             });

@@ -3206,7 +3206,7 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
                     // so that the observer fires only on the new outcome.
                     ViewModelHeler value = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     value.setResult(-1);
-                    value.setAction(2);
+                    value.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }
@@ -3235,7 +3235,7 @@ public class SendOutDetailModel implements ScanDetailDiffCallBack, ScanFunction.
                         request.setFlag(0);
                         ViewModelHeler value = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         value.setResult(-1);
-                        value.setAction(1);
+                        value.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         inputDialog.dismissAllowingStateLoss();
                     });

@@ -1038,10 +1038,10 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
 
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, viewModelHeler -> {
             if(viewModelHeler.getResult() == 1){
-                if( viewModelHeler.getAction() == 2){
+                if( viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID){
 
                     showSuccessMessage( ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                }else if (viewModelHeler.getAction() == 1){
+                }else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED){
                     showSuccessMessage(ResourceFactory.getString(ErpUtils.isF360()? R.string.logistics_anti_examine_ok: R.string.common_submit_succeeded));
 
                 }
@@ -1079,7 +1079,7 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                     // can tell which operation finished.
                     ViewModelHeler heler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     heler.setResult(-1);
-                    heler.setAction(2);
+                    heler.setAction(ViewModelHeler.ACTION_INVALID);
                     //网络请求
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(unCheckUnpostRequest);
 
@@ -1112,7 +1112,7 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                         unCheckUnpostRequest.setFlag(0);
                         ViewModelHeler heler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         heler.setResult(-1);
-                        heler.setAction(1);
+                        heler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         //网络请求
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(unCheckUnpostRequest);
                         commonInputDialog.dismissAllowingStateLoss();

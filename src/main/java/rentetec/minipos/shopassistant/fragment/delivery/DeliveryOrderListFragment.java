@@ -154,9 +154,9 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
                 this, helper -> {
                     // 结果 1: 成功, -2: 失败, -1: 重置; 动作 2: 作废, 1: 反审核
                     if (helper.getResult() == 1) {
-                        if (helper.getAction() == 2) {
+                        if (helper.getAction() == ViewModelHeler.ACTION_INVALID) {
                             showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                        } else if (helper.getAction() == 1) {
+                        } else if (helper.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                             if (ErpUtils.isF360()) {
                                 showSuccessMessage(ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                             } else {
@@ -571,7 +571,7 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
         // belongs to.
         ViewModelHeler helper = checkAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
         helper.setResult(-1);
-        helper.setAction(2);
+        helper.setAction(ViewModelHeler.ACTION_INVALID);
         checkAndInvalidateViewModel.unCheckAndInvalid(request);
     }
 
@@ -612,7 +612,7 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
 
                 ViewModelHeler helper = checkAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                 helper.setResult(-1);
-                helper.setAction(1);
+                helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                 checkAndInvalidateViewModel.unCheckAndInvalid(mrUncheckRequest);
                 dialog.dismissAllowingStateLoss();
             });
@@ -739,9 +739,8 @@ public class DeliveryOrderListFragment extends BaseFragment implements SwipeRefr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_DETAIL_CODE) {
-            // -1 is Activity.RESULT_OK. The detail screen changed the order, so the filters are
-            // cleared before reloading.
-            if (resultCode == -1) {
+            // The detail screen changed the order, so the filters are cleared before reloading.
+            if (resultCode == Activity.RESULT_OK) {
                 orderCount--;
                 pageRequest.setStatus(new ArrayList<>());
                 clearSearchSelectOptions();

@@ -263,9 +263,9 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_DETAIL_CODE) {
-            // -1 is Activity.RESULT_OK. A changed order lowers the server count and clears the
-            // status filter before reloading.
-            if (resultCode == -1) {
+            // A changed order lowers the server count and clears the status filter before
+            // reloading.
+            if (resultCode == Activity.RESULT_OK) {
                 orderCount--;
                 pageRequest.setStatus(new ArrayList<Integer>());
                 clearSearchSelectOptions();

@@ -195,9 +195,7 @@ public class NoticeOrderListFragment extends BaseFragment implements SwipeRefres
                     bundle.putParcelable("orderEntity", data);
                     bundle.putInt("flag", 0);
                     intent.putExtras(bundle);
-                    // This literal equals REQUEST_DETAIL_CODE, which onActivityResult checks, so
-                    // the two values must stay equal.
-                    startActivityForResult(intent, 4);
+                    startActivityForResult(intent, REQUEST_DETAIL_CODE);
                 }
             }
         });

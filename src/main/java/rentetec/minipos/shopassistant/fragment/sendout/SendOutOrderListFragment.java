@@ -342,7 +342,7 @@ public class SendOutOrderListFragment extends BaseFragment implements SwipeRefre
                     // success message, and ignores -1 so it does not fire twice.
                     ViewModelHeler heler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     heler.setResult(-1);
-                    heler.setAction(1);
+                    heler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                     inputDialog.dismissAllowingStateLoss();
                 }
@@ -369,7 +369,7 @@ public class SendOutOrderListFragment extends BaseFragment implements SwipeRefre
                     // request selects invalidate, where unpost uses 0.
                     ViewModelHeler heler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     heler.setResult(-1);
-                    heler.setAction(2);
+                    heler.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }
@@ -385,9 +385,9 @@ public class SendOutOrderListFragment extends BaseFragment implements SwipeRefre
         // back to -1 so the same LiveData value is not acted on again.
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, heler -> {
             if (heler.getResult() == 1) {
-                if (heler.getAction() == 2) {
+                if (heler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (heler.getAction() == 1) {
+                } else if (heler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     if (ErpUtils.isF360()) {
                         showSuccessMessage(ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                     } else
