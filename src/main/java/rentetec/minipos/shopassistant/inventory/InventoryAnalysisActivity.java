@@ -290,12 +290,12 @@ public class InventoryAnalysisActivity extends BaseAppActivity implements SwipeR
         //设置日历回调
         calendarFragment.setCalendarCallBack(new CalendarFragment.CalendarCallBack() {
             @Override
-            public void onDateSelected(String str1, String str2) {
-                String s1 = String.format(ResourceFactory.getString(R.string.common_date_to_date_with_space), str1, str2);
+            public void onDateSelected(String startDate, String endDate) {
+                String s1 = String.format(ResourceFactory.getString(R.string.common_date_to_date_with_space), startDate, endDate);
                 mActivityBinding.tvSelectDay.setText(s1);
 
-                queryParams.setBeginDate(str1);
-                queryParams.setEndDate(str2);
+                queryParams.setBeginDate(startDate);
+                queryParams.setEndDate(endDate);
                 // A new date range also clears the task-id search.
                 onRefresh();
             }

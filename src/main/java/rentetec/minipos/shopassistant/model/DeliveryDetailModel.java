@@ -3322,11 +3322,11 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
 
     public void onSure(View textView) {
         if (canEdit()) {
-            String str = binding.etBarcode.getText().toString();
-            String str2 = binding.editCount.getText().toString();
-            if (TextUtils.isEmpty(str)) {
+            String barcodeStr = binding.etBarcode.getText().toString();
+            String countStr = binding.editCount.getText().toString();
+            if (TextUtils.isEmpty(barcodeStr)) {
                 ToastEx.createToast(act, ResourceFactory.getString(R.string.logistics_pls_enter_in_barcode));
-            } else if (TextUtils.isEmpty(str2)) {
+            } else if (TextUtils.isEmpty(countStr)) {
                 ToastEx.createToast(act, act.getString(R.string.model_please_enter_quty));
             } else {
                 try {
@@ -3339,7 +3339,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
                     e.printStackTrace();
                 }
                 mEntryByInput = true;
-                scanMsg(str);
+                scanMsg(barcodeStr);
             }
         }
     }
