@@ -291,8 +291,7 @@ public class InventoryAnalysisActivity extends BaseAppActivity implements SwipeR
         calendarFragment.setCalendarCallBack(new CalendarFragment.CalendarCallBack() {
             @Override
             public void onDateSelected(String startDate, String endDate) {
-                String s1 = String.format(ResourceFactory.getString(R.string.common_date_to_date_with_space), startDate, endDate);
-                mActivityBinding.tvSelectDay.setText(s1);
+                mActivityBinding.tvSelectDay.setText(String.format(ResourceFactory.getString(R.string.common_date_to_date_with_space), startDate, endDate));
 
                 queryParams.setBeginDate(startDate);
                 queryParams.setEndDate(endDate);
