@@ -302,7 +302,7 @@ public class AuxiliaryNavigatorFragment extends BaseAppFragment {
 
     @OnClick({R.id.iv_close, R.id.iv_back})
     public void onBack() {
-        sendMsg(new MsgUserModel(281));
+        sendMsg(new MsgUserModel(MsgUserModel.MSG_JUMP_2_USER));
     }
 
 

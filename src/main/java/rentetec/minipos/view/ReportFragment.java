@@ -198,7 +198,7 @@ public final class ReportFragment extends BaseFragment {
 
   @OnClick({R.id.llLeftClass, R.id.tv_back})
   public void onClickUser() {
-    sendMsg(new MsgUserModel(281));
+    sendMsg(new MsgUserModel(MsgUserModel.MSG_JUMP_2_USER));
   }
 
   private void setErrorWebView() {

@@ -111,12 +111,12 @@ public class DayEndDialog extends BaseDialog {
         // Reprint posts code 8 with type 1; a first day end posts code 9. Both carry the same
         // model.
         if (isRepeat) {
-            MsgDayend msg = new MsgDayend(8);
+            MsgDayend msg = new MsgDayend(MsgDayend.MSG_DAYEND_PRINT);
             msg.setType(1);
             msg.setDayEndModel(mData);
             EventBus.getDefault().post(msg);
         } else {
-            MsgDayend msg = new MsgDayend(9);
+            MsgDayend msg = new MsgDayend(MsgDayend.MSG_DAYEND_LOAD);
             msg.setDayEndModel(mData);
             EventBus.getDefault().post(msg);
         }

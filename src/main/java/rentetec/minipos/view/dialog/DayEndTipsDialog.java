@@ -128,7 +128,7 @@ public class DayEndTipsDialog extends BaseDialog {
     void noPrint() {
         // Code 6 means no print; the transfer flag tells receivers whether this was a shift
         // handover.
-        MsgDayend m = new MsgDayend(6);
+        MsgDayend m = new MsgDayend(MsgDayend.MSG_LOGOUT);
         m.setTransferWork(isTrans);
         EventBus.getDefault().post(m);
         dismiss();
@@ -145,7 +145,7 @@ public class DayEndTipsDialog extends BaseDialog {
     @OnClick(R.id.btn2)
     void print() {
         // Shift receipt prints with code 3, day-end receipt with code 0.
-        MsgDayend m = new MsgDayend(isTrans ? 3 : 0);
+        MsgDayend m = new MsgDayend(isTrans ? MsgDayend.MSG_TRANSFERWORK : MsgDayend.MSG_DAYEND);
         m.setDayEndModel(mData);
         EventBus.getDefault().post(m);
         dismiss();

@@ -136,7 +136,7 @@ public class TransferWorkDialogV2 extends BaseDialog {
         if (mIsRepeat) {
             dismiss();
         } else {
-            MsgDayend m = new MsgDayend(6);
+            MsgDayend m = new MsgDayend(MsgDayend.MSG_LOGOUT);
             m.setTransferWork(true);
             EventBus.getDefault().post(m);
             dismiss();
@@ -151,7 +151,7 @@ public class TransferWorkDialogV2 extends BaseDialog {
             progressDialog.show();
             // Code 1 requests a reprint; the repeat flag is copied onto the model before it is
             // sent.
-            MsgDayend msg = new MsgDayend(1);
+            MsgDayend msg = new MsgDayend(MsgDayend.MSG_RE_TRANSFERWORK);
             mData.setRepeat(mIsRepeat);
             msg.setTransferWorkModel(mData);
             EventBus.getDefault().post(msg);
@@ -166,7 +166,7 @@ public class TransferWorkDialogV2 extends BaseDialog {
             });
         } else {
             // First handover posts code 3 and closes the dialog.
-            MsgDayend msg = new MsgDayend(3);
+            MsgDayend msg = new MsgDayend(MsgDayend.MSG_TRANSFERWORK);
             msg.setTransferWorkModel(mData);
             EventBus.getDefault().post(msg);
             dismiss();

@@ -737,7 +737,7 @@ public final class MainActivity extends BaseActivity {
                 showSuccessMessage(ResourceFactory.getString(R.string.model_authorization_refreshment_succeeded));
                 mPermissionViewModel.getPermissionEvent().setValue(-1);
                 EventBus.getDefault().post(new UpdatePermissionEvent());
-                EventBus.getDefault().post(new MsgShoppingCart(2064));
+                EventBus.getDefault().post(new MsgShoppingCart(MsgShoppingCart.ACTION_CLEAR_CART));
             }
         });
         if (CompanyConfig.getInstance().showNoticeInfo()) {
@@ -1194,11 +1194,11 @@ public final class MainActivity extends BaseActivity {
             case R.id.rl_logistics:
                 // Returns instead of breaking so polling is not restarted. The change-model
                 // handler stops it for the logistics module.
-                sendMsg(new MsgChangeModel(546));
+                sendMsg(new MsgChangeModel(MsgChangeModel.ACTION_JUMP_TO_LOGISTICS));
                 drawerLayout.closeDrawers();
                 return;
             case R.id.rl_cashier:
-                sendMsg(new MsgChangeModel(273));
+                sendMsg(new MsgChangeModel(MsgChangeModel.ACTION_JUMP_TO_CASHIER));
                 drawerLayout.closeDrawers();
                 break;
             case R.id.rl_watcher:
@@ -1210,7 +1210,7 @@ public final class MainActivity extends BaseActivity {
                 drawerLayout.closeDrawers();
                 break;
             case R.id.ll_auxiliary:
-                sendMsg(new MsgChangeModel(819));
+                sendMsg(new MsgChangeModel(MsgChangeModel.ACTION_JUMP_TO_AUXILIARY));
                 drawerLayout.closeDrawers();
                 break;
             case R.id.tv_unBinding:
@@ -1269,7 +1269,7 @@ public final class MainActivity extends BaseActivity {
         if (resultCode == 7) {
             String barCode = data.getStringExtra("data");
             DebugUtils.printLogE("onActivityResult,get barcode:" + barCode);
-            MsgInputBar msgInputBar = new MsgInputBar(1377);
+            MsgInputBar msgInputBar = new MsgInputBar(MsgInputBar.ACTION_BARCODE);
             msgInputBar.setCode(barCode);
             EventBus.getDefault().post(msgInputBar);
         } else if (resultCode == 9) {
@@ -1309,7 +1309,7 @@ public final class MainActivity extends BaseActivity {
         // The actions are: 0 day end done, 1 print transfer, 3 transfer done, 5 run transfer, 6
         // after printing, and 8 print day end. Other values are ignored.
         switch (msgDayend.getAction()) {
-            case 0:
+            case MsgDayend.MSG_DAYEND:
                 // Caches are cleared first, which finishes all activities, and the printer
                 // listener is removed before LoginActivity starts.
                 clearCache();
@@ -1321,12 +1321,12 @@ public final class MainActivity extends BaseActivity {
                 finish();
 
                 break;
-            case 1:
+            case MsgDayend.MSG_RE_TRANSFERWORK:
                 // Kept so a later step can reach this message. This is the only assignment.
                 this.msgDayend = msgDayend;
                 Printer.printTransferWork(Printer.getInstance().getPrinterAdapter(), msgDayend.getDayEndModel(), msgDayend.getTransferWorkModel());
                 break;
-            case 6:
+            case MsgDayend.MSG_LOGOUT:
                 // When re-checking is enabled after a transfer, the class list is reloaded instead
                 // of logging out. The old dialog is discarded so check-in restarts clean.
                 if (msgDayend.isTransferWork() && CashierPermissionUtils.checkWorkAfterLoginOrNot()) {
@@ -1341,10 +1341,10 @@ public final class MainActivity extends BaseActivity {
                 }
 
                 break;
-            case 5:
+            case MsgDayend.MSG_TRANSFERWORK_DISPLAY:
                 mTransferWorkViewModel.transferWork();
                 break;
-            case 3:
+            case MsgDayend.MSG_TRANSFERWORK:
                 if (CashierPermissionUtils.checkWorkAfterLoginOrNot()) {
                     if (dialog != null) {
                         dialog.dismiss();
@@ -1372,7 +1372,7 @@ public final class MainActivity extends BaseActivity {
                 startActivity(logoutIntent);
                 finish();
                 break;
-            case 8:
+            case MsgDayend.MSG_DAYEND_PRINT:
                 DayEndModel dayEndModel = msgDayend.getDayEndModel();
                 dayEndModel.setType(msgDayend.getType());
                 Printer.printDayEnd(Printer.getInstance().getPrinterAdapter(), dayEndModel);
@@ -1731,7 +1731,7 @@ public final class MainActivity extends BaseActivity {
     private void showTransferDialog() {
         MessageDialogFragment dialog = new MessageDialogFragment();
         dialog.setContent(ResourceFactory.getString(R.string.cashier_tip_sure_shift_turning));
-        dialog.setOnPositiveClickListener(() -> EventBus.getDefault().post(new MsgDayend(5)));
+        dialog.setOnPositiveClickListener(() -> EventBus.getDefault().post(new MsgDayend(MsgDayend.MSG_TRANSFERWORK_DISPLAY)));
         showDialog(dialog);
     }
 
