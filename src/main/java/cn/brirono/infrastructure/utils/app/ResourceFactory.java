@@ -79,6 +79,6 @@ public class ResourceFactory {
 	 */
 	public static String getString(int resId, Object... args) {
 		String message = getString(resId);
-		return String.format(message, (Object[]) args);
+		return String.format(message, args);
 	}
 }
