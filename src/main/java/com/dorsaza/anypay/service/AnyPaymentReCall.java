@@ -45,7 +45,7 @@ public class AnyPaymentReCall extends PayHelperReCall$Stub {
 			Log.i(TAG, "onTransProcess N=" + N);
 			for (int i = 0; i < N; i++) {
 				Log.i(TAG, "onTransProcess i=" + i);
-				IOnTransProcessListener myListener = (IOnTransProcessListener) mListenerList.getBroadcastItem(i);
+				IOnTransProcessListener myListener = mListenerList.getBroadcastItem(i);
 				if (myListener != null) {
 					Log.i(TAG, "onTransProcess");
 					myListener.OnTransProcess(result);

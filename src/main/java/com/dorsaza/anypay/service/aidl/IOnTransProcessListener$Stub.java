@@ -24,7 +24,7 @@ public abstract class IOnTransProcessListener$Stub extends Binder implements IOn
 			return null;
 		}
 		
-		IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+		IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 		if(((iin != null) && (iin instanceof IOnTransProcessListener))) {
 			return (IOnTransProcessListener)iin;
 		}

@@ -24,7 +24,7 @@ public abstract class PayHelper$Stub extends Binder implements PayHelper {
 			return null;
 		}
 		
-		IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+		IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 		if(((iin != null) && (iin instanceof PayHelper))) {
 			return (PayHelper)iin;
 		}

@@ -26,7 +26,7 @@ public abstract class PayHelperReCall$Stub extends Binder implements PayHelperRe
 			return null;
 		}
 		
-		IInterface iin = (IInterface)obj.queryLocalInterface(DESCRIPTOR);
+		IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
 		if(((iin != null) && (iin instanceof PayHelperReCall))) {
 			return (PayHelperReCall)iin;
 		}

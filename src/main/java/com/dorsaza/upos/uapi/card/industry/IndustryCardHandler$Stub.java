@@ -65,7 +65,7 @@ public abstract class IndustryCardHandler$Stub extends Binder
       data.enforceInterface("com.dorsaza.upos.uapi.card.industry.IndustryCardHandler");
       IndustryCardCmd cmd = null;
       if (0 != data.readInt())
-        cmd = (IndustryCardCmd)IndustryCardCmd.CREATOR.createFromParcel(data);
+        cmd = IndustryCardCmd.CREATOR.createFromParcel(data);
       int result = exchangeIndustryCardCmd(cmd);
       reply.writeNoException();
       reply.writeInt(result);
