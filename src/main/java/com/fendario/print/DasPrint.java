@@ -52,10 +52,10 @@ public class DasPrint{
             return -1;
         } else {
             int endpage = 0;
-            endpage = (int) ((ret[4] & 0xFF) << 24);
-            endpage += (int) ((ret[5] & 0xFF) << 16);
-            endpage += (int) ((ret[6] & 0xFF) << 8);
-            endpage += (int) (ret[7] & 0xFF);
+            endpage = (ret[4] & 0xFF) << 24;
+            endpage += (ret[5] & 0xFF) << 16;
+            endpage += (ret[6] & 0xFF) << 8;
+            endpage += ret[7] & 0xFF;
             return endpage;
         }
     }
@@ -225,10 +225,10 @@ public class DasPrint{
     		return -1;
     	}else{
     		int endpage = 0;
-			endpage = (int) ((ret[0] & 0xFF) << 24);
-			endpage += (int) ((ret[1] & 0xFF) << 16);
-			endpage += (int) ((ret[2] & 0xFF) << 8);
-			endpage += (int) (ret[3] & 0xFF);
+			endpage = (ret[0] & 0xFF) << 24;
+			endpage += (ret[1] & 0xFF) << 16;
+			endpage += (ret[2] & 0xFF) << 8;
+			endpage += ret[3] & 0xFF;
 			return endpage;
     	}
     }

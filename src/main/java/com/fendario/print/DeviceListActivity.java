@@ -156,7 +156,7 @@ public class DeviceListActivity extends Activity
 	      this.pairedTitle.setVisibility(View.VISIBLE);
 	      Iterator<BluetoothDevice> localIterator = set.iterator();
 	      while (localIterator.hasNext())
-	        addpairedItem(this.mPairedDevicesArrayAdapter,(BluetoothDevice)localIterator.next());
+	        addpairedItem(this.mPairedDevicesArrayAdapter,localIterator.next());
 	      return;
 	    }
 	    this.mPairedDevicesArrayAdapter.add("没有匹配的设备");
