@@ -45,7 +45,7 @@ public class ItemScanBarcodeResultBindingImpl extends ItemScanBarcodeResultBindi
             boolean itemJavaLangObjectNullItem = (itemJavaLangObjectNull) != (null);
 
             if (itemJavaLangObjectNullItem) {
-                itemJavaLangObjectNull.setStrNumber(((String) (itemStrNumber)));
+                itemJavaLangObjectNull.setStrNumber(itemStrNumber);
             }
         }
     };

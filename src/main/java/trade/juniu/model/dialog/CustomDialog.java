@@ -204,8 +204,8 @@ public class CustomDialog extends Dialog {
             ((TextView) layout.findViewById(R.id.txt_title)).setText(title);
             // set the confirm button
             if (positiveButtonText != null) {
-                ((View)layout.findViewById(R.id.btn_pos)).setVisibility(View.VISIBLE);
-                ((View)layout.findViewById(R.id.btn_pos2)).setVisibility(View.GONE);
+                layout.findViewById(R.id.btn_pos).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.btn_pos2).setVisibility(View.GONE);
                 ((Button) layout.findViewById(R.id.btn_pos))
                         .setText(positiveButtonText);
                 if (positiveButtonClickListener != null) {
@@ -218,8 +218,8 @@ public class CustomDialog extends Dialog {
                             });
                 }
             } else if (positiveButtonText2 != null) {
-                ((View)layout.findViewById(R.id.btn_pos)).setVisibility(View.GONE);
-                ((View)layout.findViewById(R.id.btn_pos2)).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.btn_pos).setVisibility(View.GONE);
+                layout.findViewById(R.id.btn_pos2).setVisibility(View.VISIBLE);
                 ((Button) layout.findViewById(R.id.btn_pos2))
                         .setText(positiveButtonText2);
                 if (positiveButtonClickListener != null) {
@@ -233,8 +233,8 @@ public class CustomDialog extends Dialog {
                 }
             } else {
                 // if no confirm button just set the visibility to GONE
-                ((View)layout.findViewById(R.id.btn_pos)).setVisibility(View.GONE);
-                ((View)layout.findViewById(R.id.btn_pos2)).setVisibility(View.GONE);
+                layout.findViewById(R.id.btn_pos).setVisibility(View.GONE);
+                layout.findViewById(R.id.btn_pos2).setVisibility(View.GONE);
             }
             // set the cancel button
             if (negativeButtonText != null) {
