@@ -33,9 +33,8 @@ public class LogisticsEditText extends AppCompatEditText {
     private void initView() {
 
         setOnKeyListener((v, keyCode, event) -> {
-            // Key code 61 is Tab; its down and up are both consumed, but like Enter it fires only
-            // on key up.
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == 61) {
+            // Tab's down and up are both consumed, but like Enter it fires only on key up.
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == KeyEvent.KEYCODE_TAB) {
                 // Without a listener the key is not consumed, so Enter and Tab keep their default
                 // behaviour.
                 if (mListener != null) {
