@@ -10,6 +10,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
@@ -71,7 +72,7 @@ public class DeviceListActivity extends Activity
 	    	  Intent localIntent = new Intent();
 	    	  localIntent.putExtra(EXTRA_DEVICE_ADDRESS, address);
 	    	  System.out.println("asss "+address);
-	    	  setResult(-1, localIntent);
+	    	  setResult(RESULT_OK, localIntent);
 	    	  finish();
 	      }
 	      return;
@@ -125,9 +126,9 @@ public class DeviceListActivity extends Activity
 	  scanButton.setText("");
 	  mainLayout.addView(scanButton);
 	  
-	  requestWindowFeature(5);
+	  requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
 	  setContentView(mainLayout);
-	  setResult(0);
+	  setResult(RESULT_CANCELED);
 	  this.scanButton.setOnClickListener(new View.OnClickListener()
 	    {
 	      public void onClick(View paramView)
