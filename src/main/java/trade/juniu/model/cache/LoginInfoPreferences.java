@@ -1,5 +1,6 @@
 package trade.juniu.model.cache;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.prilavia.aptpreferences.AptPreferencesManager;
@@ -615,7 +616,7 @@ public final class LoginInfoPreferences extends LoginInfo {
     public LoginInfoPreferences() {
         // Mode 0 is Context.MODE_PRIVATE; AptPreferencesManager must already hold a context,
         // because the static instance is created when the class loads.
-        mPreferences = AptPreferencesManager.getContext().getSharedPreferences("LoginInfo", 0);
+        mPreferences = AptPreferencesManager.getContext().getSharedPreferences("LoginInfo", Context.MODE_PRIVATE);
         mEdit = mPreferences.edit();
     }
 }

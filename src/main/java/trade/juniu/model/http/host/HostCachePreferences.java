@@ -1,5 +1,6 @@
 package trade.juniu.model.http.host;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cn.prilavia.aptpreferences.AptPreferencesManager;
@@ -22,7 +23,7 @@ public final class HostCachePreferences extends HostCache {
     }
 
     public HostCachePreferences() {
-        mPreferences = AptPreferencesManager.getContext().getSharedPreferences("HostCache", 0);
+        mPreferences = AptPreferencesManager.getContext().getSharedPreferences("HostCache", Context.MODE_PRIVATE);
         mEdit = mPreferences.edit();
     }
 
