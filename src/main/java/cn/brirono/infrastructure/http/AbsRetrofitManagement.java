@@ -131,13 +131,13 @@ public abstract class AbsRetrofitManagement {
                             @Override
                             public ObservableSource<Optional<T>> apply(@NonNull HttpResult<T> TResponse) throws Exception {
                                 switch (TResponse.getCode()) {
-                                    case 20000:
+                                    case ErrorCode.SUCCESS:
                                         // A success with null data still emits, as an empty
                                         // Optional.
                                         return createData(Optional.ofNullable(TResponse.getData()));
-                                    case -3:
-                                    case 10402:
-                                    case 10006:
+                                    case ErrorCode.ERR_TOKEN_INVALID:
+                                    case ErrorCode.LOGISTICS_TOKEN_INVALID:
+                                    case ErrorCode.STORAGE_TOKEN_INVALID:
                                         if(!StringUtils.isEmpty(Config.getLoginActivity())) {
                                             Intent intent = new Intent();
                                             intent.setClassName(Utils.getContext(), Config.getLoginActivity());
@@ -154,12 +154,12 @@ public abstract class AbsRetrofitManagement {
                                         DebugUtils.printLogE("token过期");
                                         // All three codes are reported as -3, so callers cannot
                                         // tell them apart.
-                                        throw new TokenInvalidException(-3);
-                                    case 20106:
-                                    case 20105: //账号或密码错误
+                                        throw new TokenInvalidException(ErrorCode.ERR_TOKEN_INVALID);
+                                    case ErrorCode.ERR_LOGIN:
+                                    case ErrorCode.ERR_PASSWORD: //账号或密码错误
                                         DebugUtils.printLogE("账号密码错误");
                                         // 20105 and 20106 both surface as 20106.
-                                        throw new LoginErrorException(20106);
+                                        throw new LoginErrorException(ErrorCode.ERR_LOGIN);
                                     case 20103:
                                         DebugUtils.printLogE("设备未注册机器码");
                                         throw new UnRegisterDeviceException(20103);

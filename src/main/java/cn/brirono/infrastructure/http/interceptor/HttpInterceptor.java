@@ -1,5 +1,6 @@
 package cn.brirono.infrastructure.http.interceptor;
 
+import cn.brirono.infrastructure.http.ErrorCode;
 import cn.brirono.infrastructure.http.exception.ConnectionException;
 import cn.brirono.infrastructure.http.exception.ForbidenUrlException;
 import cn.brirono.infrastructure.http.exception.HttpRequestException;
@@ -43,13 +44,13 @@ public class HttpInterceptor implements Interceptor {
         if (!NetworkUtils.isConnected()) {
             // Checked before proceeding, so no request is sent while the device reports no
             // connection.
-            throw new NetworkUnavailableException(-202);
+            throw new NetworkUnavailableException(ErrorCode.ERR_NO_NETWORK);
         }
         Response response = null;
         try {
             response = chain.proceed(request);
         } catch (Exception e) {
-            ConnectionException connectionException = new ConnectionException(-201);
+            ConnectionException connectionException = new ConnectionException(ErrorCode.ERR_HTTP_CONNECTION);
             // The socket flag lets callers single out socket errors and timeouts from other
             // connection failures.
             if (e instanceof SocketException || e instanceof SocketTimeoutException) {
@@ -66,10 +67,10 @@ public class HttpInterceptor implements Interceptor {
         if (response.code() == 200) {
         } else if (response.code() == 404) {
             response.body().close();
-            throw new ForbidenUrlException(404);
+            throw new ForbidenUrlException(ErrorCode.ERR_FORBIDDEN);
         } else {
             response.body().close();
-            throw new HttpRequestException(-200);
+            throw new HttpRequestException(ErrorCode.ERR_HTTP_REQUEST);
         }
 
 
