@@ -3,6 +3,7 @@ package trade.juniu.model.http.network;
 import android.content.Context;
 
 import cn.brirono.infrastructure.constant.Config;
+import cn.brirono.infrastructure.http.ErrorCode;
 import cn.brirono.infrastructure.http.exception.ConnectionException;
 import cn.brirono.infrastructure.http.exception.ForbidenUrlException;
 import cn.brirono.infrastructure.http.exception.HttpRequestException;
@@ -92,7 +93,7 @@ public class LoginHttpInterceptor implements Interceptor {
         BufferedSource source = response.body().source();
         // Requests up to Integer.MAX_VALUE bytes so the whole body is in the buffer; snapshot
         // reads it without consuming the original source.
-        source.request(2147483647L); // Buffer the entire body.
+        source.request(Integer.MAX_VALUE); // Buffer the entire body.
         String responseString = source.buffer().snapshot().utf8();
         JSONObject jsonObject = JSON.parseObject(responseString);
         // A body without "code" makes getInteger return null, and unboxing it throws
@@ -101,13 +102,13 @@ public class LoginHttpInterceptor implements Interceptor {
         String msg = jsonObject.getString("msg");
         // Order matters: login and device codes are checked before the generic non-20000 check,
         // which would otherwise hide them.
-        if (resultCode == 20106 || resultCode == 20105) {
+        if (resultCode == ErrorCode.ERR_LOGIN || resultCode == ErrorCode.ERR_PASSWORD) {
             throw new LoginErrorException();
         }
         if (resultCode == 20103) {
             throw new UnRegisterDeviceException();
         }
-        if (resultCode != 20000) {
+        if (resultCode != ErrorCode.SUCCESS) {
             throw new ServerResultException(msg);
         }
         LogUtils.json(mContext, responseString);

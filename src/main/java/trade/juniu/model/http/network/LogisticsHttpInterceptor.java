@@ -3,6 +3,7 @@ package trade.juniu.model.http.network;
 import android.content.Context;
 import android.text.TextUtils;
 
+import cn.brirono.infrastructure.http.ErrorCode;
 import cn.brirono.infrastructure.http.exception.ConnectionException;
 import cn.brirono.infrastructure.http.exception.ForbidenUrlException;
 import cn.brirono.infrastructure.http.exception.HttpRequestException;
@@ -162,23 +163,23 @@ public class LogisticsHttpInterceptor implements Interceptor {
                 throw new HttpRequestException();
         }
         BufferedSource source = response.body().source();
-        source.request(2147483647L); // Buffer the entire body.
+        source.request(Integer.MAX_VALUE); // Buffer the entire body.
         String responseString = source.buffer().snapshot().utf8();
         JSONObject jsonObject = JSON.parseObject(responseString);
         int resultCode = jsonObject.getInteger("code");
         String msg = jsonObject.getString("msg");
         // Token-invalid codes are checked first, before the login and device codes.
-        if (resultCode == 10402 || resultCode == -3) {
+        if (resultCode == ErrorCode.LOGISTICS_TOKEN_INVALID || resultCode == ErrorCode.ERR_TOKEN_INVALID) {
             throw new TokenInvalidException();
         }
-        if (resultCode == 20106 || resultCode == 20105) {
+        if (resultCode == ErrorCode.ERR_LOGIN || resultCode == ErrorCode.ERR_PASSWORD) {
             throw new LoginErrorException();
         }
         if (resultCode == 20103) {
             throw new UnRegisterDeviceException();
         }
         // Anything but 20000 here throws with the server's msg, which may be null.
-        if (resultCode != 20000) {
+        if (resultCode != ErrorCode.LOGISTIC_SUCCEED) {
             throw new ServerResultException(msg);
         }
         LogUtils.json(mContext, responseString);
