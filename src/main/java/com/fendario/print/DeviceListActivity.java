@@ -146,10 +146,8 @@ public class DeviceListActivity extends Activity
 	    this.pairedListView.setOnItemClickListener(this.mDeviceClickListener);
 	    this.newListView.setAdapter(this.mNewDevicesArrayAdapter);
 	    this.newListView.setOnItemClickListener(this.mDeviceClickListener);
-	    IntentFilter localIntentFilter1 = new IntentFilter("android.bluetooth.device.action.FOUND");
-	    registerReceiver(this.mReceiver, localIntentFilter1);
-	    IntentFilter localIntentFilter2 = new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
-	    registerReceiver(this.mReceiver, localIntentFilter2);
+	    registerReceiver(this.mReceiver, new IntentFilter("android.bluetooth.device.action.FOUND"));
+	    registerReceiver(this.mReceiver, new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED"));
 	    this.mBtAdapter = BluetoothAdapter.getDefaultAdapter();
 	    Set<BluetoothDevice> set = this.mBtAdapter.getBondedDevices();
 	    if (set.size() > 0)
