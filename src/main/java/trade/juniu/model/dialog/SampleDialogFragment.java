@@ -353,7 +353,7 @@ public class SampleDialogFragment extends BlurDialogFragment {
         relese();
         DebugUtils.printLogE("n700000 dialog onPause");
         if(doSthWithN700){
-            EventBus.getDefault().post(new MsgChangeModel(273));
+            EventBus.getDefault().post(new MsgChangeModel(MsgChangeModel.ACTION_JUMP_TO_CASHIER));
         }
 
     }
@@ -365,7 +365,7 @@ public class SampleDialogFragment extends BlurDialogFragment {
         initScanner();
         DebugUtils.printLogE("n700000 dialog resume");
         if(doSthWithN700){
-            EventBus.getDefault().post(new MsgChangeModel(272));
+            EventBus.getDefault().post(new MsgChangeModel(MsgChangeModel.ACTION_RELEASE_CASHIER));
         }
     }
 
