@@ -14,6 +14,8 @@ import cn.brirono.infrastructure.base.BaseViewModel;
 import cn.brirono.infrastructure.utils.StringUtils;
 import cn.brirono.infrastructure.widget.dialog.BaseBlurDialogFragment;
 
+import com.garlevel.miniapppay.LLMiniAPPPayService;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -65,7 +67,7 @@ public class GarleVelViewModel extends BaseViewModel {
 
     /**
      * Handles a JSON reply carried in msg.obj; null or empty replies are ignored. With scan set,
-     * only what == 1 is checked.
+     * only what == LLMiniAPPPayService.PAY is checked.
      */
     public void check(Message msg, boolean scan) {
         if (msg.obj == null) {
@@ -76,7 +78,7 @@ public class GarleVelViewModel extends BaseViewModel {
             return;
         }
         if (scan) {
-            if (msg.what == 1) {
+            if (msg.what == LLMiniAPPPayService.PAY) {
                 try {
                     JSONObject object = new JSONObject(result);
                     // ret_code 0000, or LE1100 for scans, leads to a result query; anything else
