@@ -66,9 +66,9 @@ public class DeviceListActivity extends Activity
 	    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
 	    {
 	      mBtAdapter.cancelDiscovery();
-	      String str2 = ((TextView)paramView).getText().toString();
-	      if (str2.length() >= 18){
-	    	  address = new String(str2.substring(str2.length() - 17));
+	      String itemText = ((TextView)paramView).getText().toString();
+	      if (itemText.length() >= 18){
+	    	  address = new String(itemText.substring(itemText.length() - 17));
 	    	  Intent localIntent = new Intent();
 	    	  localIntent.putExtra(EXTRA_DEVICE_ADDRESS, address);
 	    	  System.out.println("asss "+address);
