@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 import cn.brirono.infrastructure.printer.BasePrinterAdapter;
 
+import trade.juniu.model.cache.PrinterConfig;
 import trade.juniu.model.cache.PrinterConfigPreferences;
 import trade.juniu.model.tool.printer.PrinterConnectInfoPreferences;
 import trade.juniu.model.tool.printer.PrinterManager;
@@ -35,10 +36,10 @@ public class BluetoothPrinterAdapter extends BasePrinterAdapter {
      */
     protected int getNormalLineWidth() {
         int size = getPrinterSize();
-        if (size == 58) {
+        if (size == PrinterConfig.SIZE_PRINTER_58) {
             return 32;
         }
-        return size > 80 ? 69 : 48;
+        return size > PrinterConfig.SIZE_PRINTER_80 ? 69 : 48;
     }
 
     @Override
