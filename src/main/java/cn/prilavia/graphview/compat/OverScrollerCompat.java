@@ -14,7 +14,7 @@ public class OverScrollerCompat {
      */
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public static float getCurrVelocity(OverScroller scroller) {
-        if (Build.VERSION.SDK_INT >= 14)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             return scroller.getCurrVelocity();
         else
             return 0f;

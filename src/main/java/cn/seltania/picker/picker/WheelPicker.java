@@ -88,7 +88,7 @@ public abstract class WheelPicker {
 		wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 		wheel.setWrapSelectorWheel(false);
 		// NumberPicker takes a text size from API 29 on.
-		if (textSize > 0 && Build.VERSION.SDK_INT >= 29) {
+		if (textSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize,
 					activity.getResources().getDisplayMetrics()));
 		}

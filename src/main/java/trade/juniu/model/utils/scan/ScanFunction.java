@@ -42,7 +42,7 @@ public class ScanFunction {
         filter.addAction(SCAN_C5S);
         filter.addAction(SUNMI_SCANNER);
         // the scanner services are other apps, so the receiver takes broadcasts from outside
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(mReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(mReceiver, filter);
