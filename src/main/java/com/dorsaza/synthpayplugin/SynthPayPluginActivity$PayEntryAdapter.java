@@ -46,9 +46,9 @@ class SynthPayPluginActivity$PayEntryAdapter extends BaseAdapter {
 			for (int i = from; i > to; --i) {
 				Object animation;
 				if (i % 3 == 0) {
-					animation = new TranslateAnimation(1, 2.0F, 1, 0.0F, 1, -1.0F, 1, 0.0F);
+					animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 2.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, -1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
 				} else
-					animation = new TranslateAnimation(1, -1.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+					animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -1.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
 				((Animation)animation).setDuration(300L);
 				// Child index is relative to the first visible row, so this assumes every shifted
 				// cell is on screen.
@@ -60,9 +60,9 @@ class SynthPayPluginActivity$PayEntryAdapter extends BaseAdapter {
 			for (int i = from; i < to; ++i) {
 				Object animation;
 				if (i % 3 == 2) {
-					animation = new TranslateAnimation(1, -2.0F, 1, 0.0F, 1, 1.0F, 1, 0.0F);
+					animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -2.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F);
 				} else
-					animation = new TranslateAnimation(1, 1.0F, 1, 0.0F, 1, 0.0F, 1, 0.0F);
+					animation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F, Animation.RELATIVE_TO_SELF, 0.0F);
 				((Animation)animation).setDuration(300L);
 				View view = this.activity.gridViewView.getChildAt(i - this.activity.gridViewView.getFirstVisiblePosition());
 				view.clearAnimation();
