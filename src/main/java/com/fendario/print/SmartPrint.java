@@ -464,8 +464,7 @@ public class SmartPrint {
             return mUsb.DSPrintData(content, is_hex);
         } else if (cdevice == 1) {
             if (is_hex) {
-                byte[] bt1234 = hexStringToBytes(content);
-                return Print_Send(bt1234);
+                return Print_Send(hexStringToBytes(content));
             }
             try {
                 return Print_Send(content.getBytes(""));
@@ -475,8 +474,7 @@ public class SmartPrint {
             }
         } else if (cdevice == 2) {
             if (is_hex) {
-                byte[] bt1234 = hexStringToBytes(content);
-                return mWifiAdmin.WFSend(bt1234);
+                return mWifiAdmin.WFSend(hexStringToBytes(content));
             } try {
                     return Print_Send(content.getBytes(""));
                 } catch (UnsupportedEncodingException e) {
@@ -935,8 +933,7 @@ public class SmartPrint {
         String header = "" + (j_1234 * k_1234 / 8);
         header = "" + header + "" + (j_1234 / 8) + "" + stream + ""
                 + x_1234 + "" + y0 + "";
-        boolean bt1234 = Print_Send(header.getBytes());
-        return bt1234;
+        return Print_Send(header.getBytes());
 
     }
 
