@@ -83,7 +83,7 @@ public class CasherView extends RelativeLayout {
               grid.setHorizontalSpacing(1);
               grid.setVerticalSpacing(1);
               grid.setBackgroundColor(Color.GRAY);
-              grid.setSelector(new ColorDrawable(0));      
+              grid.setSelector(new ColorDrawable(Color.TRANSPARENT));      
               addView(grid,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT)); 
               adapter = new CasherView$PayStyleAdapter(CasherView.this);
               grid.setAdapter(adapter);
