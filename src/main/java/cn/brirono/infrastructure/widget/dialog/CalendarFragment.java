@@ -1,5 +1,6 @@
 package cn.brirono.infrastructure.widget.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -77,7 +78,7 @@ public class CalendarFragment extends DialogFragment {
 
         Window window = getDialog().getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         view.findViewById(R.id.tv_calendar_cancel).setOnClickListener(v -> cancel());
