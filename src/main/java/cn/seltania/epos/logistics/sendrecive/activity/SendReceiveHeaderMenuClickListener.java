@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles taps on header menu items. Action type 1 is nullify and type 0 is unpost, and each one
  * is checked against its own permission.
  */
-class AbsSendReceiveDetailActivity$3 implements BaseQuickAdapter.OnItemChildClickListener {
+class SendReceiveHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   final AbsSendReceiveDetailActivity activity;
 
-  AbsSendReceiveDetailActivity$3(AbsSendReceiveDetailActivity absSendReceiveDetailActivity) {
+  SendReceiveHeaderMenuClickListener(AbsSendReceiveDetailActivity absSendReceiveDetailActivity) {
     activity = absSendReceiveDetailActivity;
   }
 

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Desc：共享元素动画结束时，将其中的 SimpleDraweeView 重新设为可见
  */
-class AbsSendReceiveDetailActivity$1 extends SharedElementCallback {
+class ShowDraweeSharedElementCallback extends SharedElementCallback {
   /**
    * Callback that runs when the shared-element transition ends.
    */
   final AbsSendReceiveDetailActivity activity;
 
-  AbsSendReceiveDetailActivity$1(AbsSendReceiveDetailActivity absSendReceiveDetailActivity) {
+  ShowDraweeSharedElementCallback(AbsSendReceiveDetailActivity absSendReceiveDetailActivity) {
     super();
     activity = absSendReceiveDetailActivity;
   }
