@@ -7,13 +7,13 @@ import com.dorsaza.synthpayplugin.data.PayEntry;
 /**
  * Tap on a cell pays with this entry using the transaction data held by the view.
  */
-class SynthPayPluginActivity$PayEntryAdapter$3 implements View.OnClickListener {
+class PayEntryClickListener implements View.OnClickListener {
 
 	private final PayEntry item;
 
 	final SynthPayPluginActivity$PayEntryAdapter adapter;
 
-	SynthPayPluginActivity$PayEntryAdapter$3(SynthPayPluginActivity$PayEntryAdapter adapter, PayEntry item) {
+	PayEntryClickListener(SynthPayPluginActivity$PayEntryAdapter adapter, PayEntry item) {
 		this.adapter = adapter;
 		this.item = item;
 	}

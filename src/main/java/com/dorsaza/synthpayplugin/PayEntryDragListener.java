@@ -9,12 +9,12 @@ import com.dorsaza.synthpayplugin.data.PayEntry;
  * Drag target for one grid cell; moves the dragged entry into this cell as soon as the drag enters
  * it.
  */
-class SynthPayPluginActivity$PayEntryAdapter$1 implements View.OnDragListener {
+class PayEntryDragListener implements View.OnDragListener {
 	private final int position;
 
 	final SynthPayPluginActivity$PayEntryAdapter adapter;
 
-	SynthPayPluginActivity$PayEntryAdapter$1(SynthPayPluginActivity$PayEntryAdapter adapter, int position) {
+	PayEntryDragListener(SynthPayPluginActivity$PayEntryAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}

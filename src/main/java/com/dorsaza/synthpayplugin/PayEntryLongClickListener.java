@@ -8,14 +8,14 @@ import com.dorsaza.synthpayplugin.data.PayEntry;
 /**
  * Long press starts a drag of this cell and records where it came from for the drag listeners.
  */
-class SynthPayPluginActivity$PayEntryAdapter$2 implements View.OnLongClickListener {
+class PayEntryLongClickListener implements View.OnLongClickListener {
 	private final PayEntry item;
 
 	private final int position;
 
 	final SynthPayPluginActivity$PayEntryAdapter adapter;
 
-	SynthPayPluginActivity$PayEntryAdapter$2(SynthPayPluginActivity$PayEntryAdapter adapter, int position, PayEntry item) {
+	PayEntryLongClickListener(SynthPayPluginActivity$PayEntryAdapter adapter, int position, PayEntry item) {
 		this.adapter = adapter;
 		this.position = position;
 		this.item = item;

@@ -131,9 +131,9 @@ class SynthPayPluginActivity$PayEntryAdapter extends BaseAdapter {
 			viewHolder.label.setText(payEntry.getName());
 			// Fresh listeners capture this position each bind, since recycled views change
 			// positions.
-			resultView.setOnDragListener(new SynthPayPluginActivity$PayEntryAdapter$1(this, position));
-			resultView.setOnLongClickListener(new SynthPayPluginActivity$PayEntryAdapter$2(this, position, payEntry));
-			resultView.setOnClickListener(new SynthPayPluginActivity$PayEntryAdapter$3(this, payEntry));
+			resultView.setOnDragListener(new PayEntryDragListener(this, position));
+			resultView.setOnLongClickListener(new PayEntryLongClickListener(this, position, payEntry));
+			resultView.setOnClickListener(new PayEntryClickListener(this, payEntry));
 		}
 		return resultView;
 	}
