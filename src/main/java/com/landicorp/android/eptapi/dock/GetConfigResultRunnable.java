@@ -2,18 +2,18 @@ package com.landicorp.android.eptapi.dock;
 
 import java.util.Map;
 
-class DockEthernet$GetEthernetConfigListener$1 implements Runnable {
-    int val$resultCode;
-    Map val$configs;
-    DockEthernet.GetEthernetConfigListener val$listener;
+class GetConfigResultRunnable implements Runnable {
+    int resultCode;
+    Map configs;
+    DockEthernet.GetEthernetConfigListener listener;
 
     @Override
     public void run() {
         // configs is only passed on success; on failure the listener gets just the code.
-        if (this.val$resultCode == DockEthernet.ERROR_NONE) {
-            this.val$listener.onSuccess(this.val$configs);
+        if (this.resultCode == DockEthernet.ERROR_NONE) {
+            this.listener.onSuccess(this.configs);
         } else {
-            this.val$listener.onError(this.val$resultCode);
+            this.listener.onError(this.resultCode);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.landicorp.android.eptapi.dock;
 
-class DockEthernet$GetEthernetInfoListener$1 implements Runnable {
-    int val$resultCode;
-    EthernetInfo val$info;
-    DockEthernet.GetEthernetInfoListener val$listener;
+class GetEthernetInfoResultRunnable implements Runnable {
+    int resultCode;
+    EthernetInfo info;
+    DockEthernet.GetEthernetInfoListener listener;
 
     @Override
     public void run() {
         // info is only passed on success; every other code goes to onError.
-        if (this.val$resultCode == DockEthernet.ERROR_NONE) {
-            this.val$listener.onSuccess(this.val$info);
+        if (this.resultCode == DockEthernet.ERROR_NONE) {
+            this.listener.onSuccess(this.info);
         } else {
-            this.val$listener.onError(this.val$resultCode);
+            this.listener.onError(this.resultCode);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.landicorp.android.eptapi.dock;
 
-class DockEthernet$SetEthernetInfoListener$1 implements Runnable {
-    int val$resultCode;
-    DockEthernet.SetEthernetInfoListener val$listener;
+class SetEthernetInfoResultRunnable implements Runnable {
+    int resultCode;
+    DockEthernet.SetEthernetInfoListener listener;
 
     @Override
     public void run() {
         // Only ERROR_NONE counts as success; every other code goes to onError.
-        if (this.val$resultCode == DockEthernet.ERROR_NONE) {
-            this.val$listener.onSuccess();
+        if (this.resultCode == DockEthernet.ERROR_NONE) {
+            this.listener.onSuccess();
         } else {
-            this.val$listener.onError(this.val$resultCode);
+            this.listener.onError(this.resultCode);
         }
     }
 }
