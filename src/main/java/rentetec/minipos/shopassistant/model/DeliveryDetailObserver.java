@@ -17,14 +17,14 @@ import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
  * Observer for the delivery order detail request. fromDb picks whether locally saved goods are
  * reloaded or server data is applied.
  */
-class DeliveryDetailModel$7 extends BaseNewObserver<NetDeliverySendOutOrderDetail> {
-    final boolean val$fromDb;
-    final DeliveryDetailModel this$0;
+class DeliveryDetailObserver extends BaseNewObserver<NetDeliverySendOutOrderDetail> {
+    final boolean fromDb;
+    final DeliveryDetailModel model;
 
-    DeliveryDetailModel$7(DeliveryDetailModel deliverymodel, Activity activity, Dialog dialog, boolean z) {
+    DeliveryDetailObserver(DeliveryDetailModel deliverymodel, Activity activity, Dialog dialog, boolean z) {
         super(activity, dialog);
-        this.this$0 = deliverymodel;
-        this.val$fromDb = z;
+        this.model = deliverymodel;
+        this.fromDb = z;
     }
 
     @Override
@@ -32,7 +32,7 @@ class DeliveryDetailModel$7 extends BaseNewObserver<NetDeliverySendOutOrderDetai
         super.onHandleError(errorCode, msg);
         // Error code 11091 sets getDetailNetError. Other errors go only to the base handler.
         if (errorCode == 11091) {
-            this.this$0.getDetailNetError = true;
+            this.model.getDetailNetError = true;
         }
     }
 
@@ -41,26 +41,26 @@ class DeliveryDetailModel$7 extends BaseNewObserver<NetDeliverySendOutOrderDetai
     public void onHandleSuccess(final NetDeliverySendOutOrderDetail orderDetail) {
         // A null detail is ignored, which leaves the screen state unchanged.
         if (orderDetail != null) {
-            if (this.this$0.flag == 1) {
-                this.this$0.mainList.setBelongModuleId(orderDetail.getSubModuleId());
+            if (this.model.flag == 1) {
+                this.model.mainList.setBelongModuleId(orderDetail.getSubModuleId());
             }
             // listDB is cleared here on the calling thread, before the background work starts
             // filling it again.
-            this.this$0.listDB.clear();
-            this.this$0.relativeId = orderDetail.getRelativeId();
+            this.model.listDB.clear();
+            this.model.relativeId = orderDetail.getRelativeId();
             // For notice orders the task id takes the place of the relative id.
-            if (this.this$0.mainList.isNoticeOrder()) {
-                this.this$0.relativeId = orderDetail.getTaskId();
+            if (this.model.mainList.isNoticeOrder()) {
+                this.model.relativeId = orderDetail.getTaskId();
             }
             // The database work runs on io and the view setup runs on the main thread. initList
             // needs the listDB produced by the map step. Errors are only printed.
-            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new DeliveryDetailModel$7$1(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new DeliveryDetailResolveFunction(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) {
-                    DeliveryDetailModel$7.this.this$0.updateBusinessManView();
-                    DeliveryDetailModel$7.this.this$0.initDetailTabContent();
-                    DeliveryDetailModel$7.this.this$0.initViewPager();
-                    DeliveryDetailModel$7.this.this$0.initList(DeliveryDetailModel$7.this.this$0.listDB);
+                    DeliveryDetailObserver.this.model.updateBusinessManView();
+                    DeliveryDetailObserver.this.model.initDetailTabContent();
+                    DeliveryDetailObserver.this.model.initViewPager();
+                    DeliveryDetailObserver.this.model.initList(DeliveryDetailObserver.this.model.listDB);
                 }
             }, new Consumer<Throwable>() {
                 @Override

@@ -11,44 +11,44 @@ import java.util.List;
  * Runs on the io scheduler because it reads and writes the local databases. The String it returns
  * is only a placeholder so the map step can emit a value.
  */
-class DeliveryDetailModel$7$1 implements Function<NetDeliverySendOutOrderDetail, String> {
-    final DeliveryDetailModel$7 this$1;
-    final NetDeliverySendOutOrderDetail val$orderDetail;
+class DeliveryDetailResolveFunction implements Function<NetDeliverySendOutOrderDetail, String> {
+    final DeliveryDetailObserver observer;
+    final NetDeliverySendOutOrderDetail orderDetail;
 
-    DeliveryDetailModel$7$1(DeliveryDetailModel$7 this$1, NetDeliverySendOutOrderDetail netDeliverySendOutOrderDetail) {
-        this.this$1 = this$1;
-        this.val$orderDetail = netDeliverySendOutOrderDetail;
+    DeliveryDetailResolveFunction(DeliveryDetailObserver observer, NetDeliverySendOutOrderDetail netDeliverySendOutOrderDetail) {
+        this.observer = observer;
+        this.orderDetail = netDeliverySendOutOrderDetail;
     }
 
     @Override
     public String apply(NetDeliverySendOutOrderDetail netDeliverySendOutOrderDetail) throws Exception {
-        this.this$1.this$0.mBoxDetails = netDeliverySendOutOrderDetail.getBoxDetailList();
+        this.observer.model.mBoxDetails = netDeliverySendOutOrderDetail.getBoxDetailList();
         // When fromDb is set, locally saved goods are loaded by task id and then deleted. They go
         // back into the database below, so the delete must stay before that insert or rows would
         // be duplicated.
-        if (this.this$1.val$fromDb) {
-            this.this$1.this$0.listDB = this.this$1.this$0.deliveryDBHelper.selectByTaskId(this.val$orderDetail.getTaskId());
-            this.this$1.this$0.deliveryDBHelper.deleteTaskId(this.this$1.this$0.taskId);
-            List<TaskGoodsInfo> taskGoodsInfoList = this.val$orderDetail.getBaseTaskGoodsList();
+        if (this.observer.fromDb) {
+            this.observer.model.listDB = this.observer.model.deliveryDBHelper.selectByTaskId(this.orderDetail.getTaskId());
+            this.observer.model.deliveryDBHelper.deleteTaskId(this.observer.model.taskId);
+            List<TaskGoodsInfo> taskGoodsInfoList = this.orderDetail.getBaseTaskGoodsList();
             // When flag is 1 the old goods list is resolved instead of the base list.
-            if (this.this$1.this$0.flag == 1) {
-                taskGoodsInfoList = this.val$orderDetail.getOldTaskGoodsList();
+            if (this.observer.model.flag == 1) {
+                taskGoodsInfoList = this.orderDetail.getOldTaskGoodsList();
             }
-            this.this$1.this$0.resolveOrderOriginInfo(taskGoodsInfoList);
+            this.observer.model.resolveOrderOriginInfo(taskGoodsInfoList);
         } else {
-            this.this$1.this$0.mFreightDetail = netDeliverySendOutOrderDetail.getFreightDetail();
-            this.this$1.this$0.mSheetModuleFieldList = netDeliverySendOutOrderDetail.getSheetModuleFieldList();
+            this.observer.model.mFreightDetail = netDeliverySendOutOrderDetail.getFreightDetail();
+            this.observer.model.mSheetModuleFieldList = netDeliverySendOutOrderDetail.getSheetModuleFieldList();
             // Unique codes for the origin task are removed before the scan info is resolved again,
             // so the same codes are not stored twice.
-            this.this$1.this$0.uniqueCodeDBHelper.deleteByTaskIdOrigin(this.this$1.this$0.taskId);
-            this.this$1.this$0.resolveOrderScanInfo(this.val$orderDetail.getBaseTaskGoodsList());
-            this.this$1.this$0.resolveOrderOriginInfo(this.val$orderDetail.getOldTaskGoodsList());
+            this.observer.model.uniqueCodeDBHelper.deleteByTaskIdOrigin(this.observer.model.taskId);
+            this.observer.model.resolveOrderScanInfo(this.orderDetail.getBaseTaskGoodsList());
+            this.observer.model.resolveOrderOriginInfo(this.orderDetail.getOldTaskGoodsList());
         }
         // This always uses the base goods list, whichever branch ran above.
-        this.this$1.this$0.resolveSizeAstrict(this.val$orderDetail.getBaseTaskGoodsList());
+        this.observer.model.resolveSizeAstrict(this.orderDetail.getBaseTaskGoodsList());
         // Writes back whatever the resolve steps left in listDB.
-        this.this$1.this$0.deliveryDBHelper.insert(this.this$1.this$0.listDB);
-        this.this$1.this$0.updateDateAndInfo(this.val$orderDetail);
+        this.observer.model.deliveryDBHelper.insert(this.observer.model.listDB);
+        this.observer.model.updateDateAndInfo(this.orderDetail);
         return "";
     }
 }

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * means unpost. Each dialog opens only when the presenter allows that action; any other type is
  * ignored.
  */
-class DeliveryDetailModel$1 implements BaseQuickAdapter.OnItemChildClickListener {
-    final DeliveryDetailModel this$0;
+class DeliveryHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final DeliveryDetailModel model;
 
-    DeliveryDetailModel$1(DeliveryDetailModel deliverymodel) {
-        this.this$0 = deliverymodel;
+    DeliveryHeaderMenuClickListener(DeliveryDetailModel deliverymodel) {
+        this.model = deliverymodel;
     }
 
     @Override
@@ -24,11 +24,11 @@ class DeliveryDetailModel$1 implements BaseQuickAdapter.OnItemChildClickListener
         // of HeaderMenuItem.
         HeaderMenuItem item = (HeaderMenuItem) adapter.getItem(position);
         if (item.getActionType() == 1) {
-            if (this.this$0.mPresenter.canInvalid()) {
-                this.this$0.showInvalidDialog(this.this$0.mainList);
+            if (this.model.mPresenter.canInvalid()) {
+                this.model.showInvalidDialog(this.model.mainList);
             }
-        } else if (item.getActionType() == 0 && this.this$0.mPresenter.canUnposted()) {
-            this.this$0.showUnPostDialog(this.this$0.mainList);
+        } else if (item.getActionType() == 0 && this.model.mPresenter.canUnposted()) {
+            this.model.showUnPostDialog(this.model.mainList);
         }
     }
 }

@@ -16,14 +16,14 @@ import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
  * Observer for the send out order detail request. fromDb picks whether locally saved goods or
  * server data are used to rebuild the lists.
  */
-class SendOutDetailModel$8 extends BaseNewObserver<NetDeliverySendOutOrderDetail> {
-    final boolean val$fromDb;
-    final SendOutDetailModel this$0;
+class SendOutDetailObserver extends BaseNewObserver<NetDeliverySendOutOrderDetail> {
+    final boolean fromDb;
+    final SendOutDetailModel model;
 
-    SendOutDetailModel$8(SendOutDetailModel sendOutDetailModel, Activity activity, Dialog dialog, boolean z) {
+    SendOutDetailObserver(SendOutDetailModel sendOutDetailModel, Activity activity, Dialog dialog, boolean z) {
         super(activity, dialog);
-        this.this$0 = sendOutDetailModel;
-        this.val$fromDb = z;
+        this.model = sendOutDetailModel;
+        this.fromDb = z;
     }
 
     @Override
@@ -31,7 +31,7 @@ class SendOutDetailModel$8 extends BaseNewObserver<NetDeliverySendOutOrderDetail
         super.onHandleError(errorCode, msg);
         // Error code 11091 sets taskIdNotExit. All other errors go only to the base handler.
         if (errorCode == 11091) {
-            this.this$0.taskIdNotExit = true;
+            this.model.taskIdNotExit = true;
         }
     }
 
@@ -39,24 +39,24 @@ class SendOutDetailModel$8 extends BaseNewObserver<NetDeliverySendOutOrderDetail
     public void onHandleSuccess(final NetDeliverySendOutOrderDetail orderDetail) {
         // A null detail is ignored.
         if (orderDetail != null) {
-            if (this.this$0.flag == 1) {
-                this.this$0.mainList.setBelongModuleId(orderDetail.getSubModuleId());
+            if (this.model.flag == 1) {
+                this.model.mainList.setBelongModuleId(orderDetail.getSubModuleId());
             }
             // listDB is cleared on the calling thread before the background map step refills it.
-            this.this$0.listDB.clear();
-            this.this$0.relativeId = orderDetail.getRelativeId();
-            if (this.this$0.mainList.isNoticeOrder()) {
-                this.this$0.relativeId = orderDetail.getRelativeId();
+            this.model.listDB.clear();
+            this.model.relativeId = orderDetail.getRelativeId();
+            if (this.model.mainList.isNoticeOrder()) {
+                this.model.relativeId = orderDetail.getRelativeId();
             }
             // The database work runs on io and the view setup runs on the main thread, after the
             // map step has filled listDB. Errors are only printed.
-            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new SendOutDetailModel$8$1(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+            Observable.just(orderDetail).subscribeOn(Schedulers.io()).map(new SendOutDetailResolveFunction(this, orderDetail)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) {
-                    SendOutDetailModel$8.this.this$0.updateBusinessManView();
-                    SendOutDetailModel$8.this.this$0.initDetailTabContent();
-                    SendOutDetailModel$8.this.this$0.initViewPager();
-                    SendOutDetailModel$8.this.this$0.initList(SendOutDetailModel$8.this.this$0.listDB);
+                    SendOutDetailObserver.this.model.updateBusinessManView();
+                    SendOutDetailObserver.this.model.initDetailTabContent();
+                    SendOutDetailObserver.this.model.initViewPager();
+                    SendOutDetailObserver.this.model.initList(SendOutDetailObserver.this.model.listDB);
                 }
             }, new Consumer<Throwable>() {
                 @Override

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Header menu click handler for the send out detail screen. Action type 1 means invalidate and 0
  * means unpost. Each dialog opens only when the presenter allows that action.
  */
-class SendOutDetailModel$13 implements BaseQuickAdapter.OnItemChildClickListener {
-    final SendOutDetailModel this$0;
+class SendOutHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final SendOutDetailModel model;
 
-    SendOutDetailModel$13(SendOutDetailModel sendOutDetailModel) {
-        this.this$0 = sendOutDetailModel;
+    SendOutHeaderMenuClickListener(SendOutDetailModel sendOutDetailModel) {
+        this.model = sendOutDetailModel;
     }
 
     @Override
@@ -22,11 +22,11 @@ class SendOutDetailModel$13 implements BaseQuickAdapter.OnItemChildClickListener
         // The cast has no null check, so the adapter must hold HeaderMenuItem entries.
         HeaderMenuItem item = (HeaderMenuItem) adapter.getItem(position);
         if (item.getActionType() == 1) {
-            if (this.this$0.mPresenter.canInvalid()) {
-                this.this$0.showInvalidDialog(this.this$0.mainList);
+            if (this.model.mPresenter.canInvalid()) {
+                this.model.showInvalidDialog(this.model.mainList);
             }
-        } else if (item.getActionType() == 0 && this.this$0.mPresenter.canUnposted()) {
-            this.this$0.showUnPostDialog(this.this$0.mainList);
+        } else if (item.getActionType() == 0 && this.model.mPresenter.canUnposted()) {
+            this.model.showUnPostDialog(this.model.mainList);
         }
     }
 }
