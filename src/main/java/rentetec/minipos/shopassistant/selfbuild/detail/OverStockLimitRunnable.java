@@ -6,11 +6,11 @@ import rentetec.minipos.shopassistant.stock.DealBillGoodsInfoResult;
  * Deferred task that handles over-stock-limit results for the activity. The captured result must
  * still be valid when the task runs.
  */
-class AbsSelfBuildOrderDetailActivity$33 implements Runnable {
+class OverStockLimitRunnable implements Runnable {
 	final AbsSelfBuildOrderDetailActivity activity;
 	final DealBillGoodsInfoResult result;
 	final boolean overLimitFlag;
-	AbsSelfBuildOrderDetailActivity$33(AbsSelfBuildOrderDetailActivity activity, DealBillGoodsInfoResult result, boolean overLimitFlag) {
+	OverStockLimitRunnable(AbsSelfBuildOrderDetailActivity activity, DealBillGoodsInfoResult result, boolean overLimitFlag) {
 		this.activity = activity;
 		this.result = result;
 		this.overLimitFlag = overLimitFlag;

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Header menu click handler. Action type 1 means invalidate and action type 0 means unpost, and
  * each runs only when the presenter grants that permission.
  */
-class AbsSelfBuildOrderDetailActivity$15 implements BaseQuickAdapter.OnItemChildClickListener {
+class SelfBuildHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 	final AbsSelfBuildOrderDetailActivity activity;
-	AbsSelfBuildOrderDetailActivity$15(AbsSelfBuildOrderDetailActivity activity) {
+	SelfBuildHeaderMenuClickListener(AbsSelfBuildOrderDetailActivity activity) {
 		this.activity = activity;
 	}
 
