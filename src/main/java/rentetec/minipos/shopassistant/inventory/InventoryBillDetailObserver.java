@@ -11,17 +11,17 @@ import rentetec.minipos.shopassistant.dagger.BaseNewObserver;
  * Handles the bill detail response; the base observer gets the loading dialog, and a success is
  * passed on as a commit result with false.
  */
-class InventoryOrderDetailActivity$22 extends BaseNewObserver<InventoryBillDetailResponse> {
-    final /* synthetic */ InventoryOrderDetailActivity this$0;
+class InventoryBillDetailObserver extends BaseNewObserver<InventoryBillDetailResponse> {
+    final InventoryOrderDetailActivity detailActivity;
 
-    InventoryOrderDetailActivity$22(InventoryOrderDetailActivity inventoryOrderDetailActivity, Activity activity, Dialog loadingDialog) {
+    InventoryBillDetailObserver(InventoryOrderDetailActivity inventoryOrderDetailActivity, Activity activity, Dialog loadingDialog) {
         super(activity, loadingDialog);
-        this.this$0 = inventoryOrderDetailActivity;
+        this.detailActivity = inventoryOrderDetailActivity;
     }
 
     @Override
     public void onHandleSuccess(InventoryBillDetailResponse response) {
         // The false flag sets how dealCommitResult handles this response.
-        this.this$0.dealCommitResult(false, response);
+        this.detailActivity.dealCommitResult(false, response);
     }
 }

@@ -10,11 +10,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles header menu taps: action type 0 un-posts and 1 invalidates, each only when the presenter
  * allows it; other types do nothing.
  */
-class InventoryOrderDetailActivity$11 implements BaseQuickAdapter.OnItemChildClickListener {
-    final /* synthetic */ InventoryOrderDetailActivity this$0;
+class InventoryHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final InventoryOrderDetailActivity activity;
 
-    InventoryOrderDetailActivity$11(InventoryOrderDetailActivity inventoryOrderDetailActivity) {
-        this.this$0 = inventoryOrderDetailActivity;
+    InventoryHeaderMenuClickListener(InventoryOrderDetailActivity inventoryOrderDetailActivity) {
+        this.activity = inventoryOrderDetailActivity;
     }
 
     @Override
@@ -22,11 +22,11 @@ class InventoryOrderDetailActivity$11 implements BaseQuickAdapter.OnItemChildCli
         // Assumes every item in the adapter is a HeaderMenuItem; any other item fails the cast.
         HeaderMenuItem item = (HeaderMenuItem) adapter.getItem(position);
         if (item.getActionType() == 0) {
-            if (this.this$0.checkAuthorityPresenter.canUnposted()) {
-                this.this$0.showUnPostDialog();
+            if (this.activity.checkAuthorityPresenter.canUnposted()) {
+                this.activity.showUnPostDialog();
             }
-        } else if (item.getActionType() == 1 && this.this$0.checkAuthorityPresenter.canInvalid()) {
-            this.this$0.showInvalidDialog();
+        } else if (item.getActionType() == 1 && this.activity.checkAuthorityPresenter.canInvalid()) {
+            this.activity.showInvalidDialog();
         }
     }
 }
