@@ -1,5 +1,6 @@
 package rentetec.minipos.view.impl;
 
+import trade.juniu.model.cache.PrinterConfig;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
@@ -168,21 +169,21 @@ public class PrinterDeviceActivity extends BaseAppActivity {
         // the order built in showPickerType (0 is unused).
         tvPrinterType.setText(printTypeList.get(PrinterConfigPreferences.get().getPrinterType()));
         // 蓝牙连接模式下的打印机类型名称
-        if(PrinterConfigPreferences.get().getBluetoothPrinterSize() == 58){
+        if(PrinterConfigPreferences.get().getBluetoothPrinterSize() == PrinterConfig.SIZE_PRINTER_58){
             tvbluetoothPrinterTypeName.setText(ResourceFactory.getString(R.string.model_58_printer));
         }else if(PrinterConfigPreferences.get().getBluetoothPrinterSize() == 100){
             tvbluetoothPrinterTypeName.setText(ResourceFactory.getString(R.string.model_one_printer));
-        }else if(PrinterConfigPreferences.get().getBluetoothPrinterSize() == 80){
+        }else if(PrinterConfigPreferences.get().getBluetoothPrinterSize() == PrinterConfig.SIZE_PRINTER_80){
             tvbluetoothPrinterTypeName.setText(ResourceFactory.getString(R.string.model_80_printer));
         }else{
             tvbluetoothPrinterTypeName.setText(ResourceFactory.getString(R.string.model_a4_dot_printer));
         }
         // wifi连接模式下的打印机类型名称
-        if(PrinterConfigPreferences.get().getWifiPrinterSize() == 58){
+        if(PrinterConfigPreferences.get().getWifiPrinterSize() == PrinterConfig.SIZE_PRINTER_58){
             tvWifiTypeName.setText(ResourceFactory.getString(R.string.model_58_printer));
         }else if(PrinterConfigPreferences.get().getWifiPrinterSize() == 100){
             tvWifiTypeName.setText(ResourceFactory.getString(R.string.model_one_printer));
-        }else if(PrinterConfigPreferences.get().getWifiPrinterSize() == 80){
+        }else if(PrinterConfigPreferences.get().getWifiPrinterSize() == PrinterConfig.SIZE_PRINTER_80){
             tvWifiTypeName.setText(ResourceFactory.getString(R.string.model_80_printer));
         }else{
             tvWifiTypeName.setText(ResourceFactory.getString(R.string.model_a4_dot_printer));

@@ -119,7 +119,7 @@ public class LogisticsPrinterUtils {
                     case 5:
                         // The QR size is 240 on a 58 printer and 180 otherwise, and the image is
                         // then resized to a width of 320 either way.
-                        int size = (BluetoothPrinterAdapter.getPrinterSize() == 58) ? 240 : 180;
+                        int size = (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) ? 240 : 180;
                         bitmap = CodeUtil.syncEncodeQRCode(cmd.getCodeContent(), size);
                         bitmap = PrinterUtils.changeBitmapWidth(bitmap, 320);
                         if (bitmap != null) {

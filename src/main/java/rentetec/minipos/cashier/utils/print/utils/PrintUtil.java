@@ -1,5 +1,6 @@
 package rentetec.minipos.cashier.utils.print.utils;
 
+import trade.juniu.model.cache.PrinterConfig;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
@@ -71,7 +72,7 @@ public class PrintUtil {
      * Returns half the 32 or 48 character line, so the dashed rule covers half the paper width.
      */
     private int get_LineWidth(){
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58){
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58){
             return 16;
         } else {
             return 24;
@@ -82,7 +83,7 @@ public class PrintUtil {
      * Full line width in characters: 32 on 58 mm paper, 48 otherwise.
      */
     private static int getXingLineWidth(){
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58){
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58){
             return 32;
         } else {
             return 48;
@@ -370,7 +371,7 @@ public class PrintUtil {
             int contentLength = PrinterHolder.getBytesLength(content);
             int suffixLength = PrinterHolder.getBytesLength(suffix);
             int lineWidth;
-            if (BluetoothPrinterAdapter.getPrinterSize() == 58){
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58){
                 lineWidth = 16;
             } else {
                 lineWidth = 24;

@@ -283,7 +283,7 @@ public class BluetoothPrinterUtils {
         // Labels and values are padded with four spaces. 58 mm paper uses one space, and for
         // non-P1 printers narrower than 80 mm the padding is removed entirely.
         String interval = "    ";
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             interval = " ";
         }
         if (model.isDevice()) {
@@ -297,7 +297,7 @@ public class BluetoothPrinterUtils {
         }
         stepByBT(printer, 1);
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -331,7 +331,7 @@ public class BluetoothPrinterUtils {
 
         //交易统计明细
         printer.printTextNewline(" ");
-        if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printer.printBytes(Command.LINE_SPACE);
         } else {
             printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -347,7 +347,7 @@ public class BluetoothPrinterUtils {
         PrintFormatUtils.printStrInOneLine(printer, interval + ResourceFactory.getString(R.string.cashier_sale_quty_with_colon), saleBalanceInfo.getSaleGoodsQuantity() + interval);
         PrintFormatUtils.printStrInOneLine(printer, interval + ResourceFactory.getString(R.string.cashier_sale_receipt_quty_with_colon), saleBalanceInfo.getSaleSheetQuantity() + interval);
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -371,7 +371,7 @@ public class BluetoothPrinterUtils {
         String tempReal = "0";
         ArrayList<PayTypeBalance> payTypeBalances = saleSheetBalanceInfo.getSaleSheetPayTypes();
         printer.printDivideLine();
-        if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printer.printBytes(Command.LINE_SPACE);
         } else {
             printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -394,7 +394,7 @@ public class BluetoothPrinterUtils {
             SaleBalanceInfo onlineSaleBalanceInfo = saleSheetBalanceInfo.getOnlineSaleBalance();
             if (onlineSaleBalanceInfo != null && onlineSaleBalanceInfo.getSaleSheetQuantity() > 0) {
                 printer.printDivideLine();
-                if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+                if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                     printer.printBytes(Command.LINE_SPACE);
                 } else {
                     printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -418,7 +418,7 @@ public class BluetoothPrinterUtils {
         boolean isPrintReturnServiceCostBalanceInfo = serviceCostBalanceInfo != null && serviceCostBalanceInfo.getReturnServiceCostBalance() != null && (serviceCostBalanceInfo.getReturnServiceCostBalance().getReturnGoodsQuantity() > 0 || serviceCostBalanceInfo.getReturnServiceCostBalance().getReturnSheetQuantity() > 0);
         if (isPrintSaleServiceCostBalanceInfo) {
             SaleServiceCostBalanceInfo saleServiceCostBalanceInfo = serviceCostBalanceInfo.getSaleServiceCostBalance();
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -437,7 +437,7 @@ public class BluetoothPrinterUtils {
 
         if (isPrintReturnServiceCostBalanceInfo) {
             ReturnServiceCostBalanceInfo returnServiceCostBalanceInfo = serviceCostBalanceInfo.getReturnServiceCostBalance();
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -449,7 +449,7 @@ public class BluetoothPrinterUtils {
             PrintFormatUtils.printStrInOneLine(printer, interval + ResourceFactory.getString(R.string.cashier_return_money_quty_with_colon), returnServiceCostBalanceInfo.getReturnGoodsQuantity() + interval);
             PrintFormatUtils.printStrInOneLine(printer, interval + ResourceFactory.getString(R.string.cashier_return_order_quty_with_colon), returnServiceCostBalanceInfo.getReturnSheetQuantity() + interval);
         }
-        if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printer.printBytes(Command.LINE_SPACE);
         } else {
             printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -483,7 +483,7 @@ public class BluetoothPrinterUtils {
             printer.printStarLine();
             printer.printTextNewline(" ");
             if (!isSunMiP1()) {
-                if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+                if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                     printer.printBytes(Command.LINE_SPACE);
                 } else {
                     printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -571,7 +571,7 @@ public class BluetoothPrinterUtils {
             printer.printStarLine();
             printer.printTextNewline(" ");
             if (!isSunMiP1()) {
-                if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+                if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                     printer.printBytes(Command.LINE_SPACE);
                 } else {
                     printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -629,7 +629,7 @@ public class BluetoothPrinterUtils {
         printer.printBytes(Command.ALIGN_LEFT);
         printer.stepPaper(1);
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -688,7 +688,7 @@ public class BluetoothPrinterUtils {
         printer.setAlignLeft();
         printer.stepPaper(1);
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -820,7 +820,7 @@ public class BluetoothPrinterUtils {
         printer.setAlignLeft();
         printer.printTextNewline(" ");
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -982,7 +982,7 @@ public class BluetoothPrinterUtils {
                                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
                                 if (!StringUtils.isEmpty(PrinterUtils.getHeaderPrintBitmapDes(query, saleSlipFormat))) {
                                     printer.printBytes(Command.ALIGN_CENTER);
-                                    if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+                                    if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
                                         printer.printBytes(Config.isIsSelfCheckOut() ? Command.SUNMI_K1_LINE_SPACE: Command.DEFAULT_LINE_SPACE);
                                     } else {
                                         printer.printBytes(Config.isIsSelfCheckOut() ? Command.SUNMI_K1_LINE_SPACE : Command.LINE_SPACE);
@@ -1019,7 +1019,7 @@ public class BluetoothPrinterUtils {
                         // The QR code is generated at 240 for 58 mm paper and at 210 otherwise,
                         // then scaled to a width of 320 before printing.
                         printBitmapWithRichText(printer, trade.juniu.model.tool.printer.PrinterUtils.changeBitmapWidth(CodeUtil.syncEncodeQRCode(printerCmd.getCodeContent(),
-                                BluetoothPrinterAdapter.getPrinterSize() == 58 ? 240 : 210), 320), printerCmd.getCodeDescription());
+                                BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58 ? 240 : 210), 320), printerCmd.getCodeDescription());
                         break;
                     case 8:
                         if (!StringUtils.isEmpty(query.getSaleSheetDetail().getSunCodeUrlEncode64())) {
@@ -1095,7 +1095,7 @@ public class BluetoothPrinterUtils {
             printer.printBytes(Command.DEFAULT_LINE_SPACE);
             if (!StringUtils.isEmpty(PrinterUtils.getHeaderPrintBitmapDes(query, saleSlipFormat))) {
                 printer.printBytes(Command.ALIGN_CENTER);
-                if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+                if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
                     printer.printBytes(Config.isIsSelfCheckOut() ? Command.SUNMI_K1_LINE_SPACE : Command.DEFAULT_LINE_SPACE);
                 } else {
                     printer.printBytes(Config.isIsSelfCheckOut() ? Command.SUNMI_K1_LINE_SPACE : Command.LINE_SPACE);
@@ -1109,7 +1109,7 @@ public class BluetoothPrinterUtils {
         }
 
         if (!isSunMiP1()) {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printer.printBytes(Config.isIsSelfCheckOut() ? Command.SUNMI_K1_LINE_SPACE : Command.LINE_SPACE);
             } else {
                 printer.printBytes(Command.DEFAULT_LINE_SPACE);
@@ -1342,7 +1342,7 @@ public class BluetoothPrinterUtils {
 
         if (!StringUtils.isEmpty(saleSheetDetail.getInvoiceScanUrl()) && saleSlipFormat.isInvoiceScanUrl()) {
             printer.printDivideLine();
-            Bitmap bitmap3 = trade.juniu.model.tool.printer.PrinterUtils.changeBitmapWidth(CodeUtil.syncEncodeQRCode(saleSheetDetail.getInvoiceScanUrl(), BluetoothPrinterAdapter.getPrinterSize() == 58 ? 240 : 210), 320);
+            Bitmap bitmap3 = trade.juniu.model.tool.printer.PrinterUtils.changeBitmapWidth(CodeUtil.syncEncodeQRCode(saleSheetDetail.getInvoiceScanUrl(), BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58 ? 240 : 210), 320);
             printer.printBitmap(bitmap3);
             printer.printBytes(Command.DEFAULT_LINE_SPACE);
             printer.printBytes(Command.LEFT_MARGIN_ZERO);

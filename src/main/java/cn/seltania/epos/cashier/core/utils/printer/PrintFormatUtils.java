@@ -1,5 +1,6 @@
 package cn.seltania.epos.cashier.core.utils.printer;
 
+import trade.juniu.model.cache.PrinterConfig;
 import android.text.TextUtils;
 
 import cn.seltania.epos.cashier.core.R;
@@ -34,7 +35,7 @@ public class PrintFormatUtils {
         int typesetWidth;
         // Only 58mm paper gets 32 columns. 80mm and every other size get 48 here, unlike
         // printFormatTitleInfo, which gives 62 for sizes other than 58 and 80.
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
         } else {
             typesetWidth = 48;
@@ -47,7 +48,7 @@ public class PrintFormatUtils {
 
     private static void printFormat56GoodsInfo(IPrinter iPrinter, List<String> goodsArr) {
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
         } else {
             typesetWidth = 48;
@@ -60,7 +61,7 @@ public class PrintFormatUtils {
 
     private static void printFormat789GoodsInfo(IPrinter iPrinter, List<String> goodsArr) {
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
         } else {
             typesetWidth = 48;
@@ -80,9 +81,9 @@ public class PrintFormatUtils {
         // Line width in characters chosen from paper size: 58 maps to 32, 80 maps to 48, and any
         // other size maps to 62. The column layouts below are chosen from these same three widths.
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             typesetWidth = 48;
         } else {
             typesetWidth = 62;
@@ -145,9 +146,9 @@ public class PrintFormatUtils {
 
     public static void printFormatTotalInfo(IPrinter iPrinter, List<String> listr) {
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             typesetWidth = 48;
         } else {
             typesetWidth = 62;
@@ -168,9 +169,9 @@ public class PrintFormatUtils {
      */
     public static void printFormatTransferWorkInfo(IPrinter iPrinter, List<String> listr) {
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             typesetWidth = 48;
         } else {
             typesetWidth = 62;
@@ -388,17 +389,17 @@ public class PrintFormatUtils {
             }
             // 58mm and 80mm receive narrowPrice, and the 100mm layout receives price, as the
             // method comment describes.
-            if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
                 printServiceFee58(iPrinter, goodsFormatSize, saleSheetGoods, quty, narrowPrice, feiminSpu, num, uniOrNumber, serviceFee);
-            } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printServiceFee80(iPrinter, goodsFormatSize, saleSheetGoods, quty, narrowPrice, feiminSpu, num, uniOrNumber, serviceFee);
             } else {
                 printServiceFee100(iPrinter, goodsFormatSize, saleSheetGoods, quty, price, feiminSpu, num, uniOrNumber, serviceFee);
             }
         } else {
-            if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+            if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
                 printGoodsInfoFor58(iPrinter, goodsFormatSize, saleSheetGoods, quty, narrowPrice, feiminSpu, num, uniOrNumber);
-            } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+            } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
                 printGoodsInfoFor80(iPrinter, goodsFormatSize, saleSheetGoods, quty, narrowPrice, feiminSpu, num, uniOrNumber);
             } else {
                 printGoodsInfoFor100(iPrinter, goodsFormatSize, saleSheetGoods, quty, price, feiminSpu, num, uniOrNumber);
@@ -788,9 +789,9 @@ public class PrintFormatUtils {
         // showTaxamount is shared static state, so printing two slips at once from different
         // threads would mix their tax settings.
         showTaxamount = bltDevices.isShowTaxamount();
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             printGoodsTitleFor58(iPrinter, goodsInfo);
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printGoodsTitleFor80(iPrinter, goodsInfo);
         } else {
             printGoodsTitleFor100(iPrinter, goodsInfo);
@@ -904,9 +905,9 @@ public class PrintFormatUtils {
     }
 
     public static void printGoodsTotal(IPrinter iPrinter, int type, int totalCount, String totalPrice) {
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             printGoodsTotalFor58(iPrinter, type, totalCount, totalPrice);
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printGoodsTotalFor80(iPrinter, type, totalCount, totalPrice);
         } else {
             printGoodsTotalFor100(iPrinter, type, totalCount, totalPrice);
@@ -1016,9 +1017,9 @@ public class PrintFormatUtils {
     public static void printOneElement(IPrinter iPrinter, List<String> typesetElementList, boolean alignRight) {
         // One column as wide as the whole line. alignRight true pushes the text to the right edge.
         int typesetWidth;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             typesetWidth = 32;
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             typesetWidth = 48;
         } else {
             typesetWidth = 62;
@@ -1240,9 +1241,9 @@ public class PrintFormatUtils {
         // Lines are padded to 32, 48 or 62 by paper size. The typeset array passed in should match
         // that width, for example {10, 5, 17} for 32.
         int printSize;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             printSize = 32;
-        } else if (BluetoothPrinterAdapter.getPrinterSize() == 80) {
+        } else if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_80) {
             printSize = 48;
         } else {
             printSize = 62;
@@ -1262,7 +1263,7 @@ public class PrintFormatUtils {
     public static void printTextByWrapLine(IPrinter iPrinter, String text) {
         // Wraps at 32 columns for 58mm and at 48 for every other size, including 100mm.
         int printSize;
-        if (BluetoothPrinterAdapter.getPrinterSize() == 58) {
+        if (BluetoothPrinterAdapter.getPrinterSize() == PrinterConfig.SIZE_PRINTER_58) {
             printSize = 32;
         } else {
             printSize = 48;
