@@ -2124,7 +2124,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                     request.setTaskId(mTaskId);
                     request.setGuid(mGuid);
                     request.setFlag(1);
-                    ViewModelHeler helper = (ViewModelHeler) unCheckAndInvalidateViewModel
+                    ViewModelHeler helper = unCheckAndInvalidateViewModel
                             .getMutableViewModelHelperLiveData().getValue();
                     helper.setResult(-1);
                     helper.setAction(2);
@@ -2157,7 +2157,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                         request.setTaskId(mTaskId);
                         request.setGuid(mGuid);
                         request.setFlag(0);
-                        ViewModelHeler helper = (ViewModelHeler) unCheckAndInvalidateViewModel
+                        ViewModelHeler helper = unCheckAndInvalidateViewModel
                                 .getMutableViewModelHelperLiveData().getValue();
                         helper.setResult(-1);
                         helper.setAction(1);

@@ -102,8 +102,8 @@ public class RepairPictureAdapter extends BaseQuickAdapter<FixPicture, BaseViewH
             // Decodes at most screen width by the 120pt item height to limit bitmap memory.
             ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
                     .setResizeOptions(new ResizeOptions(screenWidth, itemHeight));
-            PipelineDraweeControllerBuilder controllerBuilder = ((PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
-                    .setControllerListener(listener))
+            PipelineDraweeControllerBuilder controllerBuilder = Fresco.newDraweeControllerBuilder()
+                    .setControllerListener(listener)
                     .setImageRequest(requestBuilder.build());
             ivContent.setController(controllerBuilder.build());
         }

@@ -3595,7 +3595,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                 // The first units take the unique codes in order as type 1. Once the unique codes
                 // run out, the remaining units use the plain barcode as type 0.
                 if (i < barcodeDetail.getUniqueCodeList().size()) {
-                    barCode.setBarCode((String) barcodeDetail.getUniqueCodeList().get(i));
+                    barCode.setBarCode(barcodeDetail.getUniqueCodeList().get(i));
                     barCode.setBarcodeType(1);
                 }
                 else {
@@ -3692,7 +3692,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                             // Iterates the sku list backwards for the same reason, since matched
                             // skus are removed from it.
                             for (int j = reeditGoodsQuantity.getSkuInfoList().size() - 1; j >= 0 ; j--) {
-                                SkuInfo skuInfo = (SkuInfo) reeditGoodsQuantity.getSkuInfoList().get(j);
+                                SkuInfo skuInfo = reeditGoodsQuantity.getSkuInfoList().get(j);
                                 for (GoodsSizeInfo sizeInfo : goodsInfo.getSizeInfos()) {
                                     if (sizeInfo.getColor().equals(skuInfo.getColor()) && sizeInfo.getLng().equals(skuInfo.getLng())
                                         && sizeInfo.getSizeField().equals(skuInfo.getFieldName())){
