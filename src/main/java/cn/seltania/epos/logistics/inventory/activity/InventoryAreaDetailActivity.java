@@ -45,6 +45,7 @@ import cn.seltania.epos.logistics.core.entity.common.ChoiceGoodsInfo;
 import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.core.entity.common.SystemOptions;
+import cn.seltania.epos.logistics.core.entity.common.ViewModelHeler;
 import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
@@ -303,9 +304,9 @@ public class InventoryAreaDetailActivity extends BaseAppActivity implements Chec
         unCheckAndInvalidateViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, pd);
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, helper -> {
             if (helper.getResult() == 1) {
-                if (helper.getAction() == 2) {
+                if (helper.getAction() == ViewModelHeler.ACTION_INVALID) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (helper.getAction() == 1) {
+                } else if (helper.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                     if (ErpUtils.isF360()) {
                         ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));

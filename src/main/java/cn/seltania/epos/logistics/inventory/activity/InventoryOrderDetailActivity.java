@@ -2127,7 +2127,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                     ViewModelHeler helper = unCheckAndInvalidateViewModel
                             .getMutableViewModelHelperLiveData().getValue();
                     helper.setResult(-1);
-                    helper.setAction(2);
+                    helper.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }
@@ -2160,7 +2160,7 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
                         ViewModelHeler helper = unCheckAndInvalidateViewModel
                                 .getMutableViewModelHelperLiveData().getValue();
                         helper.setResult(-1);
-                        helper.setAction(1);
+                        helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         inputDialog.dismissAllowingStateLoss();
                     });
@@ -2579,9 +2579,9 @@ public class InventoryOrderDetailActivity extends BaseAppActivity implements Che
         // page.
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, heler -> {
             if (heler.getResult() == 1) {
-                if (heler.getAction() == 2) {
+                if (heler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (heler.getAction() == 1) {
+                } else if (heler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                     if (ErpUtils.isF360()) {
                         ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_anti_examine_ok));

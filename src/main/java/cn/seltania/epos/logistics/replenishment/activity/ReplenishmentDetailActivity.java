@@ -903,9 +903,9 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                     // A result of 1 means success. Action 2 is void and action 1 is un-post;
                     // showUnPostDialog and showInvalidDialog set these before each request.
                     if (viewModelHeler.getResult() == 1) {
-                        if (viewModelHeler.getAction() == 2) {
+                        if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                             ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                        } else if (viewModelHeler.getAction() == 1) {
+                        } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                             ToastEx.showSuccessToast(this,
                                     ResourceFactory.getString(ErpUtils.isF360() ? R.string.logistics_anti_examine_ok : R
                                             .string.common_submit_succeeded));
@@ -2225,7 +2225,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                         // so the observer can tell which operation finished.
                         ViewModelHeler viewModelHeler= unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         viewModelHeler.setResult(-1);
-                        viewModelHeler.setAction(1);
+                        viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();
                     });
@@ -2243,7 +2243,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                     request.setFlag(1);
                     ViewModelHeler viewModelHeler= unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     viewModelHeler.setResult(-1);
-                    viewModelHeler.setAction(2);
+                    viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
 

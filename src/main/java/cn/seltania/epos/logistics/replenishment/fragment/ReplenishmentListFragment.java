@@ -191,10 +191,10 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
             // action 2 is invalidate, matching the values set in showUnPostDialog and
             // showInvalidDialog.
             if (viewModelHeler.getResult() == 1) {
-                if (viewModelHeler.getAction() == 1) {
+                if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     showSuccessMessage(ErpUtils.isF360()
                             ? ResourceFactory.getString(R.string.logistics_anti_examine_ok) : ResourceFactory.getString(R.string.common_submit_succeeded));
-                } else if (viewModelHeler.getAction() == 2) {
+                } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
                 }
                 if (getParentFragment() instanceof ReplenishmentFragment) {
@@ -535,7 +535,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                         // shared observer knows which success message to show.
                         ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         viewModelHeler.setResult(-1);
-                        viewModelHeler.setAction(1);
+                        viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         commonInputDialog.dismissAllowingStateLoss();
                     });
@@ -559,7 +559,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                     // selects invalidate, while un-post uses flag 0.
                     ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     viewModelHeler.setResult(-1);
-                    viewModelHeler.setAction(2);
+                    viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }

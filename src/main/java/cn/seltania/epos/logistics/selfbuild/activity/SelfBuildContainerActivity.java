@@ -732,7 +732,7 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                     // The result is reset to -1 before the call so the observer only reacts to the
                     // new outcome.
                     helper.setResult(-1);
-                    helper.setAction(2);
+                    helper.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }
@@ -779,7 +779,7 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
                         request.setFlag(0);
                         ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         helper.setResult(-1);
-                        helper.setAction(1);
+                        helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();
                     });
@@ -1037,9 +1037,9 @@ public class SelfBuildContainerActivity extends BaseAppActivity implements Check
             // Result 1 means success and -2 means failure. Both reload the list and then reset to
             // -1, so a re-emit is not handled twice.
             if (mutableViewModelHelper.getResult() == 1) {
-                if (mutableViewModelHelper.getAction() == 2) {
+                if (mutableViewModelHelper.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (mutableViewModelHelper.getAction() == 1) {
+                } else if (mutableViewModelHelper.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     // Unpost success uses different wording on F360.
                     showSuccessMessage(ResourceFactory.getString(ErpUtils.isF360()? R.string.logistics_anti_examine_ok : R.string.common_submit_succeeded));
                 }

@@ -638,9 +638,9 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, helper -> {
             // F360 closes the screen after a successful un-post or void.
             if (helper.getResult() == 1) {
-                if (helper.getAction() == 2) {
+                if (helper.getAction() == ViewModelHeler.ACTION_INVALID) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (helper.getAction() == 1) {
+                } else if (helper.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(ErpUtils.isF360() ? R.string.logistics_anti_examine_ok : R.string.common_submit_succeeded));
                 }
                 if (ErpUtils.isF360()) {
@@ -1301,7 +1301,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
             // observer knows which success toast to show.
             ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
             helper.setResult(-1);
-            helper.setAction(2);
+            helper.setAction(ViewModelHeler.ACTION_INVALID);
             unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
         });
     }
@@ -1336,7 +1336,7 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
                 request.setFlag(0);
                 ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                 helper.setResult(-1);
-                helper.setAction(1);
+                helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                 unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 unPostDialog.dismissAllowingStateLoss();
             });

@@ -194,9 +194,9 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
             // Result 1 means the request succeeded; action 2 marks void and action 1 marks
             // un-post, as set in the dialogs below.
             if (viewModelHeler.getResult() == 1) {
-                if (viewModelHeler.getAction() == 2) {
+                if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (viewModelHeler.getAction() == 1) {
+                } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     showSuccessMessage(ResourceFactory.getString(ErpUtils.isF360() ? R.string.logistics_anti_examine_ok : R.string.common_submit_succeeded));
                 }
                 if (getParentFragment() instanceof ReplenishmentFragment) {
@@ -599,7 +599,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                     // which message to show.
                     ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     helper.setResult(-1);
-                    helper.setAction(2);
+                    helper.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 }
         );
@@ -628,7 +628,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                             request.setFlag(0);
                             ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                             helper.setResult(-1);
-                            helper.setAction(1);
+                            helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                             unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                             // The dialog closes only after a valid submit; on an empty reason it
                             // stays open with a hint.

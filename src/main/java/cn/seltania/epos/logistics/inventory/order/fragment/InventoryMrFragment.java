@@ -270,9 +270,9 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
         unCheckAndInvalidateViewModel = ViewModelUtils.getViewModel(this, UnCheckAndInvalidateViewModel.class, progressDialog);
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, helper -> {
             if (helper.getResult() == 1) {
-                if (helper.getAction() == 2) {
+                if (helper.getAction() == ViewModelHeler.ACTION_INVALID) {
                     showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));//作废成功
-                } else if (helper.getAction() == 1) {
+                } else if (helper.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     if (ErpUtils.isF360()) {
                         showSuccessMessage(ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                     } else {
@@ -683,7 +683,7 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
                     // to an earlier outcome.
                     ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     helper.setResult(-1);
-                    helper.setAction(2);
+                    helper.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
     }
@@ -719,7 +719,7 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
                         request.setFlag(0);
                         ViewModelHeler helper = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         helper.setResult(-1);
-                        helper.setAction(1);
+                        helper.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();
                     });

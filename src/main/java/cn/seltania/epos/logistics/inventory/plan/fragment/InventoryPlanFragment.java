@@ -327,9 +327,9 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                     // A result of 1 means the request succeeded; the action set before the request
                     // (1 for uncheck, 2 for invalidate) picks which success message to show.
                     if (viewModelHeler.getResult() == 1) {
-                        if (viewModelHeler.getAction() == 2) {
+                        if (viewModelHeler.getAction() == ViewModelHeler.ACTION_INVALID) {
                             showSuccessMessage(ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                        } else if (viewModelHeler.getAction() == 1) {
+                        } else if (viewModelHeler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                             showSuccessMessage(ResourceFactory.getString(R.string.logistics_anti_examine_ok));
                         }
                         onRefresh();
@@ -621,7 +621,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
                 // cannot trigger the observer's success branch. Action 1 tells the observer to
                 // show the uncheck success message.
                 viewModelHeler.setResult(-1);
-                viewModelHeler.setAction(1);
+                viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                 unCheckAndInvalidateViewModel.unCheckAndInvalid(unCheckUnpostRequest);
                 dialog.dismissAllowingStateLoss();
             });
@@ -646,7 +646,7 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
             ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData()
                     .getValue();
             viewModelHeler.setResult(-1);
-            viewModelHeler.setAction(2);
+            viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
             unCheckAndInvalidateViewModel.unCheckAndInvalid(unCheckUnpostRequest);
         });
 

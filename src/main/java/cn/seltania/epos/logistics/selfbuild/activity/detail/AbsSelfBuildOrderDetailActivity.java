@@ -1789,7 +1789,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
                     // already hold a value or this throws.
                     ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                     viewModelHeler.setResult(RESULT_OK);
-                    viewModelHeler.setAction(2);
+                    viewModelHeler.setAction(ViewModelHeler.ACTION_INVALID);
                     unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                 });
 
@@ -1823,7 +1823,7 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
 
                         ViewModelHeler viewModelHeler = unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().getValue();
                         viewModelHeler.setResult(RESULT_OK);
-                        viewModelHeler.setAction(1);
+                        viewModelHeler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                         unCheckAndInvalidateViewModel.unCheckAndInvalid(request);
                         dialog.dismissAllowingStateLoss();
                     });
@@ -3832,9 +3832,9 @@ public abstract class AbsSelfBuildOrderDetailActivity extends BaseAppActivity im
         // on the detail screen after the cache is cleared.
         unCheckAndInvalidateViewModel.getMutableViewModelHelperLiveData().observe(this, heler -> {
             if (heler.getResult() == 1) {
-                if (heler.getAction() == 2) {
+                if (heler.getAction() == ViewModelHeler.ACTION_INVALID) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(R.string.logistics_nullify_succcus));
-                } else if (heler.getAction() == 1) {
+                } else if (heler.getAction() == ViewModelHeler.ACTION_UNPOSTED) {
                     ToastEx.showSuccessToast(this, ResourceFactory.getString(ErpUtils.isF360() ? R.string.logistics_anti_examine_ok : R.string.common_submit_succeeded));
                 }
                 clearDbCache();

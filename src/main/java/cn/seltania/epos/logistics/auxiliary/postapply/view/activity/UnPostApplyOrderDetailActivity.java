@@ -158,7 +158,7 @@ public class UnPostApplyOrderDetailActivity extends BaseAppActivity implements C
                     // a helper, otherwise it throws.
                     ViewModelHeler heler = unCheckViewModel.getMutableViewModelHelperLiveData().getValue();
                     heler.setResult(-1);
-                    heler.setAction(1);
+                    heler.setAction(ViewModelHeler.ACTION_UNPOSTED);
                     showCommitDialog(request);
                 }
             }
