@@ -89,7 +89,7 @@ public class InputRemarkDialogEx extends DialogFragment {
         // Trimmed, so a blank remark is posted as an empty string rather than skipped.
         String remark = edtRemark.getText().toString().trim();
         // Type code 4 is what subscribers use to tell this remark event apart.
-        ReplenishmentEvent event=new ReplenishmentEvent<String>(4);
+        ReplenishmentEvent event=new ReplenishmentEvent<String>(ReplenishmentEvent.ACTION_MODIFY_REMARK);
         event.setObj(remark);
         // The keyboard is hidden before dismiss, while the edit view is still attached.
         SoftInputUtils.hideSoftForWindow(getActivity(), edtRemark);

@@ -734,7 +734,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
     public void onEvent(ReplenishmentEvent event) {
         switch (event.getAction()) {
             // Action 4 carries the edited remark text.
-            case 4:
+            case ReplenishmentEvent.ACTION_MODIFY_REMARK:
                 mRemark = (String) event.getObj();
                 hasUnsavedChanges = true;
                 break;

@@ -1263,7 +1263,7 @@ public abstract class AbsKingShopReturnOrderDetailActivity extends BaseAppActivi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReplenishmentEvent event) {
         // Action 4 delivers the remark text; storing it marks the sheet as changed.
-        if (event.getAction() == 4) {
+        if (event.getAction() == ReplenishmentEvent.ACTION_MODIFY_REMARK) {
             mRemark = (String) event.getObj();
             dataChanged = true;
         }

@@ -1780,18 +1780,18 @@ public abstract class ReplenishmentDetailActivity extends BaseActivity implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReplenishmentEvent event) {
         switch (event.getAction()) {
-            case 4:// 备注
+            case ReplenishmentEvent.ACTION_MODIFY_REMARK:// 备注
                 orderDetailModel.getOrdersVo().setRemark((String) event.getObj());
                 mHasEdited = true;
                 break;
-            case 8:
+            case ReplenishmentEvent.ACTION_SELECT_ITEM_DATE:
                 showDate((ReplenishmentDetailItemModel) event.getObj());
                 break;
-            case 5:
+            case ReplenishmentEvent.ACTION_NOTIFY_ADAPTER:
                 updateTotal();
                 break;
 
-            case 301:
+            case ReplenishmentEvent.ACTION_EDITED_ORDER:
                 mHasEdited = true;
                 break;
             case 3:// 热销货品

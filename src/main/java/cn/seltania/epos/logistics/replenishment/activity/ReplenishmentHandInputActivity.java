@@ -338,7 +338,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
                         if (sku.getSizeAstrict() != 1) {
                             sku.setNum(sku.getQuantity());
                             EventBus.getDefault().post(
-                                    new ReplenishmentEvent<>(201, "", goods,
+                                    new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_REFRESH_SELECT_SKU, "", goods,
                                             sku,
                                             sku.getQuantity()));
                         }
@@ -1018,7 +1018,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ReplenishmentEvent event) {
         // Action 5 recalculates the cart totals and refreshes the summary.
-        if (event.getAction() == 5) {
+        if (event.getAction() == ReplenishmentEvent.ACTION_NOTIFY_ADAPTER) {
             mShoppingCarView.calculateTotal();
             mTextViewBillData.setText(
                     String.format(getResources().getString(R.string.logistics_style_piece_goods_format),
@@ -1037,7 +1037,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
     public void onReplenishmentShoppingCarEvent(ReplenishmentEvent event) {
         // Action 201 adds one SKU's change to the cart. The goods is cloned down to that single
         // SKU, so the cart never shares the list row's objects.
-        if (event.getAction() == 201) {
+        if (event.getAction() == ReplenishmentEvent.ACTION_REFRESH_SELECT_SKU) {
             // Any cart change marks the screen as edited, so leaving it asks for confirmation.
             mHasEdit = true;
             ReplenishmentSellGoods goods = event.getSellGoods();
@@ -1063,7 +1063,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReplenishmentShoppingCarEvent(MsgReplenishment msg) {
         // Action 101 recalculates the cart totals and refreshes the summary.
-        if (msg.getAction() == 101) {
+        if (msg.getAction() == MsgReplenishment.ACTION_NUM_NOTIFY) {
             mShoppingCarView.calculateTotal();
             mTextViewBillData.setText(
                     String.format(getResources().getString(R.string.logistics_style_piece_goods_format),

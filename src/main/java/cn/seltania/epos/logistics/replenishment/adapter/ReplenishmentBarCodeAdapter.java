@@ -163,8 +163,8 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
                     // Throws NumberFormatException for text that is not a plain int, such as a
                     // value past Integer.MAX_VALUE.
                     item.setCount(Integer.valueOf(holder.binding.etNum.getText().toString()));
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(301));
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(5));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_EDITED_ORDER));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_NOTIFY_ADAPTER));
                     if (onItemPriceUpdateListener != null) {
                         onItemPriceUpdateListener.onItemPriceUpdate();
                     }
@@ -172,7 +172,7 @@ public class ReplenishmentBarCodeAdapter extends RecyclerView.Adapter<Replenishm
                     // Clearing the field is treated as a count of 0; event 301 is only posted for
                     // non-empty input.
                     item.setCount(0);
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(5));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_NOTIFY_ADAPTER));
                     if (onItemPriceUpdateListener != null) {
                         onItemPriceUpdateListener.onItemPriceUpdate();
                     }

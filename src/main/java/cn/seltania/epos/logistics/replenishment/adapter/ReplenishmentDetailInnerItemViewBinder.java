@@ -78,12 +78,12 @@ public class ReplenishmentDetailInnerItemViewBinder
                 if (TextUtils.isEmpty(holder.etNum.getText().toString())) {
                     item.setQuantity(0);
                     item.setTotal(0);
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(5));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_NOTIFY_ADAPTER));
                 } else {
                     // Non-numeric or out-of-range text throws NumberFormatException here.
                     item.setQuantity(Integer.valueOf(holder.etNum.getText().toString()));
                     item.setTotal(Integer.valueOf(holder.etNum.getText().toString()));
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(5));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_NOTIFY_ADAPTER));
                 }
             }
         };

@@ -337,7 +337,7 @@ public class ReplenishmentGoodsAdapter extends RecyclerView.Adapter<Replenishmen
                         if (isFromAdd || authorityPresenter.canEdit()) {
                             // Event code 8 is posted with the model; subscribers decide what to do
                             // with it.
-                            EventBus.getDefault().post(new ReplenishmentEvent<>(8, model));
+                            EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_SELECT_ITEM_DATE, model));
                         }
                 });
             } else {

@@ -172,7 +172,7 @@ public class ReplenishmentHandInputSkuListAdapter extends BaseQuickAdapter<Reple
                 if (offset != 0) {
                     // Event code 201 carries the parent goods, the SKU and the new quantity to
                     // subscribers.
-                    EventBus.getDefault().post(new ReplenishmentEvent<>(201, "", mSellGoods, item, num));
+                    EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_REFRESH_SELECT_SKU, "", mSellGoods, item, num));
                 }
                 item.setNum(num);
             }

@@ -103,10 +103,10 @@ public final class ReplenishmentFragment extends BaseFragment implements Repleni
                     case 0:
                         // Event codes are 100 for the not-audited page and 101 for the reviewed
                         // page. Subscribers rely on these values.
-                        EventBus.getDefault().post(new ReplenishmentEvent<>(100));
+                        EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_REFRESH_UNPOST_LIST));
                         break;
                     case 1:
-                        EventBus.getDefault().post(new ReplenishmentEvent<>(101));
+                        EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_REFRESH_POST_LIST));
                         break;
                     default:
                 }

@@ -328,12 +328,12 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
     public void onEvent(ReplenishmentEvent event) {
         switch (event.getAction()) {
             // Actions 6, 100 and 101 only trigger a full reload.
-            case 6:
-            case 100:
-            case 101:
+            case ReplenishmentEvent.ACTION_REFRESH_LIST:
+            case ReplenishmentEvent.ACTION_REFRESH_UNPOST_LIST:
+            case ReplenishmentEvent.ACTION_REFRESH_POST_LIST:
                 refreshList();
                 break;
-            case 7: {
+            case ReplenishmentEvent.ACTION_DELETE_ITEM: {
                 ReplenishmentOrder replenishmentOrder = (ReplenishmentOrder) event.getObj();
                 // Only status "0" orders, which are unaudited or stashed, can be deleted.
                 if (String.valueOf(0).equals(replenishmentOrder.getStatus())) {
@@ -341,7 +341,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                 }
                 break;
             }
-            case 302:
+            case ReplenishmentEvent.ACTION_UNPOST_ITEM:
                 // Un-post and invalidate silently do nothing when the module authority denies
                 // them.
                 if (authorityPresenter.canUnposted()) {
@@ -349,7 +349,7 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
                     showUnPostDialog(replenishmentOrder);
                 }
                 break;
-            case 303:
+            case ReplenishmentEvent.ACTION_INVALID_ITEM:
                 if (authorityPresenter.canInvalid()) {
                     ReplenishmentOrder replenishmentOrder = (ReplenishmentOrder) event.getObj();
                     showInvalidDialog(replenishmentOrder);

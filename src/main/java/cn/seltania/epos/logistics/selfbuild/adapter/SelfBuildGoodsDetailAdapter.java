@@ -597,7 +597,7 @@ public class SelfBuildGoodsDetailAdapter extends RecyclerView.Adapter<RecyclerVi
                     // event.
                     RxView.clicks(textView)
                             .throttleFirst(500, TimeUnit.MILLISECONDS)
-                            .subscribe(aVoid -> EventBus.getDefault().post(new ReplenishmentEvent<>(8,goods)));
+                            .subscribe(aVoid -> EventBus.getDefault().post(new ReplenishmentEvent<>(ReplenishmentEvent.ACTION_SELECT_ITEM_DATE,goods)));
                 }else{
                     // Removing the background marks the date as not tappable when editing is off.
                     textView.setBackground(null);

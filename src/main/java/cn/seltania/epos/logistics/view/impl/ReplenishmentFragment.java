@@ -117,10 +117,10 @@ public final class ReplenishmentFragment extends BaseFragment implements Repleni
                     case 0:
                         // Posts 100 for the not-audited page and 101 for the reviewed page; other
                         // positions post nothing.
-                        EventBus.getDefault().post(new ReplenishmentEvent(100));
+                        EventBus.getDefault().post(new ReplenishmentEvent(ReplenishmentEvent.ACTION_REFRESH_UNPOST_LIST));
                         break;
                     case 1:
-                        EventBus.getDefault().post(new ReplenishmentEvent(101));
+                        EventBus.getDefault().post(new ReplenishmentEvent(ReplenishmentEvent.ACTION_REFRESH_POST_LIST));
                         break;
                 }
             }

@@ -438,27 +438,27 @@ public final class ReplenishmentListFragment extends BaseFragment implements Rep
         // Action 7 asks to delete, and only for status "0" orders. Actions 6, 100 and 101 reload.
         // Actions 302 and 303 un-post or void when the user has that authority.
         switch (event.getAction()) {
-            case 7:
+            case ReplenishmentEvent.ACTION_DELETE_ITEM:
                 ReplenishmentOrder orderDelete = (ReplenishmentOrder) event.getObj();
                 if (String.valueOf(0).equals(orderDelete.getStatus())) {
                     showDeleteDialog(orderDelete);
                 }
                 break;
-            case 6:
+            case ReplenishmentEvent.ACTION_REFRESH_LIST:
                 refreshList();
                 break;
-            case 100:
+            case ReplenishmentEvent.ACTION_REFRESH_UNPOST_LIST:
                 refreshList();
                 break;
-            case 101:
+            case ReplenishmentEvent.ACTION_REFRESH_POST_LIST:
                 refreshList();
                 break;
-            case 302:
+            case ReplenishmentEvent.ACTION_UNPOST_ITEM:
                 if (authorityPresenter.canUnposted()) {
                     showUnPostDialog((ReplenishmentOrder) event.getObj());
                 }
                 break;
-            case 303:
+            case ReplenishmentEvent.ACTION_INVALID_ITEM:
                 if (authorityPresenter.canInvalid()) {
                     showInvalidDialog((ReplenishmentOrder) event.getObj());
                 }

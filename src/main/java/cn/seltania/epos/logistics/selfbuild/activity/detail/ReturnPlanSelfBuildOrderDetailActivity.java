@@ -170,7 +170,7 @@ public class ReturnPlanSelfBuildOrderDetailActivity extends AbsSelfBuildOrderDet
     public void onEvent(ReplenishmentEvent event) {
         // Action 8 asks for a line's delivery date to be picked. It is ignored without edit
         // rights.
-        if (event.getAction() == 8) {
+        if (event.getAction() == ReplenishmentEvent.ACTION_SELECT_ITEM_DATE) {
             if (authorityPresenter.canEdit()) {
                 showDate((SelfBuildOrderGoodsInfo) event.getObj());
             }
