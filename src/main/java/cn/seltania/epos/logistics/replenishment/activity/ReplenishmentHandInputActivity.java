@@ -415,7 +415,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
             // Enter acts only on key-up, so a single press is handled once. Key code 61 is the Tab
             // key, and it is handled on both key-down and key-up. The listener returns true so the
             // key does not also move focus or add a newline.
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == 61) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == KeyEvent.KEYCODE_TAB) {
                 // Barcode field: runs a fuzzy barcode lookup rather than a direct goods search.
                 searchBarCodeLikes(mEditTextGoodsBarCodeSearch.getText().toString());
                 return true;
@@ -434,7 +434,7 @@ public class ReplenishmentHandInputActivity extends BaseActivity {
         });
 
         mEditTextGoodsNoOrNameSearch.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == 61) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP || keyCode == KeyEvent.KEYCODE_TAB) {
                 // Searches with the barcode field's text, while searchGoods takes the goods number
                 // or name from its own field.
                 searchGoods(mEditTextGoodsBarCodeSearch.getText().toString());
