@@ -57,8 +57,7 @@ public class CHTableScrollView extends HorizontalScrollView {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		cHTable.mTouchView = this;
-		boolean ret = (event.getAction() == MotionEvent.ACTION_UP || super.onTouchEvent(event));
-		return ret;
+		return event.getAction() == MotionEvent.ACTION_UP || super.onTouchEvent(event);
 	}
 
 	public void setcHTable(CHTable cHTable) {

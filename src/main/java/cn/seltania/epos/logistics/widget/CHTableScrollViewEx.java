@@ -57,8 +57,7 @@ public class CHTableScrollViewEx extends HorizontalScrollView {
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		cHTable.mTouchView = this;
-		boolean ret = super.onTouchEvent(event);
-		return ret;
+		return super.onTouchEvent(event);
 	}
 
 	public void setcHTable(CHTableEx cHTable) {

@@ -160,8 +160,7 @@ public class InventoryGoodsDetailAdapter extends RecyclerView.Adapter<InventoryG
     @Override
     public InventoryGoodsDetailAdapter.GoodsHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemInventoryOrderGoodsDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_inventory_order_goods_detail,  parent, false);
-        GoodsHolder goodsHolder = new GoodsHolder(binding);
-        return goodsHolder;
+        return new GoodsHolder(binding);
     }
 
     class GoodsHolder extends RecyclerView.ViewHolder {

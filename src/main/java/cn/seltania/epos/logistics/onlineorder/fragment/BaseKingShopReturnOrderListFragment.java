@@ -110,8 +110,7 @@ public class BaseKingShopReturnOrderListFragment extends BaseAppFragment impleme
 
 
     public static BaseKingShopReturnOrderListFragment newInstance() {
-        BaseKingShopReturnOrderListFragment fragment = new BaseKingShopReturnOrderListFragment();
-        return fragment;
+        return new BaseKingShopReturnOrderListFragment();
     }
 
    /**

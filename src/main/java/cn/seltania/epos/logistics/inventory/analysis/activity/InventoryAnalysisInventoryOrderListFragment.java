@@ -37,8 +37,7 @@ public class InventoryAnalysisInventoryOrderListFragment extends BaseAppFragment
     }
 
     public static InventoryAnalysisInventoryOrderListFragment newInstance() {
-        InventoryAnalysisInventoryOrderListFragment fragment = new InventoryAnalysisInventoryOrderListFragment();
-        return fragment;
+        return new InventoryAnalysisInventoryOrderListFragment();
     }
 
     @Override
