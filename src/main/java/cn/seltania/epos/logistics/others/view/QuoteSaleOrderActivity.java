@@ -17,6 +17,7 @@ import cn.seltania.epos.logistics.core.entity.scan.StringEvent;
 import cn.seltania.epos.logistics.core.entity.sendreceive.FreightDetail;
 import cn.seltania.epos.logistics.databinding.ActivityQuoteSaleOrderBinding;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopPrintOrderActivity;
+import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.others.adapter.QuoteSaleOrderGoodsAdapter;
 import cn.seltania.epos.logistics.others.entity.SaleOrderDetail;
 import cn.seltania.epos.logistics.others.viewmodel.QuoteSaleOrderViewModel;
@@ -132,11 +133,10 @@ public class QuoteSaleOrderActivity extends BaseAppActivity {
     protected void initView() {
         binding.ivBack.setOnClickListener(v -> finish());
         binding.sseSearch.setKeyEnterClickListener(val -> binding.tvSearch.performClick());
-        // 1603783938 is the scan request code. onReceiveScanResult only accepts events carrying
-        // this same action.
-        binding.sseSearch.setOnScanClickListener(v -> startScan(1603783938));
+        // onReceiveScanResult only accepts events carrying this same scan request code.
+        binding.sseSearch.setOnScanClickListener(v -> startScan(RequestCode.COMMON_SCAN));
         binding.sseSearchOnTitle.setKeyEnterClickListener(val -> search(val));
-        binding.sseSearchOnTitle.setOnScanClickListener(v -> startScan(1603783938));
+        binding.sseSearchOnTitle.setOnScanClickListener(v -> startScan(RequestCode.COMMON_SCAN));
         RxUtil.throfitClickEvent(binding.tvSearch, unused -> search(binding.sseSearch.getText()));
         RxUtil.throfitClickEvent(binding.tvSearchOnTitle, unused -> search(binding.sseSearchOnTitle.getText()));
         // Hides both panels first, then shows the one for the checked tab. The print order list
@@ -304,7 +304,7 @@ public class QuoteSaleOrderActivity extends BaseAppActivity {
 
     @Subscribe
     public void onReceiveScanResult(StringEvent event) {
-        if (event.getAction() != 1603783938) {
+        if (event.getAction() != RequestCode.COMMON_SCAN) {
             return;
         }
         // The scan result goes to whichever search box is showing. The content box is checked
