@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Header menu click handler: action type 0 shows the unpost dialog and 1 the invalid dialog, each
  * only when the authority presenter allows it; other types do nothing.
  */
-class InventoryOrderDetailActivity$11 implements BaseQuickAdapter.OnItemChildClickListener {
+class InventoryHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final InventoryOrderDetailActivity outerActivity;
 
-    InventoryOrderDetailActivity$11(InventoryOrderDetailActivity activity) {
+    InventoryHeaderMenuClickListener(InventoryOrderDetailActivity activity) {
         this.outerActivity = activity;
     }
 

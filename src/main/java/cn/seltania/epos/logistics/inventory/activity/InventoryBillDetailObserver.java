@@ -10,10 +10,10 @@ import cn.seltania.epos.logistics.inventory.order.entity.InventoryBillDetailResp
  * Observer for a bill detail request; on success it hands the response to the outer activity as a
  * non-final commit result.
  */
-class InventoryOrderDetailActivity$22 extends BaseNewObserver<InventoryBillDetailResponse> {
+class InventoryBillDetailObserver extends BaseNewObserver<InventoryBillDetailResponse> {
     final InventoryOrderDetailActivity outerActivity;
 
-    InventoryOrderDetailActivity$22(InventoryOrderDetailActivity activity, Activity hostActivity, Dialog dialog) {
+    InventoryBillDetailObserver(InventoryOrderDetailActivity activity, Activity hostActivity, Dialog dialog) {
         super(hostActivity, dialog);
         this.outerActivity = activity;
     }
