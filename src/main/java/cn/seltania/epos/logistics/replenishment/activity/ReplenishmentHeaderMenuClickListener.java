@@ -6,10 +6,10 @@ import cn.seltania.epos.logistics.core.entity.inventory.HeaderMenuItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ReplenishmentDetailActivity$7 implements BaseQuickAdapter.OnItemChildClickListener {
+class ReplenishmentHeaderMenuClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final ReplenishmentDetailActivity activity;
 
-    ReplenishmentDetailActivity$7(ReplenishmentDetailActivity replenishmentDetailActivity) {
+    ReplenishmentHeaderMenuClickListener(ReplenishmentDetailActivity replenishmentDetailActivity) {
         this.activity = replenishmentDetailActivity;
     }
 
