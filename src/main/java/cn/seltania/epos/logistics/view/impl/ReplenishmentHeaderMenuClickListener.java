@@ -6,9 +6,9 @@ import cn.seltania.epos.logistics.core.entity.HeaderMenuItem;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ReplenishmentDetailActivity$8  implements BaseQuickAdapter.OnItemChildClickListener{
+class ReplenishmentHeaderMenuClickListener  implements BaseQuickAdapter.OnItemChildClickListener{
     final  ReplenishmentDetailActivity activity;
-    ReplenishmentDetailActivity$8( ReplenishmentDetailActivity  activity){ this.activity=activity; }
+    ReplenishmentHeaderMenuClickListener( ReplenishmentDetailActivity  activity){ this.activity=activity; }
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The action type selects the action; each one runs only when the presenter grants the
