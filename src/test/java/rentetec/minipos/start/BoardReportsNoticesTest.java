@@ -38,10 +38,14 @@ public class BoardReportsNoticesTest {
         start.stop();
     }
 
-    private String loaded() {
+    private WebView web() {
         View view = start.find("fullWebView");
         // the X5 WebView stand-in holds the platform's WebView
-        return shadowOf((WebView) (view instanceof WebView ? view : ((android.view.ViewGroup) view).getChildAt(0))).getLastLoadedUrl();
+        return (WebView) (view instanceof WebView ? view : ((android.view.ViewGroup) view).getChildAt(0));
+    }
+
+    private String loaded() {
+        return shadowOf(web()).getLastLoadedUrl();
     }
 
     @Test
@@ -58,6 +62,11 @@ public class BoardReportsNoticesTest {
 
         open(start, R.id.rl_form);
         assertEquals("S8", HostManager.getReportHost() + "#/phone", loaded());
+        // a link to another site is not loaded in the report page; one on the report's site is
+        shadowOf(web()).getWebViewClient().shouldOverrideUrlLoading(web(), "https://www.example.com/");
+        assertEquals("S8", HostManager.getReportHost() + "#/phone", loaded());
+        shadowOf(web()).getWebViewClient().shouldOverrideUrlLoading(web(), HostManager.getReportHost() + "#/phone/sale");
+        assertEquals("S8", HostManager.getReportHost() + "#/phone/sale", loaded());
 
         open(start, R.id.ll_auxiliary);
         steps(start, "tap rl_notice_info", "wait 1500");
