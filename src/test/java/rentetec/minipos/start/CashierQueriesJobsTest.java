@@ -207,7 +207,11 @@ public class CashierQueriesJobsTest {
         steps(start, "typein rvPayType 0 etPay 100", "tap btnSettle", "wait 2000", "tap rl_businessMan", "wait 1500",
                 "pick rv_list 0", "tap btnPositive", "tap btnSettle", "wait 3000");
         assertEquals("Top up succeeded", text(start, "tv_content"));
-        steps(start, "tap btnNegative", "wait 1500", "tap iv_clearMember", "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
+        // the screen recreated (the device turned) shows the dialog again; its close, then back, leave it
+        start.current().recreate();
+        start.settle(1500);
+        assertEquals("Top up succeeded", text(start, "tv_content"));
+        steps(start, "tap btnNegative", "wait 1500", "back", "wait 1500", "tap iv_clearMember", "type et_phone 13700000001", "wait 3000", "tap tv_search", "wait 2500");
         assertEquals("400", text(start, "tv_member_money"));
 
         // C10 (points): her detail's points top-up of 50: 1200 -> 1250

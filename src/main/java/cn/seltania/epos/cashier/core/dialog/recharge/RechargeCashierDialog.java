@@ -1,5 +1,6 @@
 package cn.seltania.epos.cashier.core.dialog.recharge;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,12 +33,19 @@ public class RechargeCashierDialog extends MessageDialogFragment {
     private               boolean refund;
     private int mode = 0;
 
+    public RechargeCashierDialog() {
+        this(0);
+    }
+
     public RechargeCashierDialog(int mode) {
         this.mode = mode;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        setArguments(args);
         setTitle(ResourceFactory.getString(R.string.infrastructure_hint));
         setNegativeText(ResourceFactory.getString(R.string.common_skip_print));
-        // Mode 0 uses the print wording and any other mode the "got it" wording; setMode called
-        // after construction only changes the countdown text, not this initial label.
+        // Mode 0 uses the print wording and any other mode the "got it" wording; onCreate sets this
+        // label again from the mode in the arguments, which setMode keeps.
         setPositiveText(MessageFormat.format(mode == 0 ? POSITIVE_TEXT_FORMAT : POSITIVE_TEXT_FORMAT2, TIMER));
         setCancelable(false);
         setOnNegativeClickListener(new BaseBlurDialogFragment.OnClickListener() {
@@ -86,6 +94,15 @@ public class RechargeCashierDialog extends MessageDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The system recreates this dialog through the no-argument constructor and hands back its
+        // arguments, which keep the mode.
+        mode = getArguments().getInt("mode");
+        setPositiveText(MessageFormat.format(mode == 0 ? POSITIVE_TEXT_FORMAT : POSITIVE_TEXT_FORMAT2, TIMER));
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         dispose();
@@ -124,6 +141,7 @@ public class RechargeCashierDialog extends MessageDialogFragment {
 
     public void setMode(int mode) {
         this.mode = mode;
+        getArguments().putInt("mode", mode);
     }
 
     public void setRechargeModel(RechargeModel rechargeModel) {
