@@ -1,7 +1,8 @@
 package cn.seltania.epos.cashier.core.event;
 
 /**
- * Recharge actions share codes: 10010 means both verify-code success and pay failure.
+ * Recharge action codes; PAY_RESULT_FAIL is 10010 here, which the settlement event uses for
+ * REQUEST_VERIFY_CODE_SUCCESS.
  */
 public class RechargeCashierViewModelEvent extends BaseViewModelEvent {
 
@@ -16,7 +17,7 @@ public class RechargeCashierViewModelEvent extends BaseViewModelEvent {
     /**
      * 获取验证码成功
      */
-    public static final int REQUEST_VERIFY_CODE_SUCCESS = 10010;
+    public static final int REQUEST_VERIFY_CODE_SUCCESS = 10013;
     /**
      * 更新客投支付方式
      */

@@ -1,9 +1,8 @@
 package cn.seltania.epos.cashier.core.event;
 
 /**
- * Settlement action codes are distinct here, unlike in RechargeCashierViewModelEvent. Receivers
- * must not assume the same name maps to the same code there: PAY_RESULT_FAIL is 10016 here and
- * 10010 in the recharge event.
+ * Settlement action codes. Receivers must not assume the same name maps to the same code in
+ * RechargeCashierViewModelEvent: PAY_RESULT_FAIL is 10016 here and 10010 in the recharge event.
  */
 public class SettlementViewModelEvent extends BaseViewModelEvent{
 
