@@ -30,7 +30,7 @@ public class EditDeputySellerPercentPresenter_ViewBinding implements Unbinder {
 
     View view;
     target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_clearInput, "method 'clearInput'");
+    view = Utils.findRequiredView(source, R.id.tv_clear_input, "method 'clearInput'");
     viewClearInput = view;
     // DebouncingOnClickListener drops clicks that arrive before the previous click has been
     // handled, so a double tap runs clearInput only once.
@@ -40,7 +40,7 @@ public class EditDeputySellerPercentPresenter_ViewBinding implements Unbinder {
         target.clearInput();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_autoCalculate, "method 'autoCalculate'");
+    view = Utils.findRequiredView(source, R.id.tv_auto_calculate, "method 'autoCalculate'");
     viewAutoCalculate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
