@@ -20,8 +20,7 @@ import trade.juniu.model.entity.cashier.BaseRetailPayType;
 public class PayTypeUtils {
 
     /**
-     * Maps a refund status code to a label; status 1 goes through applySaleMode with mode 1, so it
-     * yields the presale-delivery label rather than a sale label.
+     * Maps a refund status code to a label; status 1 is a sale, as in applySaletype.
      */
     public static String applyRefundsSaleType(int refundStatus) {
         switch (refundStatus) {
@@ -32,7 +31,7 @@ public class PayTypeUtils {
             case 4:
                 return ResourceFactory.getString(R.string.cashier_return);
             case 1:
-                return  applySaleMode(refundStatus);
+                return ResourceFactory.getString(R.string.cashier_sale);
             default:
                 return ResourceFactory.getString(R.string.cashier_sale);
         }
@@ -74,8 +73,7 @@ public class PayTypeUtils {
     }
 
     /**
-     * Same codes as applyRefundsSaleType but with different labels: 12 is exchange here, normal
-     * sale there, and 1 is a plain sale.
+     * Same codes as applyRefundsSaleType, but 12 is exchange here and normal sale there.
      */
     public static String applySaletype(int mode) {
         switch (mode) {
