@@ -53,10 +53,9 @@ public class ChoiceCompanyListDialog extends BaseBlurDialogFragment implements C
                 companyList.clear();
                 companyList.addAll(list);
             } else {
-                // Filters the currently shown list, not the full one, so each search narrows the
-                // previous result until the query is cleared.
+                // Filters the full list, so each search starts over from every company.
                 List<CompanyModel.CompanysBean> newCompanys = new ArrayList<>();
-                for (CompanyModel.CompanysBean companyModel : companyList) {
+                for (CompanyModel.CompanysBean companyModel : list) {
                     String newCompany = companyModel.getName();
                     // Companies whose name is null never match a non-empty query.
                     if (newCompany != null && newCompany.contains(name))
