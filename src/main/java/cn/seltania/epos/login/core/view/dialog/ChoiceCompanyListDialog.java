@@ -104,8 +104,8 @@ public class ChoiceCompanyListDialog extends BaseBlurDialogFragment implements C
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // Handles both the IME "done" action and a hardware Enter key. keyEvent is null
-                // for IME actions, so the order matters: the action check must come first.
-                if ((i == EditorInfo.IME_ACTION_DONE || keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                // for IME actions, so it is checked before its key code is read.
+                if ((i == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     hideBoard(textView);
                     String key = binding.edtCompany.getText().toString();
                     getCompanyInfo(key);
