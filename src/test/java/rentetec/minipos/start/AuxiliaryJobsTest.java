@@ -18,7 +18,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import cn.seltania.epos.logistics.auxiliary.repair.viewmodel.RepairToStockViewModel;
+import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
 import rentetec.minipos.R;
+import trade.juniu.model.cache.IpAddressPreferences;
 
 /**
  * The auxiliary page from the start: on the demo (F360) company its module rows and fixed entries
@@ -80,6 +91,22 @@ public class AuxiliaryJobsTest {
         assertEquals("WX20261210001", text(start, "tv_orderTitle"));
         assertEquals("WX-1", text(start, "tv_manualNumber"));
         assertEquals("Broken seam", text(start, "tv_quertionType"));
+    }
+
+    @Test
+    public void aRepairSheetAsksForTheLogisticsCompaniesOfAnOrdinaryCompany() throws Exception {
+        start.start();
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":[]}"));
+        server.start();
+        IpAddressPreferences.get().setIpAddressPDA(server.url("/pda/").toString());
+        RetrofitManagement.getINSTANCES().resetHttpClient();
+        // the demo company is not the one whose request carries flag 1
+        new RepairToStockViewModel().getLogistics();
+        steps(start, "wait 1000");
+        String sent = server.takeRequest(10, TimeUnit.SECONDS).getBody().readUtf8();
+        server.shutdown();
+        assertEquals(0, JSON.parseObject(sent).getJSONObject("data").getIntValue("flag"));
     }
 
     @Test

@@ -149,7 +149,7 @@ public class RepairToStockViewModel extends BaseViewModel {
         req.setChannelCode(LoginInfoPreferences.get().getChannelcode());
         req.setChannelId(LoginInfoPreferences.get().getChannelid());
         req.setModuleId(LogisticsProfile.getSelectMoudelId());
-        req.setFlag(1);
+        req.setFlag(0);
 
         if (CompanyConfig.getInstance().isTongRui()) {
             req.setFlag(1);
