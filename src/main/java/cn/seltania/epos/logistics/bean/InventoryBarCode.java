@@ -148,8 +148,12 @@ public class InventoryBarCode {
      */
     public void onTextChanged(CharSequence s, int start, int before, int count){
         if (NumberValidationUtil.isWholeNumber(s.toString())) {
-            // Can throw NumberFormatException if the text is a whole number outside the int range.
-            scanCount = Integer.parseInt(s.toString());
+            // A whole number outside the int range keeps the old count and sends nothing.
+            try {
+                scanCount = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             JSONObject object = new JSONObject();
             object.put("barCode", barCode);
             object.put("scanCount", scanCount);

@@ -154,8 +154,13 @@ public class InventoryBarCode {
      */
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (NumberValidationUtil.isWholeNumber(charSequence.toString())) {
-            // parseInt throws if the digits exceed the int range, for example "99999999999".
-            scanCount = Integer.parseInt(charSequence.toString());
+            // Digits past the int range, for example "99999999999", keep the old count and send
+            // nothing.
+            try {
+                scanCount = Integer.parseInt(charSequence.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             JSONObject object = new JSONObject();
             object.put("barCode", barCode);
             object.put("scanCount", scanCount);

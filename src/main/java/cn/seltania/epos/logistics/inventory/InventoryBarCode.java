@@ -250,9 +250,12 @@ public class InventoryBarCode {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         //需要判断整形
         if(NumberValidationUtil.isWholeNumber(s.toString())){
-            // A value too large for an int would still throw here, unless the validator rejects it
-            // first.
-            scanCount = Integer.parseInt(s.toString());
+            // A value too large for an int keeps the old count and sends nothing.
+            try {
+                scanCount = Integer.parseInt(s.toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("barCode",barCode);
             jsonObject.put("scanCount", scanCount);

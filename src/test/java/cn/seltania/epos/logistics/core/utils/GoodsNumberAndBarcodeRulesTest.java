@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.text.SpannableStringBuilder;
 
 import cn.seltania.epos.logistics.core.entity.common.SystemOptions;
+import cn.seltania.epos.logistics.inventory.InventoryBarCode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,13 @@ public class GoodsNumberAndBarcodeRulesTest {
         ScanPerNumFilter unsigned = new ScanPerNumFilter(false, 2);
         assertEquals("9", type(unsigned, "9", "-"));
         assertEquals("99", type(unsigned, "99", "1"));
+    }
+
+    @Test
+    public void aStockTakeCountPastTheIntRangeKeepsTheOldCount() {
+        InventoryBarCode line = new InventoryBarCode("6900000000011", "White", "M", "", 3);
+        line.onTextChanged("99999999999", 0, 0, 11);
+        assertEquals(3, line.getScanCount());
     }
 
     @Test
