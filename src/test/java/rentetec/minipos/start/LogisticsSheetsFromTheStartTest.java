@@ -17,6 +17,10 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.seltania.epos.logistics.common.barCodeMode.OfflineBarCodeImpl;
+import cn.seltania.epos.logistics.entity.BarCode;
+import cn.seltania.epos.logistics.entity.helper.BarCodeDBHelper;
+
 import demo.backend.DemoBackend;
 import demo.printer.ReceiptPrinter;
 
@@ -24,10 +28,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.List;
+
+import trade.juniu.model.cache.LoginInfoPreferences;
 
 /**
  * Logistics jobs from the start, signed in once on the demo company: the chosen send-out printed
@@ -144,6 +155,25 @@ public class LogisticsSheetsFromTheStartTest {
                 "tap btn_sure", "wait 600", "tap Update", "wait 2000");
         toasted("No updates");
         assertEquals("6", text(start, "tv_barCode_count"));
+    }
+
+    @Test
+    public void theOfflineCacheTakesTheDashOutOfEveryColourOfAGoods() throws Exception {
+        start.start();
+        LoginInfoPreferences.get().setCompanyCode("C01");
+        LoginInfoPreferences.get().setChannelcode("S01");
+        // L19: cached barcodes of one goods, the first without a size field name
+        BarCodeDBHelper cache = BarCodeDBHelper.getDbHelper(RuntimeEnvironment.getApplication());
+        cache.insert(new BarCode("C01", "S01", "TS100", "Cotton T-shirt", "6900000000011", "01-White", "M", "", "", 99f));
+        cache.insert(new BarCode("C01", "S01", "TS100", "Cotton T-shirt", "6900000000012", "01-White", "L", "", "size3", 99f));
+        TestObserver<List<BarCode>> read = new TestObserver<>();
+        new OfflineBarCodeImpl().getAllBarCodeByGoodsNo("TS100", null, read, 0);
+        for (int i = 0; i < 50 && read.valueCount() == 0; i++) {
+            steps(start, "wait 100");
+        }
+        List<BarCode> rows = read.values().get(0);
+        assertEquals("01White", rows.get(0).getColor());
+        assertEquals("01White", rows.get(1).getColor());
     }
 
     @Test

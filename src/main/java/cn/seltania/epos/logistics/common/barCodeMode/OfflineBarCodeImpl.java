@@ -64,13 +64,10 @@ public class OfflineBarCodeImpl implements IBarCodeReadInterface {
                                             LoginInfoPreferences.get().getChannelcode());
                     boolean sortBySize = false;
                     for (BarCode barCode : barCodeList) {
-                        // Color filtering stops at the break, so rows after the first one with an
-                        // empty field name keep their "-".
                         barCode.setColor(filterColor(barCode.getColor()));
                         if (TextUtils.isEmpty(barCode.getFieldName())) {
                             // One row without a field name makes the whole list sort by size.
                             sortBySize = true;
-                            break;
                         }
                     }
                     if (barCodeList.size() > 1) {
