@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.DialogFragment;
 
 import cn.brirono.infrastructure.constant.Config;
 import cn.brirono.infrastructure.http.ILoadingTipCallback;
@@ -15,6 +17,7 @@ import cn.brirono.infrastructure.http.RequestWithFailCallback;
 import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.logistics.LogisticsPlugin;
+import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.common.adapter.EntryRecordAdapter;
 import cn.seltania.epos.logistics.common.entity.BaseIdQueryRequest;
 import cn.seltania.epos.logistics.common.entity.NetResult;
@@ -27,15 +30,18 @@ import cn.seltania.epos.logistics.core.entity.common.ModuleTabCountRep;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisCount;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetDetail;
 import cn.seltania.epos.logistics.core.entity.inventory.InventoryAnalysisSheetF360CommitRequest;
+import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.entity.LogisticsBaseListEntity;
 import cn.seltania.epos.logistics.core.entity.req.CommonListRequest;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.core.source.remote.BasicDataDataSource;
 import cn.seltania.epos.logistics.core.source.remote.InventoryAnalysisF360DataSource;
 import cn.seltania.epos.logistics.core.source.remote.RollInventoryRemoteDataSource;
+import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.dagger.net.ComApi;
 import cn.seltania.epos.logistics.inventory.InventoryOrderGoodsInfo;
+import cn.seltania.epos.logistics.inventory.activity.AddCountingPlansActivity;
 import cn.seltania.epos.logistics.inventory.activity.InventoryOrderDetailActivity;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryBillDetailResponse;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryDetailCommitRequest;
@@ -67,6 +73,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,9 +88,9 @@ import trade.juniu.model.entity.login.User;
  * The logistics home and the stock-take jobs against the backend stand-in (stubs/demo/backend),
  * through the app's own view model, data sources and ComApi: the module menu, one group per
  * module type with the open sheets counted; a self-built sheet saved; a stock-take plan looked up
- * by its number and a new one added; a stock-take order committed against the plan and read back
- * with its counts; an analysis sheet saved against the plan, showing the count's difference from
- * the stock, and audited.
+ * by its number and a new one added, an audited one going on to its count order; a stock-take
+ * order committed against the plan and read back with its counts; an analysis sheet saved against
+ * the plan, showing the count's difference from the stock, and audited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsMenuAndStockTakeWithDemoBackendTest {
@@ -248,6 +255,25 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         PdPlanTranslationNew audited = JSON.parseObject(answer(api.createPlanNew("", JSON.toJSONString(post(add)))), PdPlanTranslationNew.class);
         assertEquals(1, audited.getStatus());
         assertTrue(!audited.getTaskId().equals(notAudited.getTaskId()));
+    }
+
+    @Test
+    public void anAuditedNewPlanGoesOnToItsCountOrderUnderItsNumber() throws Exception {
+        comApi();
+        AppStaticData.setSubModuleAuthority(backend.shop().answer("/basicdata.getSubModuleAuthority", null, "{}", null)
+                .getObject("data", SubModuleAuthority.class));
+        Intent intent = new Intent().putExtra("inventoryBean", "{\"type\":1,\"taskDate\":\"" + STOCK_DATE + "\"}");
+        AddCountingPlansActivity add = Robolectric.buildActivity(AddCountingPlansActivity.class, intent).setup().get();
+        add.audited(null);
+        DialogFragment[] offer = new DialogFragment[1];
+        for (int i = 0; i < 500 && offer[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            offer[0] = (DialogFragment) add.getSupportFragmentManager().findFragmentByTag("WarnDialog");
+        }
+        await(offer).getView().findViewById(R.id.btn_sure).performClick();
+        String plan = shadowOf(add).getNextStartedActivity().getStringExtra("inventoryBean");
+        assertTrue(JSON.parseObject(plan, PdPlanTranslationNew.class).getTaskId().startsWith("PD"));
     }
 
     /** One goods line of a stock-take commit as the order detail builds it: a colour's count by size field. */

@@ -335,10 +335,9 @@ public class AddCountingPlansActivity extends BaseAppActivity implements CheckMo
                 public void onHandleSuccess(String result) {
                     try {
                         // The reply is parsed as a plan. Status 1 offers to go straight on to
-                        // creating a count order, using the raw reply string as the task id.
+                        // creating a count order for it.
                         inventoryBean = JSON.parseObject(result, PdPlanTranslationNew.class);
                         if (inventoryBean.getStatus()==1) {
-                            inventoryBean.setTaskId(result);
                             showDoubleDialog(1, ResourceFactory.getString(R.string.logistics_tip_check_plan_created_is_start_create_check_list), ResourceFactory.getString(R.string.logistics_not_for_now), ResourceFactory.getString(R.string.logistics_create_check_list), false);
                         } else {
                             ToastEx.showSuccessToast(AddCountingPlansActivity.this, AddCountingPlansActivity.this.getString(R.string.common_submit_succeeded));
