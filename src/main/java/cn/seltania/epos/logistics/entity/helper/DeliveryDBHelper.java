@@ -56,14 +56,13 @@ public class DeliveryDBHelper {
     }
 
     /**
-     * When the first call passes a null context, the instance is still stored before returning
-     * null, so every later call returns that instance with deliveryDao and baseReceiveDao left
-     * null, and any method that touches them throws.
+     * Lazy singleton bound to its own database file; returns null only when not yet built and
+     * context is null.
      */
     public static synchronized DeliveryDBHelper getDbHelper(Context context) {
         if (dbHelper == null){
-            dbHelper = new DeliveryDBHelper();
             if (context==null) return null;
+            dbHelper = new DeliveryDBHelper();
             MyShopOpenHelper helper = new MyShopOpenHelper(context.getApplicationContext(), "Receive_20180717.db", null);
             // Both sessions are built on the same database handle, so the two DAOs read and write
             // the same file; separate sessions keep separate identity scopes.
@@ -113,8 +112,7 @@ public class DeliveryDBHelper {
 
     /**
      * deliveryId is matched against the Company column and upc against Channel, so this clears
-     * both tables for one company and channel. It does nothing when the singleton was created
-     * without DAOs.
+     * both tables for one company and channel.
      */
     public void delByTemp(String deliveryId, String upc) {
         if (deliveryDao != null) {
