@@ -23,10 +23,10 @@ public class WareHouseCacheDbHelper {
 
     public static WareHouseCacheDbHelper getDbHelper(Context context) {
         if (dbHelper == null) {
-            dbHelper = new WareHouseCacheDbHelper();
             if (context == null) {
                 return null;
             }
+            dbHelper = new WareHouseCacheDbHelper();
             MyShop2OpenHelper<?> helper = new MyShop2OpenHelper<>(context.getApplicationContext(), "Shop2.db", null);
             SQLiteDatabase db = helper.getReadableDatabase();
             DaoMaster daoMaster = new DaoMaster(db);
