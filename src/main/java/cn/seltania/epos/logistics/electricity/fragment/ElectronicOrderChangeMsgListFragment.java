@@ -43,7 +43,7 @@ public class ElectronicOrderChangeMsgListFragment extends BaseFragment implement
     @BindView(R2.id.swipe_layout)
     SwipeRefreshLayout swipeLayout;
 
-    @BindView(R2.id.recycleView)
+    @BindView(R2.id.recycle_view)
     RecyclerView recycleView;
 
     private List<KsOrderLogResult> mKsOrderLogResults;
