@@ -3,6 +3,7 @@ package rentetec.minipos.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +31,13 @@ import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
 import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
+import cn.seltania.epos.logistics.kingshop.activity.KingShopContainerActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
+import cn.seltania.epos.logistics.kingshop.utils.KingShopNavigator;
 import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
 import cn.seltania.epos.logistics.storagemanage.activity.EditFreedomGoodsActivity;
 import cn.seltania.epos.logistics.storagemanage.activity.TryOnManageActivity;
+import cn.seltania.epos.logistics.utils.KingShopNormalNavigator;
 import cn.seltania.epos.logistics.utils.SPFileUtil;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
@@ -61,12 +65,13 @@ import trade.juniu.model.entity.login.User;
 import trade.juniu.model.utils.ErpUtils;
 
 /**
- * Logistics jobs L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
+ * Logistics jobs L8, L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
  * tables, as the start gives them), signed in against the backend stand-in
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
  * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
  * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
- * the storage of a free shelving, a quote sale is looked up with its totals.
+ * the storage of a free shelving, a quote sale is looked up with its totals, the old online orders
+ * selected are accepted by the batch accept.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -300,6 +305,20 @@ public class LogisticsJobsWithDemoBackendTest {
         settle(1500);
         assertEquals("357", text(quote, R.id.tv_amount));
         assertEquals("2", text(quote, R.id.tv_qty));
+    }
+
+    @Test
+    public void theBatchAcceptOfOldOnlineOrdersAcceptsTheSelectedOrders() throws Exception {
+        choose("4", 30, "350608", "");
+        KingShopNavigator.resetKingShopNavigator(new KingShopNormalNavigator());
+        Activity shop = open(KingShopContainerActivity.class, new Intent());
+        shop.findViewById(R.id.ll_select_all).performClick();
+        shop.findViewById(R.id.tv_patch_receipt_order).performClick();
+        settle(1500);
+        // accepted where they are, not taken to the refusal screen
+        assertNull(shadowOf(shop).getNextStartedActivity());
+        assertEquals(1, backend.shop().records("onlineOrders").get(0).getIntValue("operationStatus"));
+        assertEquals(1, backend.shop().records("onlineOrders").get(1).getIntValue("operationStatus"));
     }
 
     @Test

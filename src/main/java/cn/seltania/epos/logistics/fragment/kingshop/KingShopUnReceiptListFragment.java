@@ -104,10 +104,8 @@ public class KingShopUnReceiptListFragment extends BaseKingShopOrderListFragment
 
         initDateSelectEvent(tvDate);
 
-        // The handler names are crossed here: the receipt view calls rejectSelectedOrders and the
-        // reject view calls receiptSelectedOrders.
-        RxUtil.throfitClickEvent(tvPatchReceiptOrder, v -> rejectSelectedOrders());
-        RxUtil.throfitClickEvent(tvPatchRejectOrder, v -> receiptSelectedOrders());
+        RxUtil.throfitClickEvent(tvPatchReceiptOrder, v -> receiptSelectedOrders());
+        RxUtil.throfitClickEvent(tvPatchRejectOrder, v -> rejectSelectedOrders());
     }
 
     @Override

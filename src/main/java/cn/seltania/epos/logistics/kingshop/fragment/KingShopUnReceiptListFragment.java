@@ -90,10 +90,10 @@ public class KingShopUnReceiptListFragment extends BaseKingShopOrderListFragment
         super.initView();
         initDateSelectEvent(tvDate);
         RxUtil.throfitClickEvent(tvPatchReceiptOrder, v->{
-            rejectSelectedOrders();
+            receiptSelectedOrders();
         });
         RxUtil.throfitClickEvent(tvPatchRejectOrder, v->{
-            receiptSelectedOrders();
+            rejectSelectedOrders();
         });
     }
 
