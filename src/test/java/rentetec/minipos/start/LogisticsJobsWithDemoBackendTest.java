@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ import cn.seltania.epos.logistics.kingshop.activity.KingShopContainerActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
 import cn.seltania.epos.logistics.kingshop.utils.KingShopNavigator;
 import cn.seltania.epos.logistics.others.view.QuoteSaleOrderActivity;
+import cn.seltania.epos.logistics.sendrecive.fragment.RecordBarCodeFragment;
 import cn.seltania.epos.logistics.storagemanage.activity.EditFreedomGoodsActivity;
 import cn.seltania.epos.logistics.storagemanage.activity.TryOnManageActivity;
 import cn.seltania.epos.logistics.utils.KingShopNormalNavigator;
@@ -48,6 +50,8 @@ import com.facebook.soloader.SoLoader;
 import com.google.android.material.tabs.TabLayout;
 
 import demo.backend.DemoBackend;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,8 +74,8 @@ import trade.juniu.model.utils.ErpUtils;
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
  * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
  * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
- * the storage of a free shelving, a quote sale is looked up with its totals, the old online orders
- * selected are accepted by the batch accept.
+ * the storage of a free shelving, a quote sale is looked up with its totals and its unique codes,
+ * the old online orders selected are accepted by the batch accept.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -305,6 +309,27 @@ public class LogisticsJobsWithDemoBackendTest {
         settle(1500);
         assertEquals("357", text(quote, R.id.tv_amount));
         assertEquals("2", text(quote, R.id.tv_qty));
+    }
+
+    @Test
+    public void aQuoteSaleSearchedAgainRecordsItsUniqueCodesOnce() throws Exception {
+        choose("7", 91, "M-QUOTESALE", "M-LOG");
+        backend.shop().records("quoteSales").get(0).getJSONArray("baseTaskGoodsList").getJSONObject(0)
+                .getJSONArray("baseTaskBarocdeList").getJSONObject(0).put("uniqueCodeList", Collections.singletonList("U0001"));
+        Activity quote = open(QuoteSaleOrderActivity.class, new Intent());
+        ((EditText) quote.findViewById(R.id.sse_search).findViewById(R.id.et_input)).setText("QS20261201001");
+        quote.findViewById(R.id.tv_search).performClick();
+        settle(1500);
+        ((EditText) quote.findViewById(R.id.sse_searchOnTitle).findViewById(R.id.et_input)).setText("QS20261201001");
+        quote.findViewById(R.id.tv_searchOnTitle).performClick();
+        settle(1500);
+        int recorded = -1;
+        for (Fragment page : ((FragmentActivity) quote).getSupportFragmentManager().getFragments()) {
+            if (page instanceof RecordBarCodeFragment) {
+                recorded = ((RecyclerView) page.getView().findViewById(R.id.rv_detail)).getAdapter().getItemCount();
+            }
+        }
+        assertEquals(1, recorded);
     }
 
     @Test

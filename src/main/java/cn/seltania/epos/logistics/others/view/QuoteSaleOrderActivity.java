@@ -102,8 +102,8 @@ public class QuoteSaleOrderActivity extends BaseAppActivity {
         binding.includeTotalInfo.tvGoodsNoQty.setText(String.valueOf(saleOrderDetail.getGoodsNum()));
         binding.includeTotalInfo.tvQty.setText(String.valueOf(saleOrderDetail.getQuantity()));
         binding.setData(saleOrderDetail);
-        // Each unique code is appended to the record page again on every successful search. No
-        // clearing step comes first.
+        // The record page holds only the shown order's unique codes, so the last order's are cleared first.
+        recordBarCodeFragment.clearRecord();
         addOriginUniqueToRecord(saleOrderDetail.getBaseTaskGoodsList());
         goodsDetailFragment.initList(new QuoteSaleOrderGoodsAdapter(saleOrderDetail.getBaseTaskGoodsList()));
         binding.dlv.setFreightDetail(saleOrderDetail.getFreightDetail());
