@@ -161,14 +161,13 @@ public class ReplenishmentActivity extends BaseActivity implements CheckModuleAu
             // Tabs are cleared before the list is refreshed, so the new keyword is applied with no
             // status filter, matching the empty list passed below.
             clearTabs();
-            // The count request reads the keyword, goods id and goods number from the fragment,
-            // and those are only set two steps later, so this request still uses the previous
-            // search values.
-            refreshReplenishmentCount();
             String goodsId = data.getStringExtra("goodsId");
             String goodsNo = data.getStringExtra("goodsNo");
             goodsStr = data.getStringExtra("searchGoodsStr");
             replenishmentListFragment.setSearchKeyword(search, goodsId, goodsNo);
+            // The count request reads the keyword, goods id and goods number from the fragment,
+            // so it is sent once they are set.
+            refreshReplenishmentCount();
             replenishmentListFragment.freshList(new ArrayList<>());
         }
     }

@@ -165,13 +165,13 @@ public class ReplenishmentActivity extends BaseActivity implements CheckModuleAu
             // A new search resets the status filter, so the list is reloaded below with an empty
             // status list.
             clearTabs();
-            // Counts are requested before setSearchKeyword runs, so this request still carries the
-            // previous keyword and goods.
-            refreshReplenishmentCount();
             String searchGoodsId = data.getStringExtra("goodsId");
             String goodsCode = data.getStringExtra("goodsNo");
             goodsStr = data.getStringExtra("searchGoodsStr");
             replenishmentListFragment.setSearchKeyword(result, searchGoodsId, goodsCode);
+            // Counts are requested once setSearchKeyword has run, so they carry the new keyword
+            // and goods.
+            refreshReplenishmentCount();
             replenishmentListFragment.freshList(new ArrayList<>());
         }
     }

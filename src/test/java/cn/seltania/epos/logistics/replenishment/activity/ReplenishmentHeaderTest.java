@@ -2,6 +2,7 @@ package cn.seltania.epos.logistics.replenishment.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,13 +12,22 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
+import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.entity.ReplenishmentSheetInfo;
 
+import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.utils.Utils;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +43,8 @@ import trade.juniu.model.cache.LoginInfoPreferences;
 /**
  * The MR replenishment header: a new one takes the sale date and the first order type the
  * logistics host (a local MockWebServer) offers, and goes on to the detail screen with them and the
- * manual number typed; an edited one goes back to the detail as the result.
+ * manual number typed; an edited one goes back to the detail as the result. The list's status
+ * counts are asked for the search just made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplenishmentHeaderTest {
@@ -55,6 +66,7 @@ public class ReplenishmentHeaderTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(null);
     }
 
     private static void settle(Activity screen, int textId, String expected) throws InterruptedException {
@@ -97,5 +109,41 @@ public class ReplenishmentHeaderTest {
         ReplenishmentSheetInfo back = (ReplenishmentSheetInfo) shadowOf(screen).getResultIntent().getSerializableExtra("sheetInfo");
         assertEquals("2026-12-20", back.getTaskDate());
         assertEquals("Urgent", back.getmOrderType());
+    }
+
+    @Test
+    public void theStatusCountsAreAskedForTheSearchJustMade() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":20000,\"data\":{}}");
+            }
+        });
+        MenuItem.MenuModel module = new MenuItem.MenuModel();
+        module.setModuleId("M-REPLENISH");
+        LogisticsProfilePreferences.get().setSelectedModuleInfo(JSON.toJSONString(module));
+        AppStaticData.setSubModuleAuthority(new SubModuleAuthority());
+        LoginInfoPreferences.get().setCompanyCode("DEMO");
+        LoginInfoPreferences.get().setChannelcode("S01");
+        LoginInfoPreferences.get().setLoginAccount("demo");
+        ReplenishmentActivity list = Robolectric.buildActivity(ReplenishmentActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (server.takeRequest(1, TimeUnit.SECONDS) != null) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        list.findViewById(R.id.iv_search).performClick();
+        Intent search = new Intent();
+        search.putExtra("search", "BH-G6");
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK, search);
+        shadowOf(Looper.getMainLooper()).idle();
+        int counts = 0;
+        for (RecordedRequest sent; (sent = server.takeRequest(1, TimeUnit.SECONDS)) != null; shadowOf(Looper.getMainLooper()).idle()) {
+            if (sent.getPath().endsWith("replenishment.getReplenishmentCount")) {
+                counts++;
+                assertTrue(sent.getBody().readUtf8().contains("BH-G6"));
+            }
+        }
+        assertEquals(1, counts);
     }
 }
