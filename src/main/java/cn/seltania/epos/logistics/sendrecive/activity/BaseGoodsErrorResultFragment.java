@@ -89,6 +89,12 @@ public abstract class BaseGoodsErrorResultFragment extends BaseAppActivity {
         // Unregistering here matches the register call in initArguments, so a destroyed screen
         // receives no more events.
         EventBus.getDefault().unregister(this);
+        // The sticky goods event stays while the screen lives, so a screen recreated after a
+        // rotation gets it again; once the screen finishes it is removed, so a later screen does
+        // not receive stale goods.
+        if (isFinishing()) {
+            EventBus.getDefault().removeStickyEvent(OverOriginReceiptGoodsData.class);
+        }
     }
 
     /**
@@ -103,9 +109,6 @@ public abstract class BaseGoodsErrorResultFragment extends BaseAppActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveGoodsData(OverOriginReceiptGoodsData data) {
-        // The sticky event is removed once it is consumed, so a later screen does not receive
-        // stale goods.
-        EventBus.getDefault().removeStickyEvent(data);
         mGoodsList = data.getGoodsList();
     }
 

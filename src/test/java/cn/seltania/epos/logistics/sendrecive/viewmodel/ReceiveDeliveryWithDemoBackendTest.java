@@ -2,12 +2,14 @@ package cn.seltania.epos.logistics.sendrecive.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirono.infrastructure.constant.Config;
 import cn.brirono.infrastructure.data.entity.ToastMsg;
@@ -27,7 +29,10 @@ import cn.seltania.epos.logistics.core.entity.sendreceive.ShopinGoodsListBean;
 import cn.seltania.epos.logistics.core.entity.sendreceive.SubmitSendOutData;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.entity.NetOrderEntity;
+import cn.seltania.epos.logistics.sendrecive.activity.OverOriginReceiptNumActivity;
 import cn.seltania.epos.logistics.sendrecive.activity.StockOutReportDetailActivity;
+import cn.seltania.epos.logistics.sendrecive.entity.OverOriginReceiptGoods;
+import cn.seltania.epos.logistics.sendrecive.event.OverOriginReceiptGoodsData;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -41,6 +46,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import trade.juniu.model.cache.IpAddressPreferences;
@@ -60,7 +67,8 @@ import trade.juniu.model.entity.login.User;
  * (stubs/demo/backend): a delivery is listed and opened, the goods counted (one pair of jeans
  * short of the order) are posted and reach the store's stock, and posting it again is refused; a
  * send-out to the warehouse takes its goods out of the store's stock; a stock-out report opened
- * without its goods says nothing is missing.
+ * without its goods says nothing is missing; the goods over the order stay listed when their screen
+ * is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDeliveryWithDemoBackendTest {
@@ -218,5 +226,18 @@ public class ReceiveDeliveryWithDemoBackendTest {
         idle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals("Vacancies is empty", toast.getText().toString());
+    }
+
+    @Test
+    public void theGoodsOverTheOrderStayListedWhenTheirScreenIsRecreated() {
+        OverOriginReceiptGoods goods = JSON.parseObject("{\"goodsNo\":\"TS100\",\"goodsName\":\"Cotton T-shirt\"}", OverOriginReceiptGoods.class);
+        EventBus.getDefault().postSticky(new OverOriginReceiptGoodsData(new ArrayList<>(Collections.singletonList(goods))));
+        ActivityController<OverOriginReceiptNumActivity> screen = Robolectric.buildActivity(OverOriginReceiptNumActivity.class).setup();
+        // a rotation
+        screen.recreate();
+        assertEquals(1, ((RecyclerView) screen.get().findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertNull(EventBus.getDefault().getStickyEvent(OverOriginReceiptGoodsData.class));
     }
 }
