@@ -74,7 +74,8 @@ import trade.juniu.model.utils.ErpUtils;
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
  * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
  * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
- * the storage of a free shelving, a quote sale is looked up with its totals and its unique codes,
+ * the storage of a free shelving, a quote sale is looked up with its totals and its unique codes
+ * (and one not found leaves no express print behind),
  * the old online orders selected are accepted by the batch accept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -330,6 +331,20 @@ public class LogisticsJobsWithDemoBackendTest {
             }
         }
         assertEquals(1, recorded);
+    }
+
+    @Test
+    public void aQuoteSaleSearchThatFindsNothingHidesTheExpressPrint() throws Exception {
+        choose("7", 91, "M-QUOTESALE", "M-LOG");
+        Activity quote = open(QuoteSaleOrderActivity.class, new Intent());
+        ((EditText) quote.findViewById(R.id.sse_search).findViewById(R.id.et_input)).setText("QS20261201001");
+        quote.findViewById(R.id.tv_search).performClick();
+        settle(1500);
+        assertEquals(View.VISIBLE, quote.findViewById(R.id.tv_printExpress).getVisibility());
+        ((EditText) quote.findViewById(R.id.sse_searchOnTitle).findViewById(R.id.et_input)).setText("QS-NOPE");
+        quote.findViewById(R.id.tv_searchOnTitle).performClick();
+        settle(1500);
+        assertEquals(View.GONE, quote.findViewById(R.id.tv_printExpress).getVisibility());
     }
 
     @Test

@@ -115,6 +115,7 @@ public class QuoteSaleOrderActivity extends BaseAppActivity {
         binding.gpTitleTab.setVisibility(View.GONE);
         binding.llInfo.setVisibility(View.GONE);
         binding.llLogistics.setVisibility(View.GONE);
+        binding.tvPrintExpress.setVisibility(View.GONE);
     }
 
     public void clickGoodsDetail(View view) {
