@@ -198,8 +198,7 @@ public class CouponViewModel extends BaseViewModel {
           List<EleCouponCheckResp> memberCoupons = member.getEleCoupons();
           if (!ListUtils.isEmpty(memberCoupons)) {
             for (EleCouponCheckResp memberCoupon : memberCoupons) {
-              // Assumes the result lists are non-null whenever member coupons exist; a null list
-              // here throws.
+              // getEleCoupons gives an empty list where the result carries none.
               for (EleCouponCheckResp eleCouponCheckResp : result.getEleCoupons()) {
                 if (eleCouponCheckResp.getSheetId().equals(memberCoupon.getSheetId())) {
                   eleCouponCheckResp.setRelatedMember(true);

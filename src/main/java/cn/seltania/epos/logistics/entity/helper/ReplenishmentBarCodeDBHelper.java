@@ -28,12 +28,11 @@ public class ReplenishmentBarCodeDBHelper {
 
     public static synchronized ReplenishmentBarCodeDBHelper getDbHelper(Context context) {
         if (dbHelper == null) {
-            dbHelper = new ReplenishmentBarCodeDBHelper();
-            // A null context returns null but leaves the instance already assigned with no DAO, so
-            // the next call returns that instance and its query methods then fail on a null DAO.
+            // A null context returns null and assigns no instance, so a later call binds the DAO.
             if (context == null) {
                 return null;
             }
+            dbHelper = new ReplenishmentBarCodeDBHelper();
             // The key is Shop2.db, opened through the application context so the helper does not
             // hold an activity.
             SQLiteDatabase db = new MyShop2OpenHelper<>(context.getApplicationContext(), "Shop2.db", null).getReadableDatabase();

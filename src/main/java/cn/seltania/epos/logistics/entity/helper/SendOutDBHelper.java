@@ -66,10 +66,10 @@ public class SendOutDBHelper {
 
     public synchronized static SendOutDBHelper getDbHelper(Context context) {
         if (dbHelper == null) {
-            dbHelper = new SendOutDBHelper();
             if (context == null) {
                 return null;
             }
+            dbHelper = new SendOutDBHelper();
             MyShopOpenHelper<?> helper = new MyShopOpenHelper<>(context.getApplicationContext(), "SendOut_20180717.db", null);
                 SQLiteDatabase db = helper.getReadableDatabase();
                 DaoMaster daoMaster = new DaoMaster(db);
