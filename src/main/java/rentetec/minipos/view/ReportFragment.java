@@ -77,20 +77,7 @@ public final class ReportFragment extends BaseFragment {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Only the report's own site loads here, next to the app's JavaScript bridge; a link to
-        // any other site goes to an outside app.
-        Uri page = Uri.parse(mUrl);
-        Uri target = Uri.parse(url);
-        if (TextUtils.equals(page.getScheme(), target.getScheme()) && TextUtils.equals(page.getHost(), target.getHost())
-            && page.getPort() == target.getPort()) {
-          view.loadUrl(url);
-        } else {
-          try {
-            startActivity(new Intent(Intent.ACTION_VIEW, target));
-          } catch (ActivityNotFoundException ignored) {
-          }
-        }
-        return true;
+        return loadOnOwnSite(view, mUrl, url);
       }
 
       @Override
@@ -251,4 +238,22 @@ public final class ReportFragment extends BaseFragment {
     }
   }
 
+  /**
+   * Only the page's own site (scheme, host and port) loads in the view, next to the app's JavaScript
+   * bridge; a link to any other site goes to an outside app. WebActivity's pages go the same way.
+   */
+  static boolean loadOnOwnSite(WebView view, String pageUrl, String url) {
+    Uri page = Uri.parse(pageUrl);
+    Uri target = Uri.parse(url);
+    if (TextUtils.equals(page.getScheme(), target.getScheme()) && TextUtils.equals(page.getHost(), target.getHost())
+        && page.getPort() == target.getPort()) {
+      view.loadUrl(url);
+    } else {
+      try {
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, target));
+      } catch (ActivityNotFoundException ignored) {
+      }
+    }
+    return true;
+  }
 }

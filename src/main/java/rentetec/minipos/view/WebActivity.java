@@ -1,10 +1,6 @@
 package rentetec.minipos.view;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
@@ -120,20 +116,7 @@ public final class WebActivity extends BaseAppActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Only the report's own site loads here, next to the app's JavaScript bridge; a
-                // link to any other site goes to an outside app.
-                Uri page = Uri.parse(mUrl);
-                Uri target = Uri.parse(url);
-                if (TextUtils.equals(page.getScheme(), target.getScheme()) && TextUtils.equals(page.getHost(), target.getHost())
-                        && page.getPort() == target.getPort()) {
-                    view.loadUrl(url);
-                } else {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, target));
-                    } catch (ActivityNotFoundException ignored) {
-                    }
-                }
-                return true;
+                return ReportFragment.loadOnOwnSite(view, mUrl, url);
             }
         });
 
