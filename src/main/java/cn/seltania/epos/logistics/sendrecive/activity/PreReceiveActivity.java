@@ -96,8 +96,9 @@ public class PreReceiveActivity extends BaseAppActivity {
         }
         binding.includeTotalInfo.tvQty.setText(String.valueOf(dto.getQuantity()));
         binding.setData(dto);
-        // Unique codes are appended to the record fragment, which is never cleared here, so
-        // looking up a second order adds its codes after the first order's codes.
+        // The record list holds only the shown order's unique codes, so the last order's are
+        // cleared first.
+        recordFragment.clearRecord();
         addOriginUniqueToRecord(dto.getBaseTaskGoodsList());
         goodsDetailFragment.initList(new PreReceiveOrderGoodsAdapter(dto.getBaseTaskGoodsList()));
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,10 @@ import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.cashier.core.entity.GoodsDetailQueryReq;
 import cn.seltania.epos.cashier.core.source.remote.GoodsSearchRemoteDataSource;
 import cn.seltania.epos.logistics.R;
+import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.scan.StringEvent;
 import cn.seltania.epos.logistics.core.entity.sendreceive.NetDeliverySendOutOrderDetail;
 import cn.seltania.epos.logistics.core.entity.sendreceive.RequestDeliverySendOutOrderEntity;
 import cn.seltania.epos.logistics.core.entity.sendreceive.RequestSendOutOrderDetail;
@@ -30,9 +33,11 @@ import cn.seltania.epos.logistics.core.entity.sendreceive.SubmitSendOutData;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.entity.NetOrderEntity;
 import cn.seltania.epos.logistics.sendrecive.activity.OverOriginReceiptNumActivity;
+import cn.seltania.epos.logistics.sendrecive.activity.PreReceiveActivity;
 import cn.seltania.epos.logistics.sendrecive.activity.StockOutReportDetailActivity;
 import cn.seltania.epos.logistics.sendrecive.entity.OverOriginReceiptGoods;
 import cn.seltania.epos.logistics.sendrecive.event.OverOriginReceiptGoodsData;
+import cn.seltania.epos.logistics.sendrecive.fragment.RecordBarCodeFragment;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -67,8 +72,8 @@ import trade.juniu.model.entity.login.User;
  * (stubs/demo/backend): a delivery is listed and opened, the goods counted (one pair of jeans
  * short of the order) are posted and reach the store's stock, and posting it again is refused; a
  * send-out to the warehouse takes its goods out of the store's stock; a stock-out report opened
- * without its goods says nothing is missing; the goods over the order stay listed when their screen
- * is recreated.
+ * without its goods says nothing is missing; a second pre-receive look-up lists only its own unique
+ * codes; the goods over the order stay listed when their screen is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDeliveryWithDemoBackendTest {
@@ -226,6 +231,29 @@ public class ReceiveDeliveryWithDemoBackendTest {
         idle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text);
         assertEquals("Vacancies is empty", toast.getText().toString());
+    }
+
+    @Test
+    public void aSecondPreReceiveLookUpListsOnlyItsOwnUniqueCodes() throws Exception {
+        openModule("M-RECEIVE");
+        backend.shop().records("deliveries").get(0).getJSONArray("baseTaskGoodsList").getJSONObject(0)
+                .getJSONArray("baseTaskBarocdeList").getJSONObject(0).put("uniqueCodeList", Collections.singletonList("U0001"));
+        ActivityController<PreReceiveActivity> screen = Robolectric.buildActivity(PreReceiveActivity.class).setup();
+        // the notice scanned, then scanned again as the next order would be
+        for (int scan = 0; scan < 2; scan++) {
+            EventBus.getDefault().post(new StringEvent(RequestCode.COMMON_SCAN).setObj("FH20261201001"));
+            for (int i = 0; i < 150; i++) {
+                idle();
+            }
+        }
+        int recorded = -1;
+        for (Fragment page : screen.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof RecordBarCodeFragment) {
+                recorded = ((RecyclerView) page.getView().findViewById(R.id.rv_detail)).getAdapter().getItemCount();
+            }
+        }
+        screen.pause().stop().destroy();
+        assertEquals(1, recorded);
     }
 
     @Test
