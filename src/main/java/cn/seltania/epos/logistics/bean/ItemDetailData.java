@@ -55,12 +55,16 @@ public class ItemDetailData extends BaseObservable {
     /**
      * Text-watcher hook for the per-scan quantity field. It writes eachCount directly and raises
      * no change event, so an empty field stores 0 without redrawing the field. Non-numeric text
-     * such as "-" makes Integer.valueOf throw NumberFormatException.
+     * such as "-", or digits past the int range, keep the old quantity.
      */
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         String temp = charSequence.toString();
         if (!TextUtils.isEmpty(temp)) {
-            eachCount = Integer.valueOf(temp);
+            try {
+                eachCount = Integer.valueOf(temp);
+            } catch (NumberFormatException e) {
+                return;
+            }
         } else {
             eachCount = 0;
         }

@@ -63,13 +63,16 @@ public class ItemDetailData extends BaseObservable {
     /**
      * Text watcher for the quantity input. It writes eachCount directly, so it skips
      * setEachCount's positive-only rule and sends no notification. Empty text stores 0. Input that
-     * Integer.valueOf cannot parse, such as "-" or a value above int range, throws
-     * NumberFormatException.
+     * Integer.valueOf cannot parse, such as "-" or a value above int range, keeps the old count.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String inputNum = s.toString();
         if (!TextUtils.isEmpty(inputNum)) {
-            eachCount = Integer.valueOf(inputNum);
+            try {
+                eachCount = Integer.valueOf(inputNum);
+            } catch (NumberFormatException e) {
+                return;
+            }
         } else {
             eachCount = 0;
         }

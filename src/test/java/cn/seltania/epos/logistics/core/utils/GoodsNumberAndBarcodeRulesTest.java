@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 
 import cn.seltania.epos.logistics.core.entity.common.SystemOptions;
 import cn.seltania.epos.logistics.inventory.InventoryBarCode;
+import cn.seltania.epos.logistics.sendrecive.entity.ItemDetailData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,13 @@ public class GoodsNumberAndBarcodeRulesTest {
         InventoryBarCode line = new InventoryBarCode("6900000000011", "White", "M", "", 3);
         line.onTextChanged("99999999999", 0, 0, 11);
         assertEquals(3, line.getScanCount());
+    }
+
+    @Test
+    public void aScanQuantityTypedPastTheIntRangeKeepsTheOldQuantity() {
+        ItemDetailData data = new ItemDetailData(true, 3, 5, 0, -5, null);
+        data.onTextChanged("99999999999", 0, 0, 11);
+        assertEquals(3, data.getEachCount());
     }
 
     @Test
