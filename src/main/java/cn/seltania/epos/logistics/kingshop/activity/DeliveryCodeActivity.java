@@ -169,6 +169,16 @@ public class DeliveryCodeActivity extends BaseAppActivity {
         print();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listener goes to the shared PrinterManager, so it must be removed here or it keeps
+        // this activity reachable.
+        if (printerConnectListener != null) {
+            PrinterManager.get().removeConnectListener(printerConnectListener);
+        }
+    }
+
     /**
      * Registers the connect listener once per activity, then prints at once if connected, or
      * offers a jump to printer settings.

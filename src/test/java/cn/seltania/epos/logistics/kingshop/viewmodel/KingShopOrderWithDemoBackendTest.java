@@ -2,8 +2,10 @@ package cn.seltania.epos.logistics.kingshop.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -13,8 +15,10 @@ import cn.brirono.infrastructure.http.ILoadingTipCallback;
 import cn.brirono.infrastructure.http.RequestWithFailCallback;
 import cn.brirono.infrastructure.http.exception.BaseHttpException;
 import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
+import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.electricity.DeliveryCodePrintResp;
 import cn.seltania.epos.logistics.core.entity.kingshop.GuidListRequest;
 import cn.seltania.epos.logistics.core.entity.kingshop.KindShopRetailOrderListReq;
 import cn.seltania.epos.logistics.core.entity.kingshop.KingShopRetailNoticeOrder;
@@ -23,6 +27,7 @@ import cn.seltania.epos.logistics.core.entity.kingshop.ModuleCount;
 import cn.seltania.epos.logistics.core.entity.kingshop.RefusedGuidListReq;
 import cn.seltania.epos.logistics.core.entity.kingshop.RefuseResponse;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.kingshop.activity.DeliveryCodeActivity;
 import cn.seltania.epos.login.core.source.remote.LoginVerifyRemoteDataSource;
 import cn.seltania.epos.login.core.viewmodel.LoginVerifyViewModel;
 
@@ -40,17 +45,22 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
+import trade.juniu.model.tool.printer.PrinterManager;
 
 /**
  * The online-shop order jobs through the shop module's view model (the new shop module, type
  * flag 31), against the backend stand-in (stubs/demo/backend) at the logistics address the login
- * saves: a new order is accepted and shipped, another is refused.
+ * saves: a new order is accepted and shipped, another is refused; a closed pick-up code screen
+ * takes no more printer news.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KingShopOrderWithDemoBackendTest {
@@ -168,5 +178,19 @@ public class KingShopOrderWithDemoBackendTest {
         assertNotNull(refused);
 
         assertEquals(9, orders(viewModel, "9").get(0).getOperationStatus());
+    }
+
+    @Test
+    public void aClosedPickUpCodeScreenTakesNoLaterPrintNews() throws Exception {
+        DeliveryCodePrintResp data = JSON.parseObject("{\"expressBill\":{\"pickUpCode\":\"PU100\"}}", DeliveryCodePrintResp.class);
+        ActivityController<DeliveryCodeActivity> screen = Robolectric.buildActivity(DeliveryCodeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DeliveryCodeActivity.class).putExtra("data", data)).setup();
+        screen.get().findViewById(R.id.tv_print).performClick();
+        screen.get().findViewById(R.id.tv_cancel).performClick();
+        screen.pause().stop().destroy();
+        // 4608: a print finished
+        PrinterManager.get().setState(4608);
+        idle();
+        assertNull(ShadowToast.getLatestToast());
     }
 }
