@@ -213,7 +213,7 @@ public class GarleVelViewModel extends BaseViewModel {
     public void getRefundsResult() {
         SheetReq req = new SheetReq();
         req.setSeqno(tradeNo);
-        mDataSource.closeSheet(req, result -> {
+        mDataSource.getRefundsResult(req, result -> {
         });
     }
 

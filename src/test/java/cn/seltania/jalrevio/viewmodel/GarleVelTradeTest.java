@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.concurrent.TimeUnit;
+
 import trade.juniu.model.cache.IpAddressPreferences;
 
 /**
@@ -88,5 +90,17 @@ public class GarleVelTradeTest {
         viewModel.createTrade(12.5, "pay_garlevel", "{\"sheetId\":\"S1\"}");
         assertNotNull("the paid trade is reported again", viewModel.payResultData.getValue());
         assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void refundResultQueryAsksForTheResultAndDoesNotCloseTheOrder() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":\"\"}"));
+        viewModel.setTradeNo("T9");
+        viewModel.getRefundsResult();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecordedRequest query = server.takeRequest(3, TimeUnit.SECONDS);
+        assertEquals("/mini/garlevel/getReturnMoneyResult", query.getPath());
+        assertEquals("T9", JSON.parseObject(query.getBody().readUtf8()).getJSONObject("data").getString("seqno"));
     }
 }
