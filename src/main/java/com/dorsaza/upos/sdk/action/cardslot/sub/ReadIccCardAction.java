@@ -132,19 +132,19 @@ public class ReadIccCardAction extends Action {
             // wait until the owner has started all of its listeners
             Log.d(tag, "sync wait init done");
             // Blocks until ReadCardAction leaves its synchronized block, so state is final before
-            // it is read.
+            // it is read; the check and the update stay under the same lock.
             synchronized (owner) {
                 Log.d(tag, "sync init done");
-            }
 
-            // Only the first callback across all slots of one read proceeds; it sets LISTENED so
-            // later ones return here.
-            if (owner.state != ReadState.START_LISTENER) {
-                Log.d(tag, "callback not inited or called");
-                return;
-            }
+                // Only the first callback across all slots of one read proceeds; it sets LISTENED so
+                // later ones return here.
+                if (owner.state != ReadState.START_LISTENER) {
+                    Log.d(tag, "callback not inited or called");
+                    return;
+                }
 
-            owner.state = ReadState.LISTENED;
+                owner.state = ReadState.LISTENED;
+            }
 
             // Makes this reader the one CheckIcCardInsertAction queries.
             DeviceServiceManager.getInstance().setCurrentIccCardReader(reader);

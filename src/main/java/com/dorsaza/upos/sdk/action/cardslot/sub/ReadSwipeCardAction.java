@@ -103,17 +103,18 @@ public class ReadSwipeCardAction extends Action {
         public void onSearchResult(int retCode, MagCardInfoEntity magCardInfo) throws RemoteException {
             // wait until the owner has started all of its listeners
             Log.d(tag, "sync wait init done");
-            // Waits for ReadCardAction to finish starting all searches before reading its state.
+            // Waits for ReadCardAction to finish starting all searches before reading its state;
+            // the check and the update stay under the same lock.
             synchronized (owner) {
                 Log.d(tag, "sync init done");
+                Log.d(tag, "status is " + owner.state);
+                // Another slot may already have reported; only the first callback is passed on.
+                if (owner.state != ReadState.START_LISTENER) {
+                    Log.d(tag, "callback not inited or called");
+                    return;
+                }
+                owner.state = ReadState.LISTENED;
             }
-            Log.d(tag, "status is " + owner.state);
-            // Another slot may already have reported; only the first callback is passed on.
-            if (owner.state != ReadState.START_LISTENER) {
-                Log.d(tag, "callback not inited or called");
-                return;
-            }
-            owner.state = ReadState.LISTENED;
             CardInfoEntity cardInfo = new CardInfoEntity();
             cardInfo.setActuralEnterType(CardTypeEnum.MAG_CARD);
             // Track data is copied only on success; otherwise the listener gets the code with
