@@ -303,7 +303,7 @@ public class DasPrint{
 			return DSPrint(info, info.length);
 		} else {
 			try {
-				byte[] info = data.getBytes("");
+				byte[] info = data.getBytes("GBK");
 				return DSPrint(info, info.length);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();

@@ -467,7 +467,7 @@ public class SmartPrint {
                 return Print_Send(hexStringToBytes(content));
             }
             try {
-                return Print_Send(content.getBytes(""));
+                return Print_Send(content.getBytes("GBK"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 return false;
@@ -476,7 +476,7 @@ public class SmartPrint {
             if (is_hex) {
                 return mWifiAdmin.WFSend(hexStringToBytes(content));
             } try {
-                    return Print_Send(content.getBytes(""));
+                    return Print_Send(content.getBytes("GBK"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                     return false;
