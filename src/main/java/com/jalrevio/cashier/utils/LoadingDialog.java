@@ -31,13 +31,15 @@ public class LoadingDialog extends Dialog {
 	}
 	
 	public void setMessageRes(int res){
-		// messageView is never assigned in this class, so this needs it set before being called.
+		// messageView is made in onCreate, so this is called after show.
 		messageView.setText(res);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		messageView = new TextView(getContext());
+		setContentView(messageView);
 	}
 
 }
