@@ -32,6 +32,7 @@ import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
 import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
+import cn.seltania.epos.logistics.inventory.activity.InventoryActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopContainerActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopReturnOrderActivity;
 import cn.seltania.epos.logistics.kingshop.utils.KingShopNavigator;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
@@ -69,14 +71,15 @@ import trade.juniu.model.entity.login.User;
 import trade.juniu.model.utils.ErpUtils;
 
 /**
- * Logistics jobs L8, L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
+ * Logistics jobs L5, L8, L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
  * tables, as the start gives them), signed in against the backend stand-in
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
  * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
  * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
  * the storage of a free shelving, a quote sale is looked up with its totals and its unique codes
  * (and one not found leaves no express print behind),
- * the old online orders selected are accepted by the batch accept.
+ * the old online orders selected are accepted by the batch accept, the stock-take plan list shown
+ * again after a search lists a plan added meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -372,5 +375,30 @@ public class LogisticsJobsWithDemoBackendTest {
         express.findViewById(R.id.tv_logistics_company_name).performClick();
         settle(500);
         assertEquals("Demo Express", text(express, R.id.tv_logistics_company_name));
+    }
+
+    /** L5: once the search's own list has been shown, the plan list shown again lists a plan added meanwhile. */
+    @Test
+    public void thePlanListShownAgainAfterASearchListsANewPlan() throws Exception {
+        choose("3", 3, "810101", "M-INVENTORY");
+        ActivityController<InventoryActivity> plans = Robolectric.buildActivity(InventoryActivity.class, new Intent()).setup();
+        settle(1500);
+        InventoryActivity screen = plans.get();
+        screen.onSearch(null);
+        Intent found = new Intent();
+        found.putExtra("search", "");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, found);
+        plans.pause().resume();
+        settle(1500);
+        RecyclerView rows = screen.findViewById(R.id.menu_recycle_view);
+        int listed = rows.getAdapter().getItemCount();
+        com.alibaba.fastjson.JSONObject plan = new com.alibaba.fastjson.JSONObject();
+        plan.put("moduleId", "810101");
+        plan.put("type", 1);
+        plan.put("taskDate", backend.shop().records("stockTakePlans").get(0).getString("taskDate"));
+        backend.shop().answer("/inventory.plan.add", null, "{\"data\":" + plan + "}", Config.getToken());
+        plans.pause().resume();
+        settle(1500);
+        assertEquals(listed + 1, rows.getAdapter().getItemCount());
     }
 }

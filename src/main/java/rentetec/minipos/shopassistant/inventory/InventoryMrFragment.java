@@ -284,8 +284,8 @@ public class InventoryMrFragment extends BaseAppFragment implements CheckModuleA
         // case.
         if (!fromSearch) {
             onRefresh();
-            setFromSearch(false);
         }
+        setFromSearch(false);
     }
 
     /**

@@ -514,8 +514,8 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
         // In that case the search's own refresh is left to run.
         if (!fromSearch) {
             onRefreshWithOutCleanFilter();
-            fromSearch = false;
         }
+        fromSearch = false;
     }
 
     private void showDoubleDialog(final int type, String msg, String cancelString, String sureString, boolean isTwoButton, final PdPlanTranslationNew inventoryPlanResp) {

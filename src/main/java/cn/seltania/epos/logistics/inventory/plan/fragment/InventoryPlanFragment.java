@@ -408,8 +408,8 @@ public class InventoryPlanFragment extends BaseFragment implements SwipeRefreshL
         // current filters kept.
         if (!fromSearch) {
             onRefreshWithOutCleanFilter();
-            fromSearch = false;
         }
+        fromSearch = false;
     }
 
     /**
