@@ -64,13 +64,15 @@ public class BusinessManAdapter extends BaseQuickAdapter<BusinessManModel, BaseV
     }
 
     /**
-     * Only positions are restored; the clear also empties the model list, and nothing refills it
-     * here.
+     * Restores the positions with their models. The positions are copied first, since the list
+     * passed in may be this adapter's own, which the clear empties.
      */
     public void setSelectPosition(ArrayList<Integer> selectPositionList) {
         ArrayList<Integer> positions = new ArrayList<>(selectPositionList);
         clearSelectPosition();
-        this.selectPositionList.addAll(positions);
+        for (int position : positions) {
+            addSelectPosition(position);
+        }
     }
 
     public void clearSelectPosition(){
