@@ -34,7 +34,7 @@ public class ChannelFilterDialog_ViewBinding implements Unbinder {
         target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
         target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
-        target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filer, "field 'tvFilter'", TextView.class);
+        target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_filter, "field 'tvFilter'", TextView.class);
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         // findRequiredView throws when the id is missing from the layout, so the layout must
         // contain both single-button ids.
