@@ -103,6 +103,12 @@ public final class PrinterConfigPreferences extends PrinterConfig {
     }
 
     @Override
+    public boolean isPrintLogisticSize() {
+        return mPreferences.getBoolean(getRealKey("tvPrintLogisticSize", true),
+                super.isPrintLogisticSize());
+    }
+
+    @Override
     public boolean isUnconnectedHint() {
         return mPreferences.getBoolean(getRealKey("unconnectedHint", true),
                 super.isUnconnectedHint());
@@ -135,6 +141,11 @@ public final class PrinterConfigPreferences extends PrinterConfig {
     @Override
     public void setBluetoothPrinterSize(int bluetoothPrinterSize) {
         mEdit.putInt(getRealKey("bluetoothPrinterSize", true), bluetoothPrinterSize).commit();
+    }
+
+    @Override
+    public void setPrintLogisticSize(boolean tvPrintLogisticSize) {
+        mEdit.putBoolean(getRealKey("tvPrintLogisticSize", true), tvPrintLogisticSize).commit();
     }
 
     @Override

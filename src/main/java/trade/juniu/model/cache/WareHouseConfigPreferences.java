@@ -95,6 +95,12 @@ public final class WareHouseConfigPreferences extends WareHouseConfig {
         }
     }
 
+    @Override
+    public boolean isShowSize() {
+        return mPreferences.getBoolean(getRealKey("isShowSize", true),
+                super.isShowSize());
+    }
+
     public void reset() {
         sInstance = null;
     }
@@ -112,6 +118,11 @@ public final class WareHouseConfigPreferences extends WareHouseConfig {
     @Override
     public void setPrinterTypeName(String printerTypeName) {
         mEdit.putString(getRealKey("printerTypeName", true), printerTypeName).commit();
+    }
+
+    @Override
+    public void setShowSize(boolean showSize) {
+        mEdit.putBoolean(getRealKey("isShowSize", true), showSize).commit();
     }
 
     @Override

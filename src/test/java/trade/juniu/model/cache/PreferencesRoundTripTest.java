@@ -2,6 +2,7 @@ package trade.juniu.model.cache;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,21 @@ public class PreferencesRoundTripTest {
         AccountConfigPreferences.get().setToken("token-1");
         AccountConfigPreferences.get().reset();
         assertEquals("token-1", AccountConfigPreferences.get().getToken());
+    }
+
+    @Test
+    public void printerAndWarehouseSwitchesAreKeptAcrossInstances() {
+        PrinterConfigPreferences.get().reset();
+        PrinterConfigPreferences.get().setPrintLogisticSize(true);
+        PrinterConfigPreferences.get().reset();
+        assertTrue(PrinterConfigPreferences.get().isPrintLogisticSize());
+
+        LoginInfoPreferences.get().reset();
+        LoginInfoPreferences.get().setCompanyCode("c01");
+        LoginInfoPreferences.get().setChannelcode("w01");
+        WareHouseConfigPreferences.get().reset();
+        WareHouseConfigPreferences.get().setShowSize(true);
+        WareHouseConfigPreferences.get().reset();
+        assertTrue(WareHouseConfigPreferences.get().isShowSize());
     }
 }
