@@ -189,15 +189,18 @@ public class DiscountBottomDialog extends BottomSheetDialog {
                 etPrice.addTextChangedListener(priceTextWatcher);
             } else {
                 etPrice.removeTextChangedListener(priceTextWatcher);
-                // Text such as "." throws NumberFormatException here, and nothing in this watcher
-                // catches it.
-                BigDecimal b1 = new BigDecimal(etRebate.getText().toString());
-                BigDecimal b2 = new BigDecimal(totalPrice);
+                // Text that is no number yet, such as ".", leaves the price empty.
+                try {
+                    BigDecimal b1 = new BigDecimal(etRebate.getText().toString());
+                    BigDecimal b2 = new BigDecimal(totalPrice);
 
-                BigDecimal multiply = b1.multiply(b2);
-                double bigDecimal = multiply.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
+                    BigDecimal multiply = b1.multiply(b2);
+                    double bigDecimal = multiply.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
 
-                etPrice.setText(String.valueOf(bigDecimal));
+                    etPrice.setText(String.valueOf(bigDecimal));
+                } catch (NumberFormatException e) {
+                    etPrice.setText("");
+                }
                 etPrice.addTextChangedListener(priceTextWatcher);
             }
         }
@@ -232,12 +235,17 @@ public class DiscountBottomDialog extends BottomSheetDialog {
             } else {
                 etRebate.removeTextChangedListener(rebateTextWatcher);
                 // A totalPrice of 0 makes divide throw ArithmeticException. Example: 150 / 200
-                // gives 0.75 at scale 2, rounded down.
-                BigDecimal price = new BigDecimal(totalPrice);//总价
-                BigDecimal cascadedPrice = new BigDecimal(s.toString());
-                BigDecimal a = cascadedPrice.divide(price, 2, BigDecimal.ROUND_DOWN);
+                // gives 0.75 at scale 2, rounded down. Text that is no number yet, such as ".",
+                // leaves the rebate empty.
+                try {
+                    BigDecimal price = new BigDecimal(totalPrice);//总价
+                    BigDecimal cascadedPrice = new BigDecimal(s.toString());
+                    BigDecimal a = cascadedPrice.divide(price, 2, BigDecimal.ROUND_DOWN);
 
-                etRebate.setText(String.valueOf(a.doubleValue()));
+                    etRebate.setText(String.valueOf(a.doubleValue()));
+                } catch (NumberFormatException e) {
+                    etRebate.setText("");
+                }
                 etRebate.addTextChangedListener(rebateTextWatcher);
             }
         }
