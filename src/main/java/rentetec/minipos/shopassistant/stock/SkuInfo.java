@@ -166,6 +166,7 @@ public class SkuInfo extends BaseObservable {
         if (TextUtils.isEmpty(quantity)) {
             textColor = normal;
         }
+        textColor = normal;
         // A null or non-numeric quantity or stockAmount makes Integer.valueOf throw; the exception
         // is logged and swallowed rather than propagated to the binding.
         try {
@@ -175,7 +176,6 @@ public class SkuInfo extends BaseObservable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        textColor = normal;
         return textColor;
     }
 

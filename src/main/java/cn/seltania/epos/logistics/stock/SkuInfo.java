@@ -111,14 +111,14 @@ public class SkuInfo extends BaseObservable {
 
     /**
      * Quantity and stockAmount are parsed as ints. A non-integer or null stockAmount throws, which
-     * is caught here. The final assignment always sets normal, whatever the branches above chose.
+     * is caught here and leaves normal. A quantity above the stock gives red.
      */
     @Bindable
     public int getTextColor() {
         if (TextUtils.isEmpty(quantity)) {
             textColor = normal;
         }
-
+        textColor = normal;
         try {
             if (!TextUtils.isEmpty(quantity)
                     && Integer.valueOf(quantity) > Integer.valueOf(stockAmount)) {
@@ -127,7 +127,6 @@ public class SkuInfo extends BaseObservable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        textColor = normal;
         return textColor;
     }
 
