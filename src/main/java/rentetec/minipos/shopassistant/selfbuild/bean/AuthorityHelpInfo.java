@@ -3,6 +3,8 @@ package rentetec.minipos.shopassistant.selfbuild.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import rentetec.minipos.BR;
+
 /**
  * Holds the price and discount visibility and edit flags for data-binding layouts. All flags start
  * false, so nothing is shown until they are set.
@@ -57,26 +59,26 @@ public class AuthorityHelpInfo extends BaseObservable {
         this.editDiscount = editDiscount;
         // The integer passed to notifyPropertyChanged is the id of the bindable field. Each setter
         // must pass its own id, or the wrong view refreshes.
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.editDiscount);
     }
 
     public void setEditTagPrice(boolean editTagPrice) {
         this.editTagPrice = editTagPrice;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.editTagPrice);
     }
 
     public void setShowDiscount(boolean showDiscount) {
         this.showDiscount = showDiscount;
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.showDiscount);
     }
 
     public void setShowDpPrice(boolean showDpPrice) {
         this.showDpPrice = showDpPrice;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.showDpPrice);
     }
 
     public void setShowTagPrice(boolean showTagPrice) {
         this.showTagPrice = showTagPrice;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.showTagPrice);
     }
 }
