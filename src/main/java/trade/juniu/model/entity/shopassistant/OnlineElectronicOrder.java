@@ -1,14 +1,15 @@
 package trade.juniu.model.entity.shopassistant;
 
+import android.content.Context;
 import android.text.TextUtils;
 
+import cn.brirono.infrastructure.base.BaseApplication;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 
 import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
-import java.util.Random;
 
 import trade.juniu.model.R;
 
@@ -236,11 +237,13 @@ public class OnlineElectronicOrder {
     }
 
     /**
-     * The result is random on each call: two calls on the same order can disagree, and no field is
-     * read.
+     * Local when the order's busiManId is the clerk code stored at sign-in ("SP_data",
+     * "TheClerkCode"); an order with no busiManId is never local.
      */
     public boolean isLocalMachine() {
-        return new Random().nextBoolean();
+        String clerkCode = BaseApplication.mBaseApplication.getSharedPreferences("SP_data", Context.MODE_PRIVATE)
+                .getString("TheClerkCode", "");
+        return !TextUtils.isEmpty(busiManId) && busiManId.equals(clerkCode);
     }
 
     /**
