@@ -201,6 +201,21 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void wifiPrinterAddedAfterTheScreenTurnsWithItsDialogOpen() throws Exception {
+        signIn(start);
+
+        // S5: the Wi-Fi list's add dialog open when the screen turns; the dialog shown again adds the printer
+        open(start, R.id.rl_print);
+        steps(start, "tap rb_wifiPrinterMode", "tap rl_wifiPrinter", "wait 2500", "tap tv_addDevice", "wait 1000");
+        java.util.Deque<org.robolectric.android.controller.ActivityController<?>> activities =
+                org.robolectric.util.ReflectionHelpers.getField(start, "activities");
+        activities.peek().recreate();
+        steps(start, "wait 1000", "type edt_printerName Counter", "type edt_printerIp 127.0.0.1", "type edt_printerPort 9100",
+                "tap btnPositive", "wait 2000");
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) start.find("rv_deviceList")).getAdapter().getItemCount());
+    }
+
+    @Test
     public void receiptCountChangedAfterAPullToRefreshIsSaved() throws Exception {
         signIn(start);
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
@@ -11,13 +12,15 @@ import butterknife.ButterKnife;
 
 import cn.seltania.epos.cashier.core.R;
 import cn.seltania.epos.cashier.core.viewmodel.others.WifiDevicesViewModel;
+import cn.brirono.infrastructure.utils.ViewModelUtils;
 import cn.brirono.infrastructure.utils.app.ResourceFactory;
 import cn.brirono.infrastructure.widget.dialog.BaseBlurDialogFragment;
 
 import trade.juniu.model.entity.printer.PrinterDevice;
 
 /**
- * Adds a new Wi-Fi printer or edits an existing one; setViewModel must be called before onCreate.
+ * Adds a new Wi-Fi printer or edits an existing one; setViewModel is called before onCreate, and a
+ * dialog that the system recreates (after a rotation, say) takes its activity's view model.
  */
 public class EditWifiDeviceDialog extends BaseBlurDialogFragment {
 
@@ -83,7 +86,11 @@ public class EditWifiDeviceDialog extends BaseBlurDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Observes with the owner passed in, not with this fragment, so the observer follows that
-        // owner's lifecycle.
+        // owner's lifecycle. A recreated dialog was given none and takes the activity as owner.
+        if (mWifiDevicesViewModel == null) {
+            FragmentActivity activity = (FragmentActivity) getActivity();
+            setViewModel(ViewModelUtils.getViewModel(activity, WifiDevicesViewModel.class), activity);
+        }
         mWifiDevicesViewModel.getActionEvent().observe(mOwner, action -> processActionEvent(action));
     }
 
