@@ -169,6 +169,19 @@ public class CashSaleReceiptTest {
         assertTrue(paper, paper.contains("Cash:200.00\n"));
     }
 
+    /** A goods row of four columns on a printer wider than 80 mm (69 a line) keeps its columns. */
+    @Test
+    public void aGoodsRowOnAWiderPrinterKeepsItsColumns() {
+        List<String> lines = new ArrayList<>();
+        rentetec.minipos.cashier.utils.print.utils.PrintUtil.printStrInOneLinebyBT(new trade.juniu.model.utils.print.CommonBluetoothPrinterAdapter(69) {
+            @Override
+            public void printTextNewline(String text) {
+                lines.add(text);
+            }
+        }, "Cotton T-shirt", "2", "99.00", "198.00");
+        assertEquals(Collections.singletonList(String.format("%-25s%-15s%-11s%-15s", "Cotton T-shirt", "2", "99.00", "198.00")), lines);
+    }
+
     /** What reached the printer until it fell silent for a second, the main looper running meanwhile. */
     private static String read(Socket connection) throws Exception {
         connection.setSoTimeout(50);

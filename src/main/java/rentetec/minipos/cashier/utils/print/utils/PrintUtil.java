@@ -50,8 +50,8 @@ public class PrintUtil {
      */
     private static final String Innerprinter_Address = "00:11:22:33:44:55";
     /**
-     * Line widths at font size 1 that printStrInOneLinebyBT recognises; any other width leaves
-     * every column maximum at zero.
+     * Line widths at font size 1 that printStrInOneLinebyBT recognises; any other width (69 on a
+     * printer wider than 80 mm) gets the same shares of its line.
      */
     private static final int ENGLISH_MIN_LENGTH  = 32;
     private static final int ENGLISH_MAX_LENGTH  = 48;
@@ -251,13 +251,11 @@ public class PrintUtil {
             content2Length_max = 11;
             content3Length_max = 8;
         } else {
-            content1Length_max = 0;
-            content2Length_max = 0;
-            content3Length_max = 0;
+            content1Length_max = lineWidth * 3 / 8;
+            content2Length_max = lineWidth * 11 / 48;
+            content3Length_max = lineWidth / 6;
         }
 
-        // On an unrecognised width the maximum is 0, and substring(0, -2) throws
-        // StringIndexOutOfBoundsException.
         if (content1.length() > content1Length_max){
             content1 = content1.substring(0, content1Length_max - 2);
             content1 += "..";
