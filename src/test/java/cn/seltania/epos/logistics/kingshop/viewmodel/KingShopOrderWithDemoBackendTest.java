@@ -21,6 +21,7 @@ import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.core.entity.electricity.DeliveryCodePrintResp;
 import cn.seltania.epos.logistics.core.entity.kingshop.GuidListRequest;
 import cn.seltania.epos.logistics.core.entity.kingshop.KindShopRetailOrderListReq;
+import cn.seltania.epos.logistics.core.entity.kingshop.KingShopBarCode;
 import cn.seltania.epos.logistics.core.entity.kingshop.KingShopRetailNoticeOrder;
 import cn.seltania.epos.logistics.core.entity.kingshop.KingShopSendOutCommitV2;
 import cn.seltania.epos.logistics.core.entity.kingshop.ModuleCount;
@@ -60,7 +61,7 @@ import trade.juniu.model.tool.printer.PrinterManager;
  * The online-shop order jobs through the shop module's view model (the new shop module, type
  * flag 31), against the backend stand-in (stubs/demo/backend) at the logistics address the login
  * saves: a new order is accepted and shipped, another is refused; a closed pick-up code screen
- * takes no more printer news.
+ * takes no more printer news; an order's barcode keeps the goods number and id it arrives with.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KingShopOrderWithDemoBackendTest {
@@ -192,5 +193,12 @@ public class KingShopOrderWithDemoBackendTest {
         PrinterManager.get().setState(4608);
         idle();
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void anOrderBarcodeKeepsTheGoodsNumberAndIdItArrivesWith() {
+        KingShopBarCode code = JSON.parseObject("{\"barcode\":\"6900000000032\",\"goodsId\":\"G002\",\"goodsNo\":\"JN200\"}", KingShopBarCode.class);
+        assertEquals("JN200", code.getGoodsNo());
+        assertEquals("G002", new KingShopBarCode("C03", code).getGoodsIdX());
     }
 }

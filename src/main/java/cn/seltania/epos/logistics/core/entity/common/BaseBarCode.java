@@ -63,9 +63,8 @@ public class BaseBarCode {
     }
 
     /**
-     * The X suffix on this getter and on the quantity and goodsNo setters means bean-property
-     * detection sees different names than the fields; the JSONField annotations on the fields keep
-     * the JSON keys unchanged.
+     * The X suffix on this getter and on the quantity accessors means bean-property detection sees
+     * different names than the fields; the goodsId and goodsNo setters name their JSON keys.
      */
     public String getGoodsIdX() {
         return goodsId;
@@ -131,6 +130,7 @@ public class BaseBarCode {
         this.fieldName = fieldName;
     }
 
+    @JSONField(name = "goodsId")
     public void setGoodsIdX(String goodsId) {
         this.goodsId = goodsId;
     }
@@ -139,6 +139,7 @@ public class BaseBarCode {
         this.goodsName = goodsName;
     }
 
+    @JSONField(name = "goodsNo")
     public void setGoodsNoX(String goodsNo) {
         this.goodsNo = goodsNo;
     }
