@@ -113,17 +113,17 @@ public class StockAdjustErrorGoodsAdapter extends BaseQuickAdapter<GoodsSizeInfo
         isRight = sum == 0;
         if (isRight != isAdjustRight) {
             isAdjustRight = isRight;
-            // notifyItemChanged is not allowed during layout, so the call is posted to run
-            // afterwards.
+            // Every row shows the shared flag, so all are rebound; that is not allowed during
+            // layout, so the call is posted to run afterwards.
             if (getRecyclerView().isComputingLayout()) {
                 getRecyclerView().post(new Runnable() {
                     @Override
                     public void run() {
-                        notifyItemChanged(position);
+                        notifyItemRangeChanged(0, getItemCount());
                     }
                 });
             } else {
-                notifyItemChanged(position);
+                notifyItemRangeChanged(0, getItemCount());
             }
         }
     }

@@ -4,16 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.common.entity.CommonGoodsRequest;
+import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
+import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
+import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.selfbuild.adapter.StockAdjustErrorGoodsAdapter;
 import cn.seltania.epos.logistics.selfbuild.entity.SelfBuildBillCommitRequest;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.utils.Utils;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +47,8 @@ import trade.juniu.model.cache.IpAddressPreferences;
 /**
  * A self-built bill with one goods line is submitted through the module's detail view model to
  * the logistics host saved at login (here a local MockWebServer); a refused submit is shown and
- * gives no result.
+ * gives no result. A stock-adjust answer's sizes turn from red together once their quantities
+ * add up to zero.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfBuildCommitTest {
@@ -95,5 +110,34 @@ public class SelfBuildCommitTest {
 
         assertEquals("goods G1 is frozen", viewModel.getToastMsg().getValue().getMsg());
         assertNull(viewModel.getCommitResult().getValue());
+    }
+
+    @Test
+    public void stockAdjustSizesTurnFromRedTogetherOnceTheyAddUpToZero() {
+        AppStaticData.setSubModuleAuthority(new SubModuleAuthority());
+        GoodsSizeInfo m = new GoodsSizeInfo();
+        m.setQuantity(1);
+        m.setStrQuantity("1");
+        GoodsSizeInfo l = new GoodsSizeInfo();
+        l.setQuantity(-2);
+        l.setStrQuantity("-2");
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        new StockAdjustErrorGoodsAdapter(Arrays.asList(m, l)).bindToRecyclerView(list);
+        layOut(list);
+        EditText sizeL = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edt_qty);
+        assertEquals(Color.parseColor("#FF587A"), sizeL.getCurrentTextColor());
+
+        ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edt_qty)).setText("2");
+        layOut(list);
+        sizeL = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edt_qty);
+        assertEquals(Color.parseColor("#1F2529"), sizeL.getCurrentTextColor());
+    }
+
+    private static void layOut(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
     }
 }
