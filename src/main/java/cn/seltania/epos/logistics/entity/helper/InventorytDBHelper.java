@@ -89,11 +89,12 @@ public class InventorytDBHelper {
             return;
         }
         try {
-            // update matches on the entity key, not on order number and barcode. So an entry
-            // without the existing row's key does not update that row.
+            // update matches on the entity key, not on order number and barcode, so the entry
+            // takes the existing row's key first.
             if (!isSaveByName(entry.getInventoryOrder(), entry.getBarCode())) {
                 inventoryDao.insert(entry);
             } else {
+                entry.setId(selectBarCode(entry.getInventoryOrder(), entry.getBarCode()).getId());
                 inventoryDao.update(entry);
             }
         } catch (Exception e) {

@@ -3,6 +3,7 @@ package cn.seltania.epos.logistics.entity.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.seltania.epos.logistics.entity.Inventory;
 import cn.seltania.epos.logistics.entity.UniqueBarCode;
 import cn.seltania.epos.logistics.entity.UniqueCode;
 
@@ -22,7 +23,8 @@ import trade.juniu.model.cache.LoginInfoPreferences;
  * The unique codes an order's scans leave on the device, through UniqueCodeDBHelper and the
  * module's greenDAO store: a stock-take's codes by its local key, checked off after the server
  * has validated them, and a send order's codes by task, one row a code, the order's own codes
- * kept apart from the scanned ones.
+ * kept apart from the scanned ones; and a stock-take's counted rows through InventorytDBHelper,
+ * one row an order's barcode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniqueCodeStoreTest {
@@ -66,6 +68,17 @@ public class UniqueCodeStoreTest {
         assertEquals("U1", scanned.get(0).getUniqueCode());
         assertEquals("M", scanned.get(0).getSize());
         assertEquals(2, helper.selectUniqueCodeTaskAllOrigin("T1").size());
+    }
+
+    @Test
+    public void aCountedRowSavedAgainWithoutItsKeyReplacesTheStoredCount() {
+        InventorytDBHelper counts = InventorytDBHelper.getDbHelper(RuntimeEnvironment.getApplication());
+        counts.insert(new Inventory(null, "PD1", 1, "C01", "S01", "TS100", "T-shirt", "6900000000011", "red", "M", "std", 1));
+        counts.insert(new Inventory(null, "PD1", 1, "C01", "S01", "TS100", "T-shirt", "6900000000011", "red", "M", "std", 3));
+
+        List<Inventory> rows = counts.selectByInventoryOrder("PD1");
+        assertEquals(1, rows.size());
+        assertEquals(3, rows.get(0).getScanCount());
     }
 
     private static List<String> sorted(List<String> codes) {
