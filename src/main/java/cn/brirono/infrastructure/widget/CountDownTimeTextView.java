@@ -79,6 +79,14 @@ public class CountDownTimeTextView extends AppCompatTextView {
         }
     }
 
+    /**
+     * 停止倒计时
+     */
+    public void stopTime() {
+        running = false;
+        removeCallbacks(tick);
+    }
+
     public boolean isRunning() {
         return running;
     }

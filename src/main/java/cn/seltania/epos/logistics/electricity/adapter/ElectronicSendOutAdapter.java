@@ -517,6 +517,7 @@ public class ElectronicSendOutAdapter extends BaseQuickAdapter<OnlineElectronicO
                 // value of 600 with 120000 ms elapsed leaves 480 seconds.
                 lastSignTime = lastSignTime - (System.currentTimeMillis() - order.getArriveLocalTime()) / 1000; //设置剩余时间
                 if (lastSignTime < 1) {
+                    countDownTimeTextView.stopTime();
                     helper.setText(R.id.tv_count_down_time, ResourceFactory.getString(R.string.logistics_expired_un_process));
                     updateTimerViewStatus(helper, true);
                 } else {

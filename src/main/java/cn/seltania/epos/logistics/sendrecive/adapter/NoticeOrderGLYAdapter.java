@@ -121,6 +121,7 @@ public class NoticeOrderGLYAdapter extends BaseNoticeOrderAdapter<ItemNoticeOrde
             long diff = (System.currentTimeMillis() - createDateLong) / 1000;
             // 超过两小时视为过期
             if (diff > 7200L) {
+                tvCountDownTime.stopTime();
                 holder.setText(R.id.tv_count_down_time, ResourceFactory.getString(R.string.logistics_expired_un_process));
                 updateTimerViewStatus(holder, true);
             } else {

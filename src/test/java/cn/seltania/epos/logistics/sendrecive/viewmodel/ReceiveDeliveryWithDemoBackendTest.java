@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.brirono.infrastructure.constant.Config;
@@ -24,6 +26,7 @@ import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.common.RequestCode;
 import cn.seltania.epos.logistics.core.LogisticsProfilePreferences;
 import cn.seltania.epos.logistics.core.entity.common.MenuItem;
+import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.entity.scan.StringEvent;
 import cn.seltania.epos.logistics.core.entity.sendreceive.NetDeliverySendOutOrderDetail;
 import cn.seltania.epos.logistics.core.entity.sendreceive.RequestDeliverySendOutOrderEntity;
@@ -31,10 +34,13 @@ import cn.seltania.epos.logistics.core.entity.sendreceive.RequestSendOutOrderDet
 import cn.seltania.epos.logistics.core.entity.sendreceive.ShopinGoodsListBean;
 import cn.seltania.epos.logistics.core.entity.sendreceive.SubmitSendOutData;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
+import cn.seltania.epos.logistics.core.utils.AppStaticData;
+import cn.seltania.epos.logistics.entity.ItemMainList;
 import cn.seltania.epos.logistics.entity.NetOrderEntity;
 import cn.seltania.epos.logistics.sendrecive.activity.OverOriginReceiptNumActivity;
 import cn.seltania.epos.logistics.sendrecive.activity.PreReceiveActivity;
 import cn.seltania.epos.logistics.sendrecive.activity.StockOutReportDetailActivity;
+import cn.seltania.epos.logistics.sendrecive.adapter.NoticeOrderGLYAdapter;
 import cn.seltania.epos.logistics.sendrecive.entity.OverOriginReceiptGoods;
 import cn.seltania.epos.logistics.sendrecive.event.OverOriginReceiptGoodsData;
 import cn.seltania.epos.logistics.sendrecive.fragment.RecordBarCodeFragment;
@@ -46,9 +52,12 @@ import com.blankj.utilcode.utils.Utils;
 
 import demo.backend.DemoBackend;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,7 +82,8 @@ import trade.juniu.model.entity.login.User;
  * short of the order) are posted and reach the store's stock, and posting it again is refused; a
  * send-out to the warehouse takes its goods out of the store's stock; a stock-out report opened
  * without its goods says nothing is missing; a second pre-receive look-up lists only its own unique
- * codes; the goods over the order stay listed when their screen is recreated.
+ * codes; the goods over the order stay listed when their screen is recreated; a timed notice row
+ * reused for an order past its two hours keeps showing it expired.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveDeliveryWithDemoBackendTest {
@@ -267,5 +277,28 @@ public class ReceiveDeliveryWithDemoBackendTest {
         screen.get().finish();
         screen.pause().stop().destroy();
         assertNull(EventBus.getDefault().getStickyEvent(OverOriginReceiptGoodsData.class));
+    }
+
+    @Test
+    public void aTimedRowReusedForAnOrderPastTwoHoursStaysExpired() {
+        openModule("M-1");
+        AppStaticData.setSubModuleAuthority(new SubModuleAuthority());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        ItemMainList recent = new ItemMainList();
+        recent.setCreateDate(format.format(new Date(System.currentTimeMillis() - 600_000L)));
+        ItemMainList old = new ItemMainList();
+        old.setCreateDate(format.format(new Date(System.currentTimeMillis() - 3 * 3600_000L)));
+        NoticeOrderGLYAdapter adapter = new NoticeOrderGLYAdapter(new ArrayList<>(Collections.singletonList(recent)));
+        Activity screen = Robolectric.setupActivity(Activity.class);
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(old)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView timer = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_count_down_time);
+        assertEquals(screen.getString(R.string.logistics_expired_un_process), timer.getText().toString());
     }
 }

@@ -239,6 +239,7 @@ public abstract class AbsKingShopOrderAdapter extends BaseQuickAdapter<KingShopR
         long diff = expire - (System.currentTimeMillis() - order.getArriveLocalTime())/*毫秒*/ / 1000;
         if (diff < 1) {
             //已过期
+            view.stopTime();
             helper.setText(R.id.tv_count_down_time, ResourceFactory.getString(R.string.logistics_expired_un_process));
             updateTimerViewStatus(helper, true);
             return;
