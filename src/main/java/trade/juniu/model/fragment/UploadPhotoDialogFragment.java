@@ -364,7 +364,7 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
             public void onResponse(Call call, Response response) throws IOException {
                 isLoading = false;
                 if (HttpURLConnection.HTTP_OK == response.code()) {
-                    String drawerPhotoUrl = "http://203.0.113.10:8367/ImageService/Image/LoadPhoto?goodsno=%s&folderName=%s";
+                    String drawerPhotoUrl = LoginInfoPreferences.get().getPictureServerUrl()+"/LoadPhoto?goodsno=%s&folderName=%s";
                     drawerPhotoUrl = String.format(drawerPhotoUrl, depositGuid,folderNamePath);
                     final String photoUrl = drawerPhotoUrl;
                     actionListener.uploadSuccess(depositGuid,photoUrl);

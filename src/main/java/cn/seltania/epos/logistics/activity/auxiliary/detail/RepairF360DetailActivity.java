@@ -661,7 +661,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
                         // A picture is added to the list only on HTTP 200. Any other code shows
                         // the server message and adds nothing.
                         if (200 == response.code()) {
-                            String url = "http://203.0.113.10:8367/ImageService/Image/LoadPhoto?goodsno=%s&folderName=%s";
+                            String url = LoginInfoPreferences.get().getPictureServerUrl() + "/LoadPhoto?goodsno=%s&folderName=%s";
                             String picUrl = String.format(url, picGuid, folderName);
                             FixPicture fixPicture = new FixPicture();
                             fixPicture.setFilePath(picUrl);

@@ -717,7 +717,7 @@ public class RepairF360DetailActivity extends BaseRepairDetailActivity {
             // Only an HTTP 200 adds the picture to the order. Any other code shows the response
             // message and leaves the list unchanged.
             if (HttpURLConnection.HTTP_OK == response.code()) {
-              String pictureUrl = String.format("http://203.0.113.10:8367/ImageService/Image/LoadPhoto"
+              String pictureUrl = String.format(pictureServerUrl + "/LoadPhoto"
                   + "?goodsno=%s&folderName=%s", picGuid, folderName);
               FixPicture fixPicture = new FixPicture();
               fixPicture.setFilePath(pictureUrl);
