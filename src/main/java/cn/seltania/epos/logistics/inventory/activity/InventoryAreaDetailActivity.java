@@ -719,9 +719,11 @@ public class InventoryAreaDetailActivity extends BaseAppActivity implements Chec
     }
 
     public void disableInputComponentBySystemOptions() {
-        mBinding.rlHandGoodsNo.setEnabled(false);
-        mBinding.tvHandGoods.setEnabled(false);
-        mBinding.ivHandGoodsNo.setEnabled(false);
+        if (CommonUtil.isStickUniqueCodeMode(this)) {
+            mBinding.rlHandGoodsNo.setEnabled(false);
+            mBinding.tvHandGoods.setEnabled(false);
+            mBinding.ivHandGoodsNo.setEnabled(false);
+        }
     }
 
     public SystemOptions getSystemOptions() {
