@@ -47,7 +47,6 @@ import rentetec.minipos.shopassistant.fragment.delivery.NoticeOrderListFragment;
 import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.utils.ErpUtils;
 import trade.juniu.model.utils.ListUtils;
-import trade.juniu.model.utils.RxBus;
 
 /**
  * Host for two tabs: page 0 is the notice-order list and page 1 is the delivery-order list. Filter
@@ -102,9 +101,6 @@ public class DeliveryActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This unregisters every RxBus subscription, not only this screen's, so subscriptions held
-        // by other live screens are lost too.
-        RxBus.getInstance().unregisterAll();
     }
 
     private void initColor() {
