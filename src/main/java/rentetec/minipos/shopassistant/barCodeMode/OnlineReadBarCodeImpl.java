@@ -168,8 +168,8 @@ public class OnlineReadBarCodeImpl implements IBarCodeReadInterface {
                 barCodeList.add(params.getRawBarCode());
                 CheckBarCodeRequest request = new CheckBarCodeRequest();
                 request.setBillType(params.getBillType());
-                // This choice of channel is overwritten further down by the login channel, so the
-                // request always carries the login channel code.
+                // toChannelCode is used only when the flag is set and the code is non-empty;
+                // otherwise the params' own channel code is used.
                 if (params.isUseToChannelCode() && !TextUtils.isEmpty(params.getToChannelCode())) {
                     request.setChannelCode(params.getToChannelCode());
                 } else {
@@ -192,7 +192,6 @@ public class OnlineReadBarCodeImpl implements IBarCodeReadInterface {
                 request.setModuleId(moduleItem.getModuleId());
                 request.setParentModuleId(moduleItem.getParentModuleId());
                 request.setUserNo(LoginInfoPreferences.get().getUserId());
-                request.setChannelCode(LoginInfoPreferences.get().getChannelcode());
                 postEntity.setData(request);
                 return comApi.checkBarCodeOnline(postEntity);
             }
