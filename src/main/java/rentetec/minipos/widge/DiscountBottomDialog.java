@@ -234,16 +234,16 @@ public class DiscountBottomDialog extends BottomSheetDialog {
                 etRebate.addTextChangedListener(rebateTextWatcher);
             } else {
                 etRebate.removeTextChangedListener(rebateTextWatcher);
-                // A totalPrice of 0 makes divide throw ArithmeticException. Example: 150 / 200
-                // gives 0.75 at scale 2, rounded down. Text that is no number yet, such as ".",
-                // leaves the rebate empty.
+                // Example: 150 / 200 gives 0.75 at scale 2, rounded down. Text that is no number
+                // yet, such as ".", or a totalPrice of 0, which gives no rebate, leaves the rebate
+                // empty.
                 try {
                     BigDecimal price = new BigDecimal(totalPrice);//总价
                     BigDecimal cascadedPrice = new BigDecimal(s.toString());
                     BigDecimal a = cascadedPrice.divide(price, 2, BigDecimal.ROUND_DOWN);
 
                     etRebate.setText(String.valueOf(a.doubleValue()));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | ArithmeticException e) {
                     etRebate.setText("");
                 }
                 etRebate.addTextChangedListener(rebateTextWatcher);

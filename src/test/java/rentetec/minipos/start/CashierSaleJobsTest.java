@@ -30,6 +30,7 @@ import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.activity.ReceiverInfoActivity;
 import rentetec.minipos.cashier.adapter.sale.PresellGoodsOptionAdapter;
 import rentetec.minipos.cashier.dialog.SaleDeliveryCardDialog;
+import rentetec.minipos.widge.DiscountBottomDialog;
 
 import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
 import trade.juniu.model.entity.cashier.goods.DeliveryCardRechargePolicy;
@@ -219,5 +220,17 @@ public class CashierSaleJobsTest {
         dialog.onQueryCardNoSuccessUIChange(card);
         dialog.mBinding.etPayMoney.setText(".");
         assertFalse(dialog.mBinding.tvPositive.isEnabled());
+    }
+
+    /** A price typed on a bill whose total is 0 leaves the discount empty, not a crash. */
+    @Test
+    public void discountPriceOnAZeroTotalLeavesTheRebateEmpty() throws Exception {
+        start.start();
+        ReceiverInfoActivity host = Robolectric.buildActivity(ReceiverInfoActivity.class).setup().get();
+        DiscountBottomDialog dialog = new DiscountBottomDialog(host);
+        dialog.setTotalPrice(0);
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.etPrice)).setText("5");
+        assertEquals("", ((EditText) dialog.findViewById(R.id.etRebate)).getText().toString());
     }
 }
