@@ -3,6 +3,7 @@ package rentetec.minipos.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
@@ -12,10 +13,16 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,10 +33,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import cn.seltania.epos.cashier.core.entity.ShoppingCarModel;
+import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
+import cn.seltania.epos.cashier.core.entity.promotion.VipContent;
+
 import rentetec.minipos.cashier.R;
 import rentetec.minipos.cashier.activity.ReceiverInfoActivity;
 import rentetec.minipos.cashier.adapter.sale.PresellGoodsOptionAdapter;
+import rentetec.minipos.cashier.data.event.MsgShoppingCart;
 import rentetec.minipos.cashier.dialog.SaleDeliveryCardDialog;
+import rentetec.minipos.cashier.fragment.sale.AbsShoppingCarFragment;
 import rentetec.minipos.widge.DiscountBottomDialog;
 
 import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
@@ -232,5 +245,29 @@ public class CashierSaleJobsTest {
         dialog.show();
         ((EditText) dialog.findViewById(R.id.etPrice)).setText("5");
         assertEquals("", ((EditText) dialog.findViewById(R.id.etRebate)).getText().toString());
+    }
+
+    /** A member-creating promotion goes to the settlement though the bill has no whole-bill promotion. */
+    @Test
+    public void createMemberPromotionReachesTheSettlement() throws Exception {
+        signIn(start);
+        steps(start, "tap llLeftClass", "tap rl_cashier", "wait 1000", "scan 6900000000011", "wait 1000",
+                "tap tvCountSales", "wait 1500");
+        ShoppingCarModel cart = null;
+        for (Fragment page : ((FragmentActivity) start.current()).getSupportFragmentManager().getFragments()) {
+            if (page instanceof AbsShoppingCarFragment) {
+                Field model = AbsShoppingCarFragment.class.getDeclaredField("shoppingCarModel");
+                model.setAccessible(true);
+                cart = (ShoppingCarModel) model.get(page);
+            }
+        }
+        SalesPromSheetRecord createCard = new SalesPromSheetRecord();
+        createCard.setVipContent(new VipContent());
+        cart.setCreateVIPPromotion(createCard);
+        cart.getMemberViewModel().setPromotionCreate(true);
+        steps(start, "tap tvSettle", "wait 2000");
+        assertEquals("SettlementActivity", shown());
+        MsgShoppingCart sent = EventBus.getDefault().getStickyEvent(MsgShoppingCart.class);
+        assertTrue(sent.getSalePromotionGoodsModel().getWholePromotionList().contains(createCard));
     }
 }

@@ -3306,12 +3306,12 @@ public abstract class AbsShoppingCarFragment extends BaseAppFragment implements 
             goodsEntityList.get(goodsEntityList.size() - i - 1).setApplyRemark(shoppingCartModels.get(i).getApplyRemark());
         }
         if (shoppingCarModel.getMemberViewModel().isPromotionCreate() && shoppingCarModel.getCreateVIPPromotion() != null) {
-            // When the promotion list is null, the new list is filled but never stored back in the
-            // model. The create-VIP promotion then reaches settlement only if the model already
-            // held a list.
+            // When the promotion list is null, a new list is stored in the model, so the create-VIP
+            // promotion reaches settlement either way.
             List<SalesPromSheetRecord> salesPromSheetRecords = salePromotionGoodsModel.getWholePromotionList();
             if (salesPromSheetRecords == null) {
                 salesPromSheetRecords = new ArrayList<>();
+                salePromotionGoodsModel.setWholePromotionList(salesPromSheetRecords);
             }
             salesPromSheetRecords.add(shoppingCarModel.getCreateVIPPromotion());
             shoppingViewModel.modifyGoodsMultiPointsByCreateVipPromotion(saleListGoodsModel);
