@@ -10,6 +10,7 @@ import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
 
 import android.app.Activity;
+import android.text.SpannableStringBuilder;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -33,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import cn.seltania.epos.cashier.core.adapter.SettingBusinessManAdapter;
 import cn.seltania.epos.cashier.core.entity.ShoppingCarModel;
 import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
 import cn.seltania.epos.cashier.core.entity.promotion.VipContent;
@@ -48,6 +52,7 @@ import rentetec.minipos.widge.DiscountBottomDialog;
 import trade.juniu.model.entity.cashier.goods.BaseGoodsDetail;
 import trade.juniu.model.entity.cashier.goods.DeliveryCardRechargePolicy;
 import trade.juniu.model.entity.cashier.presell.ModuleDiyField;
+import trade.juniu.model.entity.cashier.seller.BusinessManModel;
 
 /**
  * The cashier's sale jobs from the start, signed in once on the demo company: the counter deposit
@@ -269,5 +274,42 @@ public class CashierSaleJobsTest {
         assertEquals("SettlementActivity", shown());
         MsgShoppingCart sent = EventBus.getDefault().getStickyEvent(MsgShoppingCart.class);
         assertTrue(sent.getSalePromotionGoodsModel().getWholePromotionList().contains(createCard));
+    }
+
+    /** With a search shown, a ratio typed for one clerk redraws the auto-filled clerk's own row. */
+    @Test
+    public void autoFilledClerkRowRedrawnInASearch() throws Exception {
+        start.start();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessManModel anna = clerk("1003", "Anna", false);
+        BusinessManModel ben = clerk("1001", "Ben", true);
+        BusinessManModel cid = clerk("1002", "Cid", true);
+        SettingBusinessManAdapter adapter = new SettingBusinessManAdapter(R.layout.item_setting_bussiness_man,
+                new ArrayList<>(java.util.Arrays.asList(anna, ben, cid)), "100");
+        adapter.filter(new SpannableStringBuilder("Anna"));
+        List<Integer> redrawn = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                redrawn.add(positionStart);
+            }
+        });
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        page.setContentView(row.itemView);
+        adapter.bindViewHolder(row, adapter.getData().indexOf(ben));
+        EditText ratio = row.getView(R.id.et_percent);
+        ratio.requestFocus();
+        ratio.setText("0.5");
+        assertEquals(java.util.Collections.singletonList(adapter.getData().indexOf(cid)), redrawn);
+    }
+
+    private static BusinessManModel clerk(String code, String name, boolean selected) {
+        BusinessManModel clerk = new BusinessManModel();
+        clerk.setCode(code);
+        clerk.setName(name);
+        clerk.setSelectStatus(selected);
+        return clerk;
     }
 }

@@ -198,7 +198,7 @@ public class SettingBusinessManAdapter extends BaseQuickAdapter<BusinessManModel
                         // hold and redraws that row.
                         MultiBusinessUtil.calculateLastManByPresent(mFinalPriceStr, mModifyDatas,
                             autoCalculateModel);
-                        notifyItemChanged(mModifyDatas.indexOf(autoCalculateModel));
+                        notifyItemChanged(getData().indexOf(autoCalculateModel));
                     }
                 }
             }
@@ -267,7 +267,7 @@ public class SettingBusinessManAdapter extends BaseQuickAdapter<BusinessManModel
                     if (null != autoCalculateModel && autoCalculateModel != model) {
                         MultiBusinessUtil.calculateLastManByPresent(mFinalPriceStr, mModifyDatas,
                             autoCalculateModel);
-                        notifyItemChanged(mModifyDatas.indexOf(autoCalculateModel));
+                        notifyItemChanged(getData().indexOf(autoCalculateModel));
                     }
                 }
             }
