@@ -8,12 +8,16 @@ import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,11 +25,14 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
+import cn.seltania.epos.cashier.core.adapter.BusinessManSalesGuideAdapter;
+import cn.seltania.epos.cashier.core.entity.channeltarget.SalesGuide;
 import cn.seltania.epos.cashier.core.entity.stock.StockUnionDetail;
 import rentetec.minipos.R;
 import rentetec.minipos.cashier.adapter.goods.WareHouseQueryAdapter;
@@ -296,5 +303,33 @@ public class CashierQueriesJobsTest {
         list.layout(0, 0, 480, 800);
         assertEquals("Available/total stock: 0/Yes",
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_stock_num)).getText().toString());
+    }
+
+    /** A clerk's typed guide amount stays his when his focused row is bound to the next clerk. */
+    @Test
+    public void guideAmountStaysWithItsClerkWhenTheRowIsReused() throws Exception {
+        start.start();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        BusinessManSalesGuideAdapter adapter = new BusinessManSalesGuideAdapter(
+                new ArrayList<>(java.util.Arrays.asList(guide("1001", "Alice", 100), guide("1002", "Bob", 200))));
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        BaseViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        page.setContentView(row.itemView);
+        adapter.bindViewHolder(row, 0);
+        EditText amount = row.getView(R.id.et_guide);
+        amount.requestFocus();
+        amount.setText("150");
+        adapter.bindViewHolder(row, 1);
+        assertEquals(Integer.valueOf(150), adapter.getChangeValueMap().get("1001"));
+        assertEquals(Integer.valueOf(200), adapter.getChangeValueMap().get("1002"));
+    }
+
+    private static SalesGuide guide(String salesNo, String salesName, int amount) {
+        SalesGuide guide = new SalesGuide();
+        guide.setSalesNo(salesNo);
+        guide.setSalesName(salesName);
+        guide.setGuideAmount(amount);
+        return guide;
     }
 }

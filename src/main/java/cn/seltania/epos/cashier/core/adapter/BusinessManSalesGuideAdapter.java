@@ -93,6 +93,12 @@ public class BusinessManSalesGuideAdapter extends BaseQuickAdapter<SalesGuide, B
             etGuide.setTextColor(ContextCompat.getColor(etGuide.getContext(), R.color._ADB3B7));
         }
 
+        // Recycled views keep the previous row's watcher in their tag; removing it before the text
+        // is set stops this row's text and edits from being written to another item.
+        if (etGuide.getTag() != null && etGuide.getTag() instanceof TextWatcher) {
+            etGuide.removeTextChangedListener((TextWatcher) etGuide.getTag());
+        }
+
         // A user-edited value differs from the item amount and is shown in the edited colour;
         // amounts of zero or below always show an empty field, even if an edit was stored.
         if (item.getGuideAmount() > 0) {
@@ -107,12 +113,6 @@ public class BusinessManSalesGuideAdapter extends BaseQuickAdapter<SalesGuide, B
             }
         } else {
             etGuide.setText("");
-        }
-
-        // Recycled views keep the previous row's watcher in their tag; removing it stops edits in
-        // this row from being written to another item.
-        if (etGuide.getTag() != null && etGuide.getTag() instanceof TextWatcher) {
-            etGuide.removeTextChangedListener((TextWatcher) etGuide.getTag());
         }
 
         TextWatcher textWatcher = new TextWatcher() {
