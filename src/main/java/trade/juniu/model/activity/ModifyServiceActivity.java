@@ -38,7 +38,7 @@ public class ModifyServiceActivity extends BaseAppCompatActivity {
   @BindView(R.id.modifyService_rb_custom)
   RadioButton rbCustom;
 
-  @BindView(R.id.edtServiceAddress)
+  @BindView(R.id.modifyService_edt_serviceAddress)
   EditText edtServiceAddress;
 
   /**
@@ -162,7 +162,7 @@ public class ModifyServiceActivity extends BaseAppCompatActivity {
     //取消自动横竖屏切换
   }
 
-  @OnClick(R.id.btnSave)
+  @OnClick(R.id.btn_save)
   public void onClickSave(View view) {
 
     // The host before saving, compared at the end to decide whether to report a change.
