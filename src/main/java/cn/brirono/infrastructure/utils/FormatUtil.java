@@ -46,9 +46,8 @@ public class FormatUtil {
     public static double doubleRound1(double d) {
         BigDecimal bigDecimal = null;
         try {
-            // 0.01 is added before rounding to one decimal, so 1.24 becomes about 1.25 and rounds
-            // to 1.3.
-            bigDecimal = new BigDecimal(d + 0.01);
+            // String.valueOf gives the shortest decimal form, so 1.24 rounds to 1.2 and 0.15 to 0.2.
+            bigDecimal = new BigDecimal(String.valueOf(d));
         } catch (Exception e) {
             return 0;
         }
