@@ -751,10 +751,10 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
 
     /**
      * rechargeModel is null when success comes from confirmOrder or checkSale. Print data is then
-     * posted as null, and the card and upgrade details are skipped.
+     * posted as null, and the card and upgrade details are skipped. Otherwise it is posted once the
+     * card details are filled in, before the pay result.
      */
     private void onRechargeSuccess(RechargeModel rechargeModel) {
-        mRechargePrintData.setValue(rechargeModel);// 充值结果用于打印
         if (rechargeModel != null) {
             CardRecharge cardRecharge = rechargeModel.getCardRecharge();
             cardRecharge.setChannelCode(LoginInfoPreferences.get().getChannelcode());
@@ -769,6 +769,7 @@ public class RechargeCashierViewModel extends BaseSettleViewModel {
             cardRecharge.setMemberCardNo(settleModel.getCardNo());
             cardRecharge.setCouponsPrintInfo(rechargeModel.getPrintResp().getCouponsPrintInfo());
         }
+        mRechargePrintData.setValue(rechargeModel);// 充值结果用于打印
 
         // 开启了会员等级升级提醒时，会员升级弹出显示提醒
         if (mProcessPayResultListener != null) {
