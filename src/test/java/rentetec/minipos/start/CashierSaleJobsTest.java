@@ -8,6 +8,7 @@ import static rentetec.minipos.start.SettingsJobsTest.signIn;
 import static rentetec.minipos.start.SettingsJobsTest.steps;
 import static rentetec.minipos.start.SettingsJobsTest.text;
 import static rentetec.minipos.start.SettingsJobsTest.toasted;
+import static trade.juniu.model.adapter.ChooseBusinessDefaultListAdapterTest.clerk;
 
 import android.app.Activity;
 import android.text.SpannableStringBuilder;
@@ -303,13 +304,5 @@ public class CashierSaleJobsTest {
         ratio.requestFocus();
         ratio.setText("0.5");
         assertEquals(java.util.Collections.singletonList(adapter.getData().indexOf(cid)), redrawn);
-    }
-
-    private static BusinessManModel clerk(String code, String name, boolean selected) {
-        BusinessManModel clerk = new BusinessManModel();
-        clerk.setCode(code);
-        clerk.setName(name);
-        clerk.setSelectStatus(selected);
-        return clerk;
     }
 }

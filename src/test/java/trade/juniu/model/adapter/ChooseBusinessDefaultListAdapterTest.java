@@ -25,7 +25,8 @@ import trade.juniu.model.entity.cashier.seller.BusinessManModel;
 @RunWith(RobolectricTestRunner.class)
 public class ChooseBusinessDefaultListAdapterTest {
 
-    private static BusinessManModel clerk(String code, String name, boolean selected) {
+    /** A clerk as the seller lists hold one; the cashier's seller-share test uses it too. */
+    public static BusinessManModel clerk(String code, String name, boolean selected) {
         BusinessManModel clerk = new BusinessManModel();
         clerk.setCode(code);
         clerk.setName(name);
