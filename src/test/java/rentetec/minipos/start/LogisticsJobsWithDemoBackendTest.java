@@ -29,7 +29,9 @@ import cn.seltania.epos.logistics.core.entity.common.MenuItem;
 import cn.seltania.epos.logistics.core.entity.permission.SubModuleAuthority;
 import cn.seltania.epos.logistics.core.http.RetrofitManagement;
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
+import cn.seltania.epos.logistics.common.event.MsgEvent;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
+import cn.seltania.epos.logistics.electricity.activity.ElectronicSendOutActivity;
 import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.inventory.activity.InventoryActivity;
@@ -69,12 +71,14 @@ import trade.juniu.model.cache.IpAddressPreferences;
 import trade.juniu.model.entity.login.CompanyModel;
 import trade.juniu.model.entity.login.User;
 import trade.juniu.model.utils.ErpUtils;
+import trade.juniu.model.utils.RxBus;
 
 /**
  * Logistics jobs L5, L8, L9, L10, L11, L14 and L18 on their screens, in the app (its application and route
  * tables, as the start gives them), signed in against the backend stand-in
  * (stubs/demo/backend) with the module the home menu would have chosen: a returned parcel counts
- * its scanned goods, the e-waybill send-out opens on the chosen clerk, a non-F360 company's
+ * its scanned goods, the e-waybill send-out opens on the chosen clerk (and closed, leaves other screens' bus
+ * subscriptions live), a non-F360 company's
  * pre-sales wait to be received and picked up, one received moves on to its pick-up, a scanned barcode lands on
  * the storage of a free shelving, a quote sale is looked up with its totals and its unique codes
  * (and one not found leaves no express print behind),
@@ -251,6 +255,20 @@ public class LogisticsJobsWithDemoBackendTest {
         Activity sendOut = next(clerks);
         assertTrue(text(sendOut, R.id.tv_clerk).endsWith("Alice Seller"));
         assertEquals("Unaccepted order(2)", ((TabLayout) sendOut.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
+    }
+
+    /** L10: closing the e-waybill send-out (its tabs destroyed) leaves other screens' bus subscriptions live. */
+    @Test
+    public void closingTheEwaybillSendOutLeavesOtherScreensBusSubscriptions() throws Exception {
+        choose("4", 17, "M-EWAYBILL", "M-LOG");
+        java.util.List<MsgEvent> heard = new java.util.ArrayList<>();
+        io.reactivex.disposables.Disposable otherScreen = RxBus.getInstance().register(MsgEvent.class).subscribe(heard::add);
+        ActivityController<ElectronicSendOutActivity> sendOut = Robolectric.buildActivity(ElectronicSendOutActivity.class, new Intent()).setup();
+        settle(1500);
+        sendOut.pause().stop().destroy();
+        RxBus.getInstance().post(new MsgEvent<String>(8, 8, "{}"));
+        otherScreen.dispose();
+        assertEquals(1, heard.size());
     }
 
     @Test

@@ -89,7 +89,6 @@ import cn.seltania.epos.logistics.stock.ReceiptOrderResp;
 import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderBriefInfo;
 import trade.juniu.model.entity.logistics.onlineorder.OnlineOrderQuery;
 import trade.juniu.model.utils.ListUtils;
-import trade.juniu.model.utils.RxBus;
 import trade.juniu.model.widget.DateRangeSelectView;
 
 /**
@@ -975,8 +974,6 @@ public class BaseElectronicFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onDestroy() {
-        // This unregisters every RxBus subscriber, not just this fragment's.
-        RxBus.getInstance().unregisterAll();
         super.onDestroy();
     }
 
