@@ -1282,9 +1282,8 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
         initData();
         binding.etBarcode.requestFocus();
         CommonUtil.hideBoard(binding.etBarcode);
-        // These RxBus subscriptions are never disposed, so each instance keeps receiving events
-        // for as long as the bus holds it.
-        RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
+        // These RxBus subscriptions end when the screen is destroyed.
+        RxBus.getInstance().register(MsgEvent.class).compose(RxLifecycle.bind(act).withObservable()).subscribe(new Consumer<MsgEvent>() {
             @Override
             public void accept(MsgEvent msgEvent) {
                 if (msgEvent == null) {
@@ -1352,7 +1351,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
                 }
             }
         });
-        RxBus.getInstance().register(BarcodeInfo.class).subscribe(new Consumer<BarcodeInfo>() {
+        RxBus.getInstance().register(BarcodeInfo.class).compose(RxLifecycle.bind(act).withObservable()).subscribe(new Consumer<BarcodeInfo>() {
             @Override
             public void accept(BarcodeInfo barcodeInfo) {
                 if (barcodeInfo != null && barcodeInfo.getType() == 25) {
@@ -1426,7 +1425,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
         });
         // A batch scan runs with the count threshold off. Each code is applied first, then one
         // forced validation covers the whole batch.
-        RxBus.getInstance().register(ScanHelperInfo.class).subscribe(new Consumer<ScanHelperInfo>() {
+        RxBus.getInstance().register(ScanHelperInfo.class).compose(RxLifecycle.bind(act).withObservable()).subscribe(new Consumer<ScanHelperInfo>() {
             @Override
             public void accept(ScanHelperInfo scanHelperInfo) {
 
@@ -1481,7 +1480,7 @@ public class DeliveryDetailModel implements ScanFunction.ScanFuncionInterface, S
         });
         // Applies box adds and removes. A box already marked scanned cannot be added again, and a
         // box that was never scanned cannot be removed.
-        RxBus.getInstance().register(ScanBoxHelperInfo.class).subscribe(new Consumer<ScanBoxHelperInfo>() {
+        RxBus.getInstance().register(ScanBoxHelperInfo.class).compose(RxLifecycle.bind(act).withObservable()).subscribe(new Consumer<ScanBoxHelperInfo>() {
             @Override
             public void accept(ScanBoxHelperInfo scanHelperInfo) {
                 List<ScanBoxObservable> infos = scanHelperInfo.getBarcodeInfos();
