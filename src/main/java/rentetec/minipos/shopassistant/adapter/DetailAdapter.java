@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.nekocode.rxlifecycle.RxLifecycle;
 import cn.seltania.epos.logistics.bean.ItemDetailList;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityPresenter;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
@@ -100,7 +101,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
         if (holder.disposable != null) {
             holder.disposable.dispose();
         }
-        holder.disposable = RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
+        holder.disposable = RxBus.getInstance().register(MsgEvent.class).compose(RxLifecycle.bind(act).withObservable()).subscribe(new Consumer<MsgEvent>() {
             @Override
             public void accept(MsgEvent msgEvent) throws Exception {
                 if (msgEvent == null) {

@@ -1,5 +1,6 @@
 package rentetec.minipos.shopassistant.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.nekocode.rxlifecycle.RxLifecycle;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityPresenter;
 import cn.seltania.epos.logistics.core.authority.CheckModuleAuthorityView;
 import cn.seltania.epos.logistics.core.custom.RecycleViewOnItemClick;
@@ -206,8 +208,8 @@ public class DetailBarCodeAdapter extends RecyclerView.Adapter<DetailBarCodeAdap
         public MyViewHolder(View itemView, ItemBarcodeDetailLayoutBinding binding) {
             super(itemView);
             this.binding = binding;
-            // Each holder subscribes once at creation and the subscription is never disposed.
-            RxBus.getInstance().register(MsgEvent.class).subscribe(new Consumer<MsgEvent>() {
+            // Each holder subscribes once at creation; the subscription ends when the screen is destroyed.
+            RxBus.getInstance().register(MsgEvent.class).compose(RxLifecycle.bind((Activity) context).withObservable()).subscribe(new Consumer<MsgEvent>() {
                 @Override
                 public void accept(MsgEvent msgEvent) throws Exception {
                     if (msgEvent == null) {
