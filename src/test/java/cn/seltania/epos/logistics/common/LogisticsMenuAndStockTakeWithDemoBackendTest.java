@@ -19,6 +19,7 @@ import cn.seltania.epos.cashier.core.config.ServiceAddressPreferences;
 import cn.seltania.epos.logistics.LogisticsPlugin;
 import cn.seltania.epos.logistics.R;
 import cn.seltania.epos.logistics.common.adapter.EntryRecordAdapter;
+import cn.seltania.epos.logistics.common.adapter.InventoryAreaListAdapter;
 import cn.seltania.epos.logistics.common.entity.BaseIdQueryRequest;
 import cn.seltania.epos.logistics.common.entity.NetResult;
 import cn.seltania.epos.logistics.common.entity.PostEntity;
@@ -40,9 +41,14 @@ import cn.seltania.epos.logistics.core.source.remote.RollInventoryRemoteDataSour
 import cn.seltania.epos.logistics.core.utils.AppStaticData;
 import cn.seltania.epos.logistics.core.utils.LogisticsItemUtils;
 import cn.seltania.epos.logistics.dagger.net.ComApi;
+import cn.seltania.epos.logistics.entity.BarCode;
+import cn.seltania.epos.logistics.entity.UniqueBarCode;
+import cn.seltania.epos.logistics.entity.helper.UniqueCodeDBHelper;
 import cn.seltania.epos.logistics.inventory.InventoryOrderGoodsInfo;
 import cn.seltania.epos.logistics.inventory.activity.AddCountingPlansActivity;
+import cn.seltania.epos.logistics.inventory.activity.GeliyaInventoryOrderDetailActivity;
 import cn.seltania.epos.logistics.inventory.activity.InventoryOrderDetailActivity;
+import cn.seltania.epos.logistics.inventory.adapter.InventoryGoodsDetailAdapter;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryBillDetailResponse;
 import cn.seltania.epos.logistics.inventory.order.entity.InventoryDetailCommitRequest;
 import cn.seltania.epos.logistics.inventory.plan.entity.InventoryPlanDetailResponse;
@@ -76,8 +82,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import trade.juniu.model.cache.IpAddressPreferences;
+import trade.juniu.model.cache.LoginInfoPreferences;
 import trade.juniu.model.entity.logistics.inventory.req.TumblePdStockReq;
 import trade.juniu.model.entity.logistics.inventory.response.TumblePdStockResp;
 import trade.juniu.model.entity.logistics.selfbuild.SelfBuildCountOfStatus;
@@ -415,6 +423,44 @@ public class LogisticsMenuAndStockTakeWithDemoBackendTest {
         for (InventoryDetailCommitRequest.Goods.GoodsDetails colour : colours) {
             assertEquals(colour.getColor().equals("C01") ? 2 : 3, colour.getQuantity());
         }
+    }
+
+    /** L4 by partitions: deleting a partition keeps the stored codes of the goods' size counted in another one. */
+    @Test
+    public void deletingAPartitionKeepsTheCodesOfASizeInAnother() {
+        String company = "C01", channel = "S01", account = "demo";
+        LoginInfoPreferences.get().setCompanyCode(company);
+        LoginInfoPreferences.get().setChannelcode(channel);
+        LoginInfoPreferences.get().setLoginAccount(account);
+        UniqueCodeDBHelper codes = UniqueCodeDBHelper.getDbHelper(RuntimeEnvironment.getApplication());
+        codes.deleteByCompany();
+        InventoryOrderGoodsInfo shirt = new InventoryOrderGoodsInfo("T-shirt", "G001", "TS100");
+        for (String size : new String[] {"M", "L"}) {
+            GoodsSizeInfo row = new GoodsSizeInfo();
+            row.setGoodsNo("TS100");
+            row.setColor("C01");
+            row.setLng("std");
+            row.setSize(size);
+            row.getAreaId().put(size.equals("M") ? 1 : 2, 1);
+            row.getAreaId().remove(0);
+            shirt.getSizeInfos().add(row);
+            BarCode barCode = new BarCode();
+            barCode.setColorCode("C01");
+            barCode.setLng("std");
+            barCode.setSize(size);
+            UniqueBarCode code = new UniqueBarCode(company, channel, account, "PD-A", "U-" + size, "TS100", 0);
+            code.setBarCode(barCode);
+            codes.insertUniqueBarCode(code);
+        }
+        GeliyaInventoryOrderDetailActivity detail = new GeliyaInventoryOrderDetailActivity();
+        detail.mTaskId = "PD-A";
+        detail.mGoodsInfos = new ObservableArrayList<>();
+        detail.mGoodsInfos.add(shirt);
+        detail.mGoodsDetailAdapter = new InventoryGoodsDetailAdapter(detail.mGoodsInfos, null, "PD-A");
+        ReflectionHelpers.setField(detail, "areaItemEntityList", new ArrayList<>());
+        ReflectionHelpers.setField(detail, "areaListAdapter", new InventoryAreaListAdapter(new ArrayList<>()));
+        ReflectionHelpers.callInstanceMethod(detail, "deleteArea", ReflectionHelpers.ClassParameter.from(int.class, 1));
+        assertEquals(Collections.singletonList("U-L"), codes.selectBillUniqueCode(company, channel, account, "PD-A", null));
     }
 
     /** L4: an entry record deleted while the records are filtered stays deleted once the filter is cleared. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
+import cn.seltania.epos.logistics.core.entity.common.GoodsSizeInfo;
+import cn.seltania.epos.logistics.entity.BarCode;
 import cn.seltania.epos.logistics.entity.UniqueBarCode;
 import cn.seltania.epos.logistics.entity.UniqueCode;
 import cn.seltania.epos.logistics.entity.db.DaoMaster;
@@ -119,6 +121,23 @@ public class UniqueCodeDBHelper {
                     UniqueBarCodeDao.Properties.RelateDbKey.eq(dbKey),
                     UniqueBarCodeDao.Properties.GoodsNo.eq(goodsNo)
             ).buildDelete().executeDeleteWithoutDetachingEntities();
+        }
+    }
+
+    /**
+     * Deletes the bill's stored codes of one size row (goods number, colour code, cup type and
+     * size, as kept in each code's barcode), leaving the codes of the goods' other sizes.
+     */
+    public void deleteBarCodeBySize(String company, String channel, String account, String taskId, Long dbKey, GoodsSizeInfo size) {
+        for (UniqueBarCode code : mUniqueBarCodeDao.queryBuilder().where(
+                UniqueBarCodeDao.Properties.CompanyCode.eq(company),
+                UniqueBarCodeDao.Properties.ChannelCode.eq(channel),
+                UniqueBarCodeDao.Properties.GoodsNo.eq(size.getGoodsNo())).list()) {
+            BarCode barCode = code.getBarCode();
+            if (barCode != null && TextUtils.equals(barCode.getColorCode(), size.getColor())
+                    && TextUtils.equals(barCode.getLng(), size.getLng()) && TextUtils.equals(barCode.getSize(), size.getSize())) {
+                deleteBarCode(code.getUniqueCode(), company, channel, account, taskId, dbKey);
+            }
         }
     }
 

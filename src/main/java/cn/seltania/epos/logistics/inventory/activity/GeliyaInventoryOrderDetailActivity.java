@@ -153,10 +153,10 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                     } else {
                         //单分区  可以删除
                         UniqueCodeDBHelper dbHelper = UniqueCodeDBHelper.getDbHelper(this);
-                        dbHelper.deleteBarCodeByGoodsNo(LoginInfoPreferences.get().getCompanyCode(),
+                        dbHelper.deleteBarCodeBySize(LoginInfoPreferences.get().getCompanyCode(),
                                 LoginInfoPreferences.get().getChannelcode(),
                                 LoginInfoPreferences.get().getLoginAccount(),
-                                mTaskId, mDbKey, goodsSizeInfo.getGoodsNo());
+                                mTaskId, mDbKey, goodsSizeInfo);
                         goodsSizeInfoIt.remove();
                     }
                 }
@@ -343,9 +343,9 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                     if (sizeInfo.getAreaId().containsKey(actionEvent.getAreaId()) && sizeInfo.getAreaId().size() == 1) {
                         //删除
                         UniqueCodeDBHelper dbHelper = UniqueCodeDBHelper.getDbHelper(this);
-                        dbHelper.deleteBarCodeByGoodsNo(LoginInfoPreferences.get().getCompanyCode(),
+                        dbHelper.deleteBarCodeBySize(LoginInfoPreferences.get().getCompanyCode(),
                                 LoginInfoPreferences.get().getChannelcode(),
-                                LoginInfoPreferences.get().getLoginAccount(), mTaskId, mDbKey, sizeInfo.getGoodsNo());
+                                LoginInfoPreferences.get().getLoginAccount(), mTaskId, mDbKey, sizeInfo);
                         sizeInfoIt.remove();
                     } else {
                         removeArea(sizeInfo, actionEvent.getAreaId());
@@ -375,9 +375,9 @@ public class GeliyaInventoryOrderDetailActivity extends InventoryOrderDetailActi
                         }
                         //需要删除
                         UniqueCodeDBHelper dbHelper = UniqueCodeDBHelper.getDbHelper(this);
-                        dbHelper.deleteBarCodeByGoodsNo(LoginInfoPreferences.get().getCompanyCode(),
+                        dbHelper.deleteBarCodeBySize(LoginInfoPreferences.get().getCompanyCode(),
                                 LoginInfoPreferences.get().getChannelcode(),
-                                LoginInfoPreferences.get().getLoginAccount(), mTaskId, mDbKey, sizeInfo.getGoodsNo());
+                                LoginInfoPreferences.get().getLoginAccount(), mTaskId, mDbKey, sizeInfo);
                         sizeInfoIt.remove();
                     }
                 }
