@@ -123,23 +123,21 @@ public class BarCodeDBHelper {
             // unit per row.
             synchronized (stmt) {
                 for (DownBarCode.BarcodesBean barCodeBean : resultList) {
-                    stmt.bindString(1,barCodeBean.getGoodsNo());
-                    stmt.bindString(2,barCodeBean.getGoodsName());
-                    // A null barcode or field name is left unbound, which SQLite treats as NULL;
+                    // A null text field is left unbound, which SQLite treats as NULL;
                     // clearBindings below keeps a previous row's value from leaking into the next
                     // row.
+                    if(barCodeBean.getGoodsNo()!=null) stmt.bindString(1,barCodeBean.getGoodsNo());
+                    if(barCodeBean.getGoodsName()!=null) stmt.bindString(2,barCodeBean.getGoodsName());
                     if(barCodeBean.getBarcode()!=null){
                         stmt.bindString(3,barCodeBean.getBarcode());
                     }
-                    stmt.bindString(4,barCodeBean.getColor());
-                    stmt.bindString(5,barCodeBean.getSize());
-                    stmt.bindString(6,barCodeBean.getLng());
+                    if(barCodeBean.getColor()!=null) stmt.bindString(4,barCodeBean.getColor());
+                    if(barCodeBean.getSize()!=null) stmt.bindString(5,barCodeBean.getSize());
+                    if(barCodeBean.getLng()!=null) stmt.bindString(6,barCodeBean.getLng());
                     if(barCodeBean.getFieldName()!=null){
                         stmt.bindString(7,barCodeBean.getFieldName());
                     }
-                    // getPrice is bound as a double; a boxed null price would throw here, abort
-                    // the loop and roll back the whole batch because setTransactionSuccessful is
-                    // skipped.
+                    // getPrice is a primitive float, so it is always bound.
                     stmt.bindDouble(8,barCodeBean.getPrice());
                     stmt.execute();
                     stmt.clearBindings();
@@ -147,10 +145,10 @@ public class BarCodeDBHelper {
             }
 
             // Only reached when every row inserted; any exception skips this, so endTransaction
-            // rolls back all rows from this call.
+            // rolls back all rows from this call, and the exception goes on to the caller.
             barCodeDao.getDatabase().setTransactionSuccessful();
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }finally {
             L.e("insertTx:" + (System.currentTimeMillis() - l));
             // Always ends the transaction, committing or rolling back depending on whether

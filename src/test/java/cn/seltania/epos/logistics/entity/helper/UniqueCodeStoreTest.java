@@ -3,6 +3,7 @@ package cn.seltania.epos.logistics.entity.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.seltania.epos.logistics.core.entity.barcode.DownBarCode;
 import cn.seltania.epos.logistics.entity.Inventory;
 import cn.seltania.epos.logistics.entity.UniqueBarCode;
 import cn.seltania.epos.logistics.entity.UniqueCode;
@@ -23,8 +24,8 @@ import trade.juniu.model.cache.LoginInfoPreferences;
  * The unique codes an order's scans leave on the device, through UniqueCodeDBHelper and the
  * module's greenDAO store: a stock-take's codes by its local key, checked off after the server
  * has validated them, and a send order's codes by task, one row a code, the order's own codes
- * kept apart from the scanned ones; and a stock-take's counted rows through InventorytDBHelper,
- * one row an order's barcode.
+ * kept apart from the scanned ones; a stock-take's counted rows through InventorytDBHelper,
+ * one row an order's barcode; and the barcode download cache's rows through BarCodeDBHelper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UniqueCodeStoreTest {
@@ -79,6 +80,25 @@ public class UniqueCodeStoreTest {
         List<Inventory> rows = counts.selectByInventoryOrder("PD1");
         assertEquals(1, rows.size());
         assertEquals(3, rows.get(0).getScanCount());
+    }
+
+    @Test
+    public void aDownloadedRowWithoutANameIsStoredOrItsFailureReachesTheCaller() {
+        BarCodeDBHelper cache = BarCodeDBHelper.getDbHelper(RuntimeEnvironment.getApplication());
+        cache.delByTemp("C01", "S01");
+        DownBarCode.BarcodesBean row = new DownBarCode.BarcodesBean();
+        row.setGoodsNo("TS100");
+        row.setBarcode("6900000000011");
+        row.setColor("01-White");
+        row.setSize("M");
+        row.setLng("");
+        row.setPrice(99f);
+        try {
+            cache.insertDbByStatement(Collections.singletonList(row));
+        } catch (RuntimeException failed) {
+            return;
+        }
+        assertEquals(1, cache.countByTemp("C01", "S01"));
     }
 
     private static List<String> sorted(List<String> codes) {
