@@ -18,7 +18,7 @@ import trade.juniu.model.http.usecase.UseCase;
  * 快捷收银，校验优惠券
  */
 
-public class VerifyCouponUseCase extends UseCase<CouponModel> {
+public class VerifyCouponUseCase extends UseCase<HttpResult<CouponModel>, CouponQueryBody> {
 
     /**
      * Call setParameter before each execution, because the observable reads this field when it is
