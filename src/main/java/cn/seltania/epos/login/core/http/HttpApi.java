@@ -120,6 +120,6 @@ public interface HttpApi {
      * 解除盒子绑定
      * */
     @POST("unbindContractMachine")
-    Observable<HttpResult<AppUpdateModel>> unbindContractMachine(@Body HttpRequest request);
+    Observable<HttpResult<CompanyModel>> unbindContractMachine(@Body HttpRequest request);
 
 }

@@ -153,4 +153,17 @@ public class LoginVerifyViewModelTest {
         assertEquals(server.url("/pda/mr/").toString(), IpAddressPreferences.get().getIpAddressPDA());
         assertEquals("cashier1", viewModel.queryAccount("cash").get(0));
     }
+
+    @Test
+    public void anUnbindingTheServerConfirmsIsReported() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":20000,\"data\":{\"companys\":[]}}"));
+        DeviceViewModel device = new DeviceViewModel();
+        device.getAction().observeForever(results::add);
+        device.unbindContractMachine("C01", false);
+        waitFor(results);
+        assertEquals(DeviceViewModel.ACTION_UNBINDED, results.get(0));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/unbindContractMachine", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("\"companyCode\":\"C01\""));
+    }
 }
