@@ -1935,7 +1935,6 @@ public final class R2 {
         @IdRes public static final int btn_cancel = 9220;
         @IdRes public static final int btn_ensure = 9221;
         @IdRes public static final int btn_input = 9222;
-        @IdRes public static final int btn_search = 9223;
         @IdRes public static final int btn_submit = 9224;
         @IdRes public static final int btn_sure = 9225;
         @IdRes public static final int btn_sure_send_out = 9226;
@@ -1964,7 +1963,7 @@ public final class R2 {
         @IdRes public static final int edt_count = 9249;
         @IdRes public static final int edt_exchange_rate = 9250;
         @IdRes public static final int edt_goodsNo = 9251;
-        @IdRes public static final int edt_goods_no_name = 9252;
+        @IdRes public static final int edt_goodsNoName = 9252;
         @IdRes public static final int edt_input = 9253;
         @IdRes public static final int edt_inputGoods = 9254;
         @IdRes public static final int edt_inputStorageCode = 9255;
@@ -2338,6 +2337,7 @@ public final class R2 {
         @IdRes public static final int iv_edit = 9701;
         @IdRes public static final int ll_content = 9702;
         @IdRes public static final int tv_confirm = 9703;
+        @IdRes public static final int iv_scanBarcode = 9704;
     }
     /**
      * Values in this class run from 1205 to 1453 in steps of exactly one, with no gaps or repeats.

@@ -52,9 +52,9 @@ public class SearchStorageByGoodsFragment extends BaseAppFragment {
 
     @BindView(R2.id.edt_barcode)
     EditTextWithClearIcon edtBarcode;
-    @BindView(R2.id.edt_goods_no_name)
+    @BindView(R2.id.edt_goodsNoName)
     EditTextWithClearIcon edtGoodsNoName;
-    @BindView(R2.id.iv_scan_barcode)
+    @BindView(R2.id.iv_scanBarcode)
     ImageView ivScanBarcode;
     @BindView(R2.id.nsv)
     NestedScrollView nsv;
@@ -142,7 +142,7 @@ public class SearchStorageByGoodsFragment extends BaseAppFragment {
         }
     }
 
-    @OnClick(R2.id.btn_search)
+    @OnClick(R2.id.tv_search)
     void search() {
         // Typed text with no resolved goods is resolved first. Otherwise the raw inputs are sent
         // directly.
