@@ -33,6 +33,7 @@ import cn.seltania.epos.logistics.common.event.MsgEvent;
 import cn.seltania.epos.logistics.electricity.activity.ChooseClerkActivity;
 import cn.seltania.epos.logistics.electricity.activity.ElectronicSendOutActivity;
 import cn.seltania.epos.logistics.electricity.activity.InputLogisticsOrderNoActivity;
+import cn.seltania.epos.logistics.electricity.activity.InspectionOnlineElectronicOrderActivity;
 import cn.seltania.epos.logistics.electricity.activity.PreSaleLiftActivity;
 import cn.seltania.epos.logistics.inventory.activity.InventoryActivity;
 import cn.seltania.epos.logistics.kingshop.activity.KingShopContainerActivity;
@@ -269,6 +270,13 @@ public class LogisticsJobsWithDemoBackendTest {
         RxBus.getInstance().post(new MsgEvent<String>(8, 8, "{}"));
         otherScreen.dispose();
         assertEquals(1, heard.size());
+    }
+
+    @Test
+    public void theSendOutsCheckGoodsOpensTheInspectionWithItsSelectAll() throws Exception {
+        choose("4", 17, "M-EWAYBILL", "M-LOG");
+        Activity inspection = open(InspectionOnlineElectronicOrderActivity.class, new Intent());
+        assertTrue(inspection.findViewById(R.id.ll_select_all).hasOnClickListeners());
     }
 
     @Test

@@ -126,7 +126,7 @@ public class InspectionOnlineElectronicOrderActivity_ViewBinding implements Unbi
         target.onSureInputBarCode();
       }
     });
-    view = Utils.findRequiredView(source, 3455, "method 'selectAll'");
+    view = Utils.findRequiredView(source, R.id.ll_select_all, "method 'selectAll'");
     viewd7f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
