@@ -1763,9 +1763,11 @@ public final class DemoShop {
                 }
             } else {
                 for (JSONObject sale : records("sales")) {
-                    // the detail screens name the sale by its guid as sheetNo
+                    // the detail screens name the sale by its guid as sheetNo; a return finds it
+                    // by a sold piece's unique code too
                     String sheetNo = text(req.get("sheetNo"));
-                    if (sale.getString("sheetId").equals(sheetId) || sale.getString("guid").equals(text(req.get("guid"))) || sale.getString("guid").equals(sheetNo)) {
+                    if (sale.getString("sheetId").equals(sheetId) || sale.getString("guid").equals(text(req.get("guid"))) || sale.getString("guid").equals(sheetNo)
+                            || soldPiece(lines.getJSONObject(sale.getString("sheetId")), text(req.get("uniqueCode")))) {
                         kept = lines.getJSONObject(sale.getString("sheetId"));
                     }
                 }
@@ -1774,6 +1776,16 @@ public final class DemoShop {
                 return refuse(REFUSED, "no sale " + sheetId);
             }
             return ok(detailOf(kept));
+        }
+
+        /** Whether a kept sale has a line of the piece with this unique code. */
+        boolean soldPiece(JSONObject kept, String uniqueCode) {
+            for (Object o : kept == null || uniqueCode.isEmpty() ? new JSONArray() : kept.getJSONArray("lines")) {
+                if (uniqueCode.equals(((JSONObject) o).getString("uniqueCode"))) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         /** A kept sale as its detail (and its printed slip) reads it. */

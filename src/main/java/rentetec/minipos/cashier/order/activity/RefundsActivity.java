@@ -1223,7 +1223,7 @@ public class RefundsActivity extends BaseAppActivity implements ICustomizationAc
             // The point balance comes from the message, so the point check works even before
             // member info is loaded.
             vipCardPointBalance = msg.getVipCardPointBalance();
-            viewModel.requestRefundsInfo(msg.getSalesNumber(), null, msg.getSpecialTicketId(), msg.getSpecialSheetKeyWord(), msg.getCrossSheetId());
+            viewModel.requestRefundsInfo(msg.getSalesNumber(), null, msg.getSpecialTicketId(), msg.getSpecialSheetKeyWord(), msg.getCrossSheetId(), null);
             EventBus.getDefault().removeStickyEvent(msg);
         }
     }

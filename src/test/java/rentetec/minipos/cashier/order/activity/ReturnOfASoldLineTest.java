@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import rentetec.minipos.cashier.data.event.MsgQuery;
@@ -111,8 +112,8 @@ public class ReturnOfASoldLineTest {
         ServiceAddressPreferences.get().clear();
     }
 
-    @Test
-    public void theReturnScreenListsTheSoldLine() throws Exception {
+    /** Signs in on the demo company and sells the shirt in cash; the sale's sheet number. */
+    private String sell(int quantity, String uniqueCode) throws Exception {
         CompanyModel.CompanysBean company = JSON.parseObject(backend.company().toJSONString(), CompanyModel.CompanysBean.class);
         Outcome<User> user = new Outcome<>();
         new LoginVerifyRemoteDataSource(tips).login("demo", "demo123", "M-1", company, user);
@@ -129,7 +130,8 @@ public class ReturnOfASoldLineTest {
             Thread.sleep(10);
         }
         SaleSheetGoodsReq line = new SaleSheetGoodsReq(scanned.get(0));
-        line.setQuantity(2);
+        line.setQuantity(quantity);
+        line.setUniqueCode(uniqueCode);
         SaleSheetReq sheet = new SaleSheetReq();
         sheet.setSaleSheetGoods(Collections.singletonList(line));
         RetailPayReq cash = new RetailPayReq();
@@ -141,7 +143,12 @@ public class ReturnOfASoldLineTest {
         purchase.setPayments(Collections.singletonList(cash));
         Outcome<BaseSaleSheet> sold = new Outcome<>();
         new SettleRemoteDataSource(tips).checkSale(purchase, sold);
-        String sheetId = sold.await().getSheetId();
+        return sold.await().getSheetId();
+    }
+
+    @Test
+    public void theReturnScreenListsTheSoldLine() throws Exception {
+        String sheetId = sell(2, null);
 
         MsgQuery open = new MsgQuery(2184);
         open.setSalesNumber(sheetId);
@@ -170,5 +177,25 @@ public class ReturnOfASoldLineTest {
         ((EditText) row.itemView.findViewById(rentetec.minipos.cashier.R.id.etRemark)).setText("Too small");
         assertEquals("Too small", screen.refundsModels.get(1).getShoppingCartModel().getNotes());
         assertEquals(firstNotes, screen.refundsModels.get(0).getShoppingCartModel().getNotes());
+    }
+
+    @Test
+    public void aSaleIsFoundForReturnByItsPiecesUniqueCodeAlone() throws Exception {
+        sell(1, "U20261201007");
+
+        // the unique code searched by itself, with the sale and ticket fields empty
+        ActivityController<RefundsActivity> controller = Robolectric.buildActivity(RefundsActivity.class).setup();
+        RefundsActivity screen = controller.get();
+        try {
+            screen.viewModel.requestRefundsList(3, null, null, "U20261201007", null);
+            for (int i = 0; i < 500 && screen.refundsModels.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(1, screen.refundsModels.size());
+            assertEquals("U20261201007", screen.refundsModels.get(0).getShoppingCartModel().getUniqueCode());
+        } finally {
+            controller.destroy(); // off the bus, so the other case's screen gets its sale
+        }
     }
 }

@@ -299,9 +299,9 @@ public class RefundsViewModel extends BaseViewModel {
     /**
      * 查询商品和支付方式信息
      */
-    public void requestRefundsInfo(String sheetId, String waterCode, String specialSheetGuid, String specialSheetId, String crossSheetId) {
-        // 原单退货， 单号、水单号和交叉单号至少必填一个
-        if (StringUtils.isEmpty(sheetId) && StringUtils.isEmpty(waterCode) && StringUtils.isEmpty(crossSheetId)) {
+    public void requestRefundsInfo(String sheetId, String waterCode, String specialSheetGuid, String specialSheetId, String crossSheetId, String uniqueCode) {
+        // 原单退货， 单号、水单号、唯一码和交叉单号至少必填一个
+        if (StringUtils.isEmpty(sheetId) && StringUtils.isEmpty(waterCode) && StringUtils.isEmpty(crossSheetId) && StringUtils.isEmpty(uniqueCode)) {
             showToastMessage(ResourceFactory.getString(R.string.cashier_enter_sales_receipt_or_ticket) + ResourceFactory.getString(R.string.model_or_unique_code) + ResourceFactory.getString(R.string.cashier_cross_sheet_id_or));
             return;
         }
@@ -309,6 +309,7 @@ public class RefundsViewModel extends BaseViewModel {
         getRefundsInfoReq.setSpecialSheetGuid(specialSheetGuid);
         getRefundsInfoReq.setSpecialSheetId(specialSheetId);
         getRefundsInfoReq.setCrossSheetId(crossSheetId);
+        getRefundsInfoReq.setUniqueCode(uniqueCode);
 
         saleRefundsRepo.getGoodsInfo(getRefundsInfoReq, e -> {
                     clean();
@@ -2107,8 +2108,7 @@ public class RefundsViewModel extends BaseViewModel {
                 }
                 break;
         }
-        // The unique code is only validated here and is not passed on to the lookup.
-        requestRefundsList(sheetId, waterCode, crossSheetId);
+        requestRefundsInfo(sheetId, waterCode, null, null, crossSheetId, uniqueCode);
     }
 
     /**
@@ -2117,7 +2117,7 @@ public class RefundsViewModel extends BaseViewModel {
      * @param sheetId 小票单号
      */
     public void requestRefundsList(String sheetId, String waterCode, String crossSheetId) {
-        requestRefundsInfo(sheetId, waterCode, null, null, crossSheetId);
+        requestRefundsInfo(sheetId, waterCode, null, null, crossSheetId, null);
     }
 
 }

@@ -6,14 +6,15 @@ package cn.seltania.epos.cashier.core.entity.req;
 public class GetRefundsInfoReq {
 
     /**
-     * Only sheetId and ticketId are set by the constructor; the cross sheet and special sheet
-     * fields stay null unless set.
+     * Only sheetId and ticketId are set by the constructor; the cross sheet, special sheet and
+     * unique code fields stay null unless set.
      */
     private String crossSheetId;
     private String sheetId;
     private String specialSheetGuid;
     private String specialSheetId;
     private String ticketId;
+    private String uniqueCode;
 
     /**
      * Either argument may be null; nothing here requires one of them to be present.
@@ -61,5 +62,13 @@ public class GetRefundsInfoReq {
 
     public void setTicketId(String ticketId) {
         this.ticketId = ticketId;
+    }
+
+    public String getUniqueCode() {
+        return uniqueCode;
+    }
+
+    public void setUniqueCode(String uniqueCode) {
+        this.uniqueCode = uniqueCode;
     }
 }
