@@ -93,12 +93,30 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
 
     private boolean isLoading = false;
 
+    /**
+     * The system recreates the dialog with this constructor (after a rotation, say); what its
+     * arguments keep sets it up again in onBeforeCreateDialog.
+     */
+    public UploadPhotoDialogFragment() {
+    }
+
     public UploadPhotoDialogFragment(boolean isDepositPhoto) {
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("isDepositPhoto", isDepositPhoto);
+        setArguments(arguments);
+    }
+
+    @Override
+    protected void onBeforeCreateDialog() {
+        folder = getArguments().getString("folder");
+        depositGuid = getArguments().getString("depositGuid");
+        photoUrl = getArguments().getString("photoUrl", photoUrl);
+        title = getArguments().getString("title", title);
         setCancelable(false);
         setNagativeBtnGone();
 
         // 设置按钮
-        if (isDepositPhoto) {
+        if (getArguments().getBoolean("isDepositPhoto")) {
             setPositiveBtnGone();
         }else {
             setPositiveText(ResourceFactory.getString(R.string.infrastructure_back));
@@ -355,9 +373,12 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
                 .build();
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
+            // A dialog that the system recreated has no listener: its host set it.
             @Override
             public void onFailure(Call call, IOException e) {
-                actionListener.uploadFail(e.getMessage());
+                if (actionListener != null) {
+                    actionListener.uploadFail(e.getMessage());
+                }
             }
 
             @Override
@@ -367,8 +388,10 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
                     String drawerPhotoUrl = LoginInfoPreferences.get().getPictureServerUrl()+"/LoadPhoto?goodsno=%s&folderName=%s";
                     drawerPhotoUrl = String.format(drawerPhotoUrl, depositGuid,folderNamePath);
                     final String photoUrl = drawerPhotoUrl;
-                    actionListener.uploadSuccess(depositGuid,photoUrl);
-                } else {
+                    if (actionListener != null) {
+                        actionListener.uploadSuccess(depositGuid,photoUrl);
+                    }
+                } else if (actionListener != null) {
                     actionListener.uploadFail(response.message());
                 }
             }
@@ -383,6 +406,7 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
             return;
         }
         this.photoUrl=url;
+        getArguments().putString("photoUrl", url);
 
         ivLoading.clearAnimation();
         ivLoading.setVisibility(View.GONE);
@@ -479,12 +503,20 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
 
     }
 
+    @Override
+    public void setTitle(String title) {
+        super.setTitle(title);
+        getArguments().putString("title", title);
+    }
+
     /**
      * 初始化视图数据
      */
     public void initDialogData(String folder,String depositGuid){
         this.depositGuid=depositGuid;
         this.folder = folder;
+        getArguments().putString("folder", folder);
+        getArguments().putString("depositGuid", depositGuid);
     }
 
     /**
@@ -493,8 +525,11 @@ public class UploadPhotoDialogFragment extends BaseBlurDialogFragment {
     public void initDialogData(String folder,String depositGuid, String photoUrl){
         this.folder = folder;
         this.depositGuid=depositGuid;
+        getArguments().putString("folder", folder);
+        getArguments().putString("depositGuid", depositGuid);
         if(!StringUtils.isEmpty(photoUrl)){
             this.photoUrl=photoUrl;
+            getArguments().putString("photoUrl", photoUrl);
         }
 
     }
