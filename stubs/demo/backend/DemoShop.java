@@ -1780,7 +1780,10 @@ public final class DemoShop {
 
         /** Whether a kept sale has a line of the piece with this unique code. */
         boolean soldPiece(JSONObject kept, String uniqueCode) {
-            for (Object o : kept == null || uniqueCode.isEmpty() ? new JSONArray() : kept.getJSONArray("lines")) {
+            if (kept == null || uniqueCode.isEmpty()) {
+                return false;
+            }
+            for (Object o : kept.getJSONArray("lines")) {
                 if (uniqueCode.equals(((JSONObject) o).getString("uniqueCode"))) {
                     return true;
                 }

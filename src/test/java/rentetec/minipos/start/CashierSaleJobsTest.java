@@ -38,6 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import cn.seltania.epos.cashier.core.adapter.SettingBusinessManAdapter;
+import cn.seltania.epos.cashier.core.config.PermissionConstants;
 import cn.seltania.epos.cashier.core.entity.ShoppingCarModel;
 import cn.seltania.epos.cashier.core.entity.promotion.SalesPromSheetRecord;
 import cn.seltania.epos.cashier.core.entity.promotion.VipContent;
@@ -134,14 +135,12 @@ public class CashierSaleJobsTest {
         // C4 on a channel that allows deposit photos: a sheet's photo button opens the upload
         // dialog; the screen turns with it open and the system shows it again, its title and back
         // button kept
-        cn.seltania.epos.cashier.core.config.PermissionConstants.configAndChannelPermission.put("CHANNEL_DEPOSITCANUPLOADPICTURE", "1");
+        PermissionConstants.configAndChannelPermission.put("CHANNEL_DEPOSITCANUPLOADPICTURE", "1");
         steps(start, "tap tv_saletype", "wait 800", "pick recycleview 10", "wait 2000",
                 "tap btn_reset_search", "type tv_date", "tap btn_search", "wait 1200", "tap ly_photo", "wait 1000");
         assertEquals("Back", text(start, "btnPositive"));
-        java.util.Deque<org.robolectric.android.controller.ActivityController<?>> activities =
-                org.robolectric.util.ReflectionHelpers.getField(start, "activities");
-        activities.peek().recreate();
-        steps(start, "wait 1000");
+        start.current().recreate();
+        start.settle(1000);
         assertEquals("Deposit photo", text(start, "tvTitle"));
         assertEquals("Back", text(start, "btnPositive"));
     }

@@ -55,7 +55,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import demo.backend.DemoBackend;
 
+import io.reactivex.disposables.Disposable;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -262,8 +265,8 @@ public class LogisticsJobsWithDemoBackendTest {
     @Test
     public void closingTheEwaybillSendOutLeavesOtherScreensBusSubscriptions() throws Exception {
         choose("4", 17, "M-EWAYBILL", "M-LOG");
-        java.util.List<MsgEvent> heard = new java.util.ArrayList<>();
-        io.reactivex.disposables.Disposable otherScreen = RxBus.getInstance().register(MsgEvent.class).subscribe(heard::add);
+        List<MsgEvent> heard = new ArrayList<>();
+        Disposable otherScreen = RxBus.getInstance().register(MsgEvent.class).subscribe(heard::add);
         ActivityController<ElectronicSendOutActivity> sendOut = Robolectric.buildActivity(ElectronicSendOutActivity.class, new Intent()).setup();
         settle(1500);
         sendOut.pause().stop().destroy();
